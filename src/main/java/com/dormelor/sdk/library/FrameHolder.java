@@ -1,0 +1,8 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Final class with no members; it holds no state or behaviour.
+ */
+public final class FrameHolder {
+
+}

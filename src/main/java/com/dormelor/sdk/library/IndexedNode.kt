@@ -1,0 +1,12 @@
+package com.dormelor.sdk.library
+
+import kotlinx.coroutines.InternalCoroutinesApi
+
+@InternalCoroutinesApi
+interface IndexedNode {
+    /**
+     * Nullable, so an element can exist outside any PriorityHeap.
+     */
+    var node: PriorityHeap<*>?
+    var index: Int
+}

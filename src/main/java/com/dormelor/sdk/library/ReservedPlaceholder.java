@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library;
+
+/**
+ * Final and without members, so it carries no state or behaviour.
+ */
+public final class ReservedPlaceholder {}

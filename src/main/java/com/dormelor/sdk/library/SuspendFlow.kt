@@ -1,0 +1,13 @@
+package com.dormelor.sdk.library
+
+import kotlinx.coroutines.flow.AbstractFlow
+
+/**
+ * Each collect reruns collectBlock with the collector as receiver. AbstractFlow enforces context
+ * preservation.
+ */
+class SuspendFlow<T>(val collectBlock: suspend nq0<T>.() -> Unit) : AbstractFlow<T>() {
+    override suspend fun collectSafely(collector: nq0<T>) {
+        collector.collectBlock()
+    }
+}

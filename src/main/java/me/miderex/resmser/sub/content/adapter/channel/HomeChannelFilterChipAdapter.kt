@@ -1,0 +1,106 @@
+package me.miderex.resmser.sub.content.adapter.channel
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelor.sdk.library.MathUtils
+import com.lightmemory.simon.R
+
+/**
+ * 首页频道筛选 Chip 适配器，支持标签条 COMMON 和类型条 TAG_TYPE 两种展示方式。
+ */
+class HomeChannelFilterChipAdapter(
+    private val mode: Mode,
+    private val onItemClick: (index: Int, item: String) -> Unit
+) : RecyclerView.Adapter<HomeChannelFilterChipAdapter.VH>() {
+    /**
+     * The mode is fixed per instance and chooses the home layouts and the view ids.
+     */
+    enum class Mode { COMMON, TAG_TYPE }
+    private var items: List<String> = emptyList()
+    /**
+     * Starts at 0, so the first chip is drawn as selected before any selectItem call.
+     */
+    private var selectedIndex: Int = 0
+    private var expanded: Boolean = false
+
+    fun setExpanded(value: Boolean) {
+        // The arrow depends on expanded, so a change rebinds every row. Passing the same value
+        // does nothing.
+        if (expanded == value) return
+        expanded = value
+        notifyDataSetChanged()
+    }
+
+    fun submitList(list: List<String>) {
+        // selectedIndex is kept. If the new list is shorter, no chip is drawn as selected until
+        // selectItem runs again.
+        items = list
+        notifyDataSetChanged()
+    }
+
+    fun selectItem(index: Int) {
+        // With 4 items, 6 becomes 3 and -1 becomes 0. An empty list clamps to 0.
+        val clamped = MathUtils.clamp(
+            value = index,
+            minimumValue = 0,
+            maximumValue = MathUtils.max(items.size - 1, 0)
+        )
+        val prev = selectedIndex
+        if (prev == clamped) return
+        selectedIndex = clamped
+        // Only the old and new chips rebind. The range checks skip rows outside the current list.
+        if (prev in items.indices) notifyItemChanged(prev)
+        if (selectedIndex in items.indices) notifyItemChanged(selectedIndex)
+    }
+
+    class VH(itemView: View, mode: Mode) : RecyclerView.ViewHolder(itemView) {
+        val textView: TextView = when (mode) {
+            Mode.COMMON -> itemView.findViewById(R.id.tv_chip)
+            Mode.TAG_TYPE -> itemView.findViewById(R.id.tv_tag_type)
+        }
+        /**
+         * TAG_TYPE rows have no arrow, so this stays null.
+         */
+        val arrowView: ImageView? =
+            if (mode == Mode.COMMON) itemView.findViewById(R.id.iv_anchor_arrow) else null
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
+        val layoutRes = when (mode) {
+            Mode.COMMON -> R.layout.item_home_channel_content_common
+            Mode.TAG_TYPE -> R.layout.item_home_channel_tag_type
+        }
+        val v = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false)
+        return VH(v, mode)
+    }
+
+    override fun onBindViewHolder(holder: VH, position: Int) {
+        val data = items[position]
+        val isSelected = position == selectedIndex
+
+        holder.textView.text = data
+        holder.textView.setTextColor(
+            holder.itemView.context.getColor(
+                if (isSelected) R.color.color_42BD56 else com.kwad.sdk.R.color.black
+            )
+        )
+
+        // TAG_TYPE rows keep their layout's background and never show an arrow.
+        if (mode == Mode.COMMON) {
+            holder.textView.setBackgroundResource(
+                if (isSelected) R.drawable.bg_channel_type_selector else R.drawable.bg_channel_type_normal
+            )
+            holder.arrowView?.visibility = if (expanded && isSelected) View.VISIBLE else View.GONE
+        }
+
+        holder.itemView.setOnClickListener {
+            onItemClick(position, data)
+        }
+    }
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,28 @@
+package me.miderex.resmser.sub.content.fragment.createaccount
+
+import androidx.lifecycle.Observer
+
+import com.dormelor.sdk.library.bu0
+import com.dormelor.sdk.library.cu0
+
+class FunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, cu0 {
+    override fun onChanged(t: T?) {
+        function.invoke(t)
+    }
+
+    /**
+     * Two wrappers around the same function are equal, so a new wrapper of that function matches
+     * an already registered observer.
+     */
+    override fun equals(other: Any?): Boolean {
+        return other is Observer<*> && other is cu0 && functionDelegate == other.functionDelegate
+    }
+
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+
+    override fun getFunctionDelegate(): bu0<*> {
+        return function
+    }
+}

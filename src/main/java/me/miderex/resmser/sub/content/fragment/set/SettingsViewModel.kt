@@ -1,0 +1,125 @@
+package me.miderex.resmser.sub.content.fragment.set
+
+import androidx.databinding.ObservableField
+import androidx.lifecycle.MutableLiveData
+import com.dormelor.sdk.library.jd3
+import com.dormelor.sdk.library.l02
+import com.dormelor.sdk.library.lp
+import me.miderex.resmser.callback.databind.BooleanObservableField
+import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.MutableNLiveData
+import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
+import me.miderex.resmser.sub.content.respository.PassRecordRespository
+
+/**
+ * Commands here only fire an event or set a value; the work itself is left to whoever observes
+ * these fields.
+ */
+class SettingsViewModel : RootToolbarViewModel<PassRecordRespository>() {
+
+    override fun onEdit() {
+        super.onEdit()
+        // Fires after the base class's onEdit has returned, so observers refresh after its
+        // handling.
+        refreshEvent.call()
+    }
+
+    val versionText: StringObservableField = StringObservableField()
+    val clearEvent: MutableNLiveData = MutableNLiveData()
+    val logoutEvent: MutableNLiveData = MutableNLiveData()
+    val cacheText: StringObservableField = StringObservableField()
+    val updateEvent: MutableNLiveData = MutableNLiveData()
+    val feedbackEvent: MutableNLiveData = MutableNLiveData()
+    val pushEnabled: BooleanObservableField = BooleanObservableField(false)
+    val checkedState: ObservableField<Boolean> = ObservableField(false)
+    val layoutMode: MutableLiveData<Int> = MutableLiveData()
+    val refreshEvent: MutableNLiveData = MutableNLiveData()
+
+    init {
+        //初始化标题
+        subtitle.set("设置")
+        //初始化版本信息
+        versionText.set("当前版本 ${l02.a((MyRootApplication.getContext()))}")
+        // Push starts enabled only when jd3.T() is positive; zero or a negative result leaves it
+        // off.
+        if (jd3.T() > 0) {
+            pushEnabled.set(true)
+        } else {
+            pushEnabled.set(false)
+        }
+    }
+
+    val clearCacheCommand: lp<*> = lp<Any>({
+        clearEvent.call()
+    })
+
+    val updateCommand: lp<*> = lp<Any>({
+        updateEvent.call()
+    })
+
+    val feedbackCommand: lp<*> = lp<Any>({
+        feedbackEvent.call()
+    })
+
+    val logoutCommand: lp<*> = lp<Any>({
+        logoutEvent.call()
+    })
+
+    val modeTwoCommand: lp<*> = lp<Any>({
+        // The mode commands set layoutMode to 1, 2 or 3; it holds no value until one of them runs.
+        layoutMode.value = 2
+    })
+
+    val modeOneCommand: lp<*> = lp<Any>({
+        layoutMode.value = 1
+    })
+
+    val modeThreeCommand: lp<*> = lp<Any>({
+        layoutMode.value = 3
+    })
+
+    // 空操作命令
+    val noOpCommand: lp<*> = lp<Any>({
+    })
+
+    /**
+     * The three switch states stay unset (null) until their on or off command runs, so observers
+     * see nothing before that.
+     */
+    val switchOneState: MutableLiveData<Boolean> = MutableLiveData()
+
+    val switchTwoState: MutableLiveData<Boolean> = MutableLiveData()
+
+    val switchEvent: MutableNLiveData = MutableNLiveData()
+
+    val switchThreeState: MutableLiveData<Boolean> = MutableLiveData()
+
+    val switchOneOffCommand: lp<*> = lp<Any>({
+        switchOneState.value = false
+    })
+
+    val switchOneOnCommand: lp<*> = lp<Any>({
+        switchOneState.value = true
+    })
+
+    val switchTwoOffCommand: lp<*> = lp<Any>({
+        switchTwoState.value = false
+    })
+
+    val switchTwoOnCommand: lp<*> = lp<Any>({
+        switchTwoState.value = true
+    })
+
+    val switchThreeOffCommand: lp<*> = lp<Any>({
+        switchThreeState.value = false
+    })
+
+    val switchThreeOnCommand: lp<*> = lp<Any>({
+        switchThreeState.value = true
+    })
+
+    val switchEventCommand: lp<*> = lp<Any>({
+        switchEvent.call()
+    })
+}

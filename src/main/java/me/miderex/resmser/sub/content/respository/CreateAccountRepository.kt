@@ -1,0 +1,41 @@
+package me.miderex.resmser.sub.content.respository
+
+import com.dormelor.sdk.library.m92
+import me.miderex.resmser.http.BaseInitResponse
+import me.miderex.resmser.sub.app.base.RetrofitRequestUtil
+import me.miderex.resmser.sub.app.contentEntry.create.CreateCountEntry
+import me.miderex.resmser.sub.app.contentEntry.create.QuestionEntry
+import retrofit2.http.FieldMap
+
+class CreateAccountRepository : RetrofitRequestUtil() {
+    // 创建账号
+    suspend fun getCreateAccount(param: Map<String, Any>): BaseInitResponse<CreateCountEntry> {
+        // Creating an account calls apiService.login, while the create-and-sign-in call below uses
+        // registerUser.
+        return request { apiService.login(param) }
+    }
+
+    // 创建账号并登录
+    suspend fun getCreateAccountAndSignIn(param: Map<String, Any>): BaseInitResponse<CreateCountEntry> {
+        return request { apiService.registerUser(param) }
+    }
+
+    /**
+     * This method and the three below skip request and return the apiService result directly.
+     */
+    suspend fun submitAccountFields(@FieldMap map: Map<String, Any>): BaseInitResponse<CreateCountEntry> {
+        return apiService.resetQuestion(map)
+    }
+
+    suspend fun submitAccountFieldsAlt(@FieldMap map: Map<String, Any>): BaseInitResponse<CreateCountEntry> {
+        return apiService.forgotPassword(map)
+    }
+
+    // 获取问题列表
+    suspend fun getQuestionList(@FieldMap map: Map<String, Any>): BaseInitResponse<MutableList<QuestionEntry>> {
+        return apiService.getQuestionList(map)
+    }
+
+    suspend fun getCreateAccountStatus(@FieldMap map: Map<String, Any>): BaseInitResponse<m92> =
+        apiService.recoverAccount(map)
+}

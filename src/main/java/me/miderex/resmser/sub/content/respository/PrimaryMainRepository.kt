@@ -1,0 +1,27 @@
+package me.miderex.resmser.sub.content.respository
+
+import io.reactivex.Single
+import me.miderex.resmser.http.BaseInitResponse
+import me.miderex.resmser.sub.app.base.RetrofitRequestUtil
+import me.miderex.resmser.sub.app.contentEntry.home.HomeFirstTitleEntry
+import me.miderex.resmser.sub.app.contentEntry.home.HomeHotSearchEntry
+import me.miderex.resmser.sub.app.contentEntry.user.UserInfoEntry
+
+class PrimaryMainRepository : RetrofitRequestUtil() {
+    suspend fun getPrimaryHotList(): BaseInitResponse<List<HomeHotSearchEntry>> = apiCall {
+         RetrofitRequestUtil.apiService().getHotSearch()
+    }
+
+    /**
+     * Returned as a bare Single, not through apiCall, so the caller subscribes and picks threads.
+     */
+    fun getFirstTitleList(params: Map<String, Any>): Single<BaseInitResponse<List<HomeFirstTitleEntry>>> =
+         RetrofitRequestUtil.apiService().getChannelList(params)
+
+    /**
+     * No params are passed, so which user comes back is decided outside this call.
+     */
+    suspend fun getUserInfo(): BaseInitResponse<UserInfoEntry> = apiCall {
+         RetrofitRequestUtil.apiService().getUserInfo()
+    }
+}

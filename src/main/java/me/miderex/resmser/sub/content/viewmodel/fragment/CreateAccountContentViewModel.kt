@@ -1,0 +1,220 @@
+package me.miderex.resmser.sub.content.viewmodel.fragment
+
+import android.app.Dialog
+import androidx.lifecycle.MutableLiveData
+import com.dormelor.sdk.library.AccountCreatedEvent
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.CreateAccountContentModel
+import com.dormelor.sdk.library.EmptyEvent
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.Toaster
+import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.MutableNLiveData
+import me.miderex.resmser.sub.app.base.BaseViewModel
+import me.miderex.resmser.sub.app.base.rootApplication
+import me.miderex.resmser.sub.app.widget.down.CountDownTimeView
+import me.miderex.resmser.sub.content.respository.CreateAccountRepository
+
+class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), CreateAccountContentModel {
+    /**
+     * 用户名
+     */
+    val account = StringObservableField("")
+
+    /**
+     * 密码
+     */
+    val password = StringObservableField("")
+
+    /**
+     * 旧用户ID
+     */
+    val oldUserId: StringObservableField = StringObservableField("")
+
+    val confirmPassword: StringObservableField = StringObservableField("")
+
+    /**
+     * Fired through call() as a one-off signal with no payload, like stopCountDownEvent and
+     * cancelDialogEvent.
+     */
+    val stepLockEvent = MutableNLiveData()
+
+    /**
+     * 切换界面步骤状态
+     */
+    val stepState = MutableLiveData<Int>()
+
+    val stopCountDownEvent = MutableNLiveData()
+    val messageLiveData = MutableLiveData<String>()
+
+    val cancelDialogEvent = MutableNLiveData()
+
+
+    val commandStepLock: Command<Any?> = Command { stepLockEvent.call() }
+
+    val commandPostEmpty: Command<Any?> = Command {
+        EventBus.getDefault().post(EmptyEvent())
+    }
+
+    /**
+     * stepState only ever takes 1 to 4, one value per step command.
+     */
+    val commandStepOne: Command<Any?> = Command { stepState.value = 1 }
+
+    val commandStepTwo: Command<Any?> = Command { stepState.value = 2 }
+
+    val commandStopCountDown: Command<Any?> = Command { stopCountDownEvent.call() }
+
+    val commandStepThree: Command<Any?> = Command { stepState.value = 3 }
+
+    val commandStepFour: Command<Any?> = Command { stepState.value = 4 }
+
+    val commandCancelDialog: Command<Any?> = Command { cancelDialogEvent.call() }
+
+    override fun accountField(): StringObservableField {
+        return account
+    }
+
+    override fun passwordField(): StringObservableField {
+        return password
+    }
+
+    override fun stopCountDownCommand(): Command<*> {
+        return commandStopCountDown
+    }
+
+    override fun cancelDialogCommand(): Command<*> {
+        return commandCancelDialog
+    }
+
+    override fun postEmptyCommand(): Command<*> {
+        return commandPostEmpty
+    }
+
+    override fun stepOneCommand(): Command<*> {
+        return commandStepOne
+    }
+
+    override fun stepTwoCommand(): Command<*> {
+        return commandStepTwo
+    }
+
+    override fun stepThreeCommand(): Command<*> {
+        return commandStepThree
+    }
+
+    override fun stepLockCommand(): Command<*> {
+        return commandStepLock
+    }
+
+    override fun stepFourCommand(): Command<*> {
+        return commandStepFour
+    }
+
+    override fun oldUserIdField(): StringObservableField {
+        return oldUserId
+    }
+
+    override fun confirmPasswordField(): StringObservableField {
+        return confirmPassword
+    }
+
+    fun submitCreateAccount() {
+        // Checks the raw field, while the request below sends the trimmed value.
+        if (ScoreValidator.isEmpty(account.get())) {
+            Toaster.show("用户名不能为空")
+            return
+        }
+        if (ScoreValidator.isEmpty(password.get())) {
+            Toaster.show("密码不能为空")
+            return
+        }
+        showLoading("请稍后...")
+        val params: HashMap<String, Any> = HashMap()
+        params["account"] = account.get().trim()
+        params["password"] = password.get().trim()
+        // Every outcome (success, coded error, failure) calls dismissLoading, so the "请稍后..."
+        // dialog never outlives the request.
+        request({ repository.createAccount(params) },
+            {
+                dismissLoading()
+                // A response with no result stores nothing, shows no toast and posts no
+                // AccountCreatedEvent.
+                if (it.result != null) {
+                    it.result?.apply {
+                        // A user_id of zero or below leaves the stored user ID unchanged.
+                        if (user_id > 0) {
+                            AppPreferences.setUserId(user_id)
+                        }
+                        // The stored account is the trimmed input, not a value from the server.
+                        AppPreferences.setUserAccount(account.get().trim())
+
+                        if (!ScoreValidator.isEmpty(this.nickname)) {
+                            AppPreferences.setUserNickName(nickname)
+                        }
+                        if (!ScoreValidator.isEmpty(this.head_img)) {
+                            AppPreferences.setUserHeadUrl(head_img)
+                        }
+                        if (!ScoreValidator.isEmpty(this.token)) {
+                            AppPreferences.setUserToken(token)
+                        }
+                        AppPreferences.setLoginType(1)
+                        AppPreferences.setCreateTime("")
+                        val application = rootApplication()
+                        application.updateLoginState("", true)
+                    }
+                    Toaster.show(it.message)
+                    // Posted only after all preferences and the login state are written, so
+                    // listeners read the new values.
+                    EventBus.getDefault().post(AccountCreatedEvent())
+                }
+            }, {
+                dismissLoading()
+                Toaster.show(it.message)
+            }, {
+                dismissLoading()
+                Toaster.show("登陆失败")
+            })
+    }
+
+    /**
+     * 同步账户
+     */
+    fun recoverAccount(loading: Dialog?, countDown: CountDownTimeView?, isShowPrompt: Boolean) {
+        val params = HashMap<String, Any?>()
+        params["account"] = accountField().get().trim()
+        params["password"] = passwordField().get().trim()
+        params["old_user_id"] = oldUserIdField().get().trim()
+        // Each branch stops the countdown and cancels the dialog before reporting. Both may be
+        // null, so every call is null-safe.
+        request({ repository.getCreateAccountStatus(params) },
+            {
+                countDown?.stop()
+                loading?.cancel()
+                // Shown through messageLiveData rather than a toast, so the observer decides how
+                // to present it.
+                messageLiveData.value = it.result.message
+            },
+            {
+                // Only 21011 falls through to account creation, which reuses the same account and
+                // password fields. For any code other than 21011, 21012 or 21014, the countdown
+                // keeps running and the dialog stays open.
+                if (it.code == 21011) {
+                    countDown?.stop()
+                    loading?.cancel()
+                    submitCreateAccount()
+                } else if (it.code == 21014 || it.code == 21012) {
+                    countDown?.stop()
+                    loading?.cancel()
+                    Toaster.show(it.message)
+                }
+            },
+            {
+                countDown?.stop()
+                loading?.cancel()
+                Toaster.show("同步失败")
+            })
+    }
+}

@@ -1,0 +1,547 @@
+package me.miderex.resmser.sub.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.dormelor.sdk.library.bg3;
+import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.w13;
+import com.lightmemory.simon.R;
+
+/**
+ * 摘要详情页
+ */
+public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // The layout has 26 binding slots, indices 0 to 25. View 5 includes layout_common_loading,
+        // and its binding is stored in slot 12.
+        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes.setIncludes(5, 
+            new String[] {"layout_common_loading"},
+            new int[] {12},
+            new int[] {R.layout.layout_common_loading});
+        // Maps views that are found only by their id to their slots, 13 to 25. Views bound through
+        // tags take the lower slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.exo_summary_play_context_id, 16);
+        sViewsWithIds.put(R.id.iv_summary_back, 17);
+        sViewsWithIds.put(R.id.magic_indicator_summary, 18);
+        sViewsWithIds.put(R.id.view_pager_summary, 19);
+        sViewsWithIds.put(com.octopus.ad.R.id.rl_content, 20);
+        sViewsWithIds.put(R.id.ll_summary_error_page, 14);
+        sViewsWithIds.put(R.id.rl_content1, 23);
+        sViewsWithIds.put(R.id.rl_summary_video_top, 15);
+        sViewsWithIds.put(R.id.wb_verify, 22);
+        sViewsWithIds.put(R.id.progressBar1, 21);
+        sViewsWithIds.put(R.id.tv_summary_no_net, 13);
+        sViewsWithIds.put(R.id.bt_summary_verify_submit, 25);
+        sViewsWithIds.put(R.id.tv_summary_verify_getcode, 24);
+    }
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+    @NonNull
+    public final RelativeLayout mboundView1;
+    @NonNull
+    public final ImageView mboundView2;
+    @NonNull
+    public final Button mboundView3;
+    @NonNull
+    public final RelativeLayout mboundView5;
+    @NonNull
+    public final RelativeLayout mboundView6;
+    @NonNull
+    public final ImageView mboundView7;
+    @NonNull
+    public final RelativeLayout mboundView8;
+    // numberOfLocalDescriptions: 8
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySummaryPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // mapBindings fills a 26-entry array. Every cast in the next constructor indexes into that
+        // array, so the slot numbers must stay in step with sIncludes and sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+    }
+    public ActivitySummaryPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // 8 is the number of observable local fields, ids 0 to 7. It must match the cases in
+        // onFieldChange and the updateRegistration calls.
+        super(bindingComponent, root, 8
+            , (android.widget.Button) bindings[25]
+            , (android.widget.Button) bindings[4]
+            , (me.miderex.resmser.sub.app.contentUtil.ClearEditTexUtil) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (exo2.component.util.expandwidget.VideoPlayerView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.LinearLayout) bindings[14]
+            , (me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding) bindings[12]
+            , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[18]
+            , (android.widget.ProgressBar) bindings[21]
+            , (android.widget.RelativeLayout) bindings[20]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[24]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[19]
+            , (android.webkit.WebView) bindings[22]
+            );
+        // Clears the tags that mapBindings used to locate these views, so they no longer carry
+        // binding markers.
+        this.bottomButton.setTag(null);
+        this.clearableInput.setTag(null);
+        this.editText.setTag(null);
+        this.rightIcon.setTag(null);
+        // Makes the included loading binding a child of this one, so its changes reach this
+        // binding through local field 6.
+        setContainedBinding(this.loadingLayout);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.Button) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView5 = (android.widget.RelativeLayout) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.RelativeLayout) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (android.widget.ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.RelativeLayout) bindings[8];
+        this.mboundView8.setTag(null);
+        setRootTag(root);
+        // Sets every dirty bit, so the first executeBindings binds all views.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Bit 0x400 means "everything". Every mask tested in executeBindings includes it,
+                // so assigning it here, rather than OR-ing, still rebinds every view.
+                mDirtyFlags = 0x400L;
+        }
+        loadingLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        // Pending work in the included loading binding also counts as pending here.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (loadingLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 1 and 13 are variable ids. A wrong object type fails the cast with ClassCastException.
+        // An unknown id returns false and leaves the binding unchanged.
+        if (1 == variableId) {
+            setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
+        }
+        else if (13 == variableId) {
+            setViewModel((w13) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Only stores the adapter. No dirty bit is set and nothing is rebound, and executeBindings
+     * never reads mAdapter.
+     */
+    public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+    @Override
+    public void setViewModel(@Nullable w13 ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            // 0x200 is part of every 0x6xx mask, so a new view model, including null, rereads all
+            // of its fields and commands.
+            mDirtyFlags |= 0x200L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passes the same owner to the included binding, so its lifecycle-aware observations
+        // follow this screen.
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local ids follow the updateRegistration calls in executeBindings. 0 is viewModel.N2(), 1
+        // is g0(), 2 is y1(), 3 is P1(), 4 is v(), 5 is w2(), 6 is the loading binding and 7 is
+        // j0(). Each id sets dirty bit 1 shifted left by that id.
+        switch (localFieldId) {
+            case 0 :
+                return onFirstTextChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
+            case 1 :
+                return onFirstFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+            case 2 :
+                return onSecondFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+            case 3 :
+                return onSecondTextChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
+            case 4 :
+                return onFifthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+            case 5 :
+                return onSixthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+            case 6 :
+                return onLoadingBindingChanged((me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding) object, fieldId);
+            case 7 :
+                return onEighthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onFirstTextChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelFirstText, int fieldId) {
+        // Only a change reported with property id 0, the whole field, marks this value dirty. Any
+        // other id returns false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFirstFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelFirstFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSecondFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelSecondFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSecondTextChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelSecondText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onFifthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelFifthFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onSixthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelSixthFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onLoadingBindingChanged(me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding LoadingBinding, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onEighthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelEighthFlag, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Takes a snapshot of the flags and clears them under the lock. A change that arrives
+        // during binding then sets fresh bits for the next pass instead of being lost.
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        w13 viewModel = mViewModel;
+        java.lang.Boolean viewModelFirstFlagGet = null;
+        java.lang.String viewModelSecondTextGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelEighthFlag = null;
+        java.lang.String viewModelFirstTextGet = null;
+        java.lang.Boolean viewModelSixthFlagGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelSixthFlag = null;
+        java.lang.Boolean viewModelEighthFlagGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelSecondFlag = null;
+        java.lang.Boolean viewModelSecondFlagGet = null;
+        boolean viewModelFifthFlagGet = false;
+        me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
+        lp moduleProviderCommonCommand = null;
+        lp viewModelGoToTopicCommand = null;
+        me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelFifthFlag = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelFirstFlag = null;
+
+        // 0x6bf covers every bit except 0x40 and 0x100. When only the loading binding changed, the
+        // view model is not read at all.
+        if ((dirtyFlags & 0x6bfL) != 0) {
+
+
+            if ((dirtyFlags & 0x601L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelSecondText = viewModel.N2();
+                    }
+                    // This runs even when the field is null, so the listener on a field from a
+                    // previous view model is dropped.
+                    updateRegistration(0, viewModelSecondText);
+
+
+                    if (viewModelSecondText != null) {
+                        viewModelSecondTextGet = viewModelSecondText.get();
+                    }
+            }
+            if ((dirtyFlags & 0x602L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelFirstFlag = viewModel.g0();
+                    }
+                    updateRegistration(1, viewModelFirstFlag);
+
+
+                    if (viewModelFirstFlag != null) {
+                        viewModelFirstFlagGet = viewModelFirstFlag.get();
+                    }
+            }
+            if ((dirtyFlags & 0x604L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelSecondFlag = viewModel.y1();
+                    }
+                    updateRegistration(2, viewModelSecondFlag);
+
+
+                    if (viewModelSecondFlag != null) {
+                        viewModelSecondFlagGet = viewModelSecondFlag.get();
+                    }
+            }
+            // The commands are not observed. They are refreshed only on a new view model (0x200)
+            // or a full invalidation (0x400).
+            if ((dirtyFlags & 0x600L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelGoToTopicCommand = viewModel.K();
+                        // read viewModel.p2()
+                        moduleProviderCommonCommand = viewModel.p2();
+                    }
+            }
+            if ((dirtyFlags & 0x608L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelFirstText = viewModel.P1();
+                    }
+                    updateRegistration(3, viewModelFirstText);
+
+
+                    if (viewModelFirstText != null) {
+                        viewModelFirstTextGet = viewModelFirstText.get();
+                    }
+            }
+            if ((dirtyFlags & 0x610L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelFifthFlag = viewModel.v();
+                    }
+                    updateRegistration(4, viewModelFifthFlag);
+
+
+                    if (viewModelFifthFlag != null) {
+                        // safeUnbox turns a null Boolean into false, so setLoading always receives
+                        // a primitive.
+                        viewModelFifthFlagGet = ViewDataBinding.safeUnbox(viewModelFifthFlag.get());
+                    }
+            }
+            if ((dirtyFlags & 0x620L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelSixthFlag = viewModel.w2();
+                    }
+                    updateRegistration(5, viewModelSixthFlag);
+
+
+                    if (viewModelSixthFlag != null) {
+                        viewModelSixthFlagGet = viewModelSixthFlag.get();
+                    }
+            }
+            if ((dirtyFlags & 0x680L) != 0) {
+
+                    if (viewModel != null) {
+                        viewModelEighthFlag = viewModel.j0();
+                    }
+                    updateRegistration(7, viewModelEighthFlag);
+
+
+                    if (viewModelEighthFlag != null) {
+                        viewModelEighthFlagGet = viewModelEighthFlag.get();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x602L) != 0) {
+
+            bg3.a(this.bottomButton, viewModelFirstFlagGet);
+        }
+        if ((dirtyFlags & 0x608L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearableInput, viewModelFirstTextGet);
+        }
+        // Text watchers are installed only on full invalidation. Their listeners read mViewModel
+        // on every call, so a later view model swap needs no reinstall.
+        if ((dirtyFlags & 0x400L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.clearableInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, clearableInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x601L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelSecondTextGet);
+        }
+        if ((dirtyFlags & 0x600L) != 0) {
+
+            // One command drives three views: rightIcon, mboundView2 and mboundView7.
+            bg3.b(this.rightIcon, moduleProviderCommonCommand, false);
+            bg3.b(this.mboundView2, moduleProviderCommonCommand, false);
+            bg3.b(this.mboundView3, viewModelGoToTopicCommand, false);
+            bg3.b(this.mboundView7, moduleProviderCommonCommand, false);
+        }
+        if ((dirtyFlags & 0x610L) != 0) {
+
+            this.loadingLayout.setLoading(viewModelFifthFlagGet);
+        }
+        if ((dirtyFlags & 0x620L) != 0) {
+
+            bg3.a(this.mboundView1, viewModelSixthFlagGet);
+        }
+        if ((dirtyFlags & 0x680L) != 0) {
+
+            bg3.a(this.mboundView6, viewModelEighthFlagGet);
+        }
+        if ((dirtyFlags & 0x604L) != 0) {
+
+            bg3.a(this.mboundView8, viewModelSecondFlagGet);
+        }
+        // Flushes the included binding in the same pass, after this binding's own views are
+        // updated.
+        executeBindingsOn(loadingLayout);
+    }
+    // Listener Stub Implementations
+    public androidx.databinding.InverseBindingListener clearableInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Writes the user's text back into viewModel.P1(). Nothing happens when the view model
+            // or the field is null. The write sets bit 0x8, and the resulting setText skips a
+            // value that is equal to the current text, so no loop forms.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(clearableInput);
+            // localize variables for thread safety
+            // viewModel
+            w13 viewModel = mViewModel;
+            // viewModel.P1()
+            me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.P1() != null
+            boolean viewModelFirstTextJavaLangObjectNull = false;
+            // viewModel != null
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelFirstText = viewModel.P1();
+                viewModelFirstTextJavaLangObjectNull = (viewModelFirstText) != (null);
+                if (viewModelFirstTextJavaLangObjectNull) {
+
+
+
+
+                    viewModelFirstText.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+    public androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Writes the edited text into viewModel.N2(). The write sets bit 0x1 and is a no-op
+            // when either the view model or the field is null.
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            // localize variables for thread safety
+            // viewModel.N2() != null
+            boolean viewModelSecondTextJavaLangObjectNull = false;
+            // viewModel != null
+            boolean viewModelJavaLangObjectNull = false;
+            // viewModel.N2()
+            me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
+            // viewModel
+            w13 viewModel = mViewModel;
+
+
+
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+            if (viewModelJavaLangObjectNull) {
+
+
+                viewModelSecondText = viewModel.N2();
+                viewModelSecondTextJavaLangObjectNull = (viewModelSecondText) != (null);
+                if (viewModelSecondTextJavaLangObjectNull) {
+
+
+
+
+                    viewModelSecondText.set(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+}

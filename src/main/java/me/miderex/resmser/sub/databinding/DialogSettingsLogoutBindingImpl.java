@@ -1,0 +1,154 @@
+package me.miderex.resmser.sub.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.lightmemory.simon.R;
+
+import me.miderex.resmser.sub.content.fragment.set.SettingsViewModel;
+
+/**
+ * The single variable is the view model. Its "off" and "on" commands are wired to mboundView1 and
+ * mboundView2.
+ */
+public class DialogSettingsLogoutBindingImpl extends DialogSettingsLogoutBinding  {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slots 0 to 2 are the views that carry binding tags, so the listed ids start at 3. The
+        // highest slot is 5, which is why mapBindings is asked for 6.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.ll, 5);
+    }
+    // views
+    @NonNull
+    public final ConstraintLayout mboundView0;
+    @NonNull
+    public final TextView mboundView1;
+    @NonNull
+    public final TextView mboundView2;
+
+    public DialogSettingsLogoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    public DialogSettingsLogoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slot order must match sViewsWithIds: ll is 5, tv_message is 3 and view1 is 4. The local
+        // field count is 0 because nothing observable is tracked.
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[4]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the binding tag that mapBindings read.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        setRootTag(root);
+        // Replaces the all-ones initial mask with only the invalidation flag and schedules the
+        // first bind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assigns 0x2 instead of OR-ing it in. The bind tests 0x3, so a pending 0x1 is
+                // covered anyway.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 13 is the only id accepted, the same id sent through notifyPropertyChanged. Other ids
+        // return false and change nothing.
+        if (13 == variableId) {
+            setViewModel((me.miderex.resmser.sub.content.fragment.set.SettingsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable me.miderex.resmser.sub.content.fragment.set.SettingsViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        // Snapshots and clears the flags under the lock, so a setViewModel that arrives during the
+        // bind marks the binding dirty again instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Read once, after the lock is released. If it is null, both commands stay null and are
+        // still passed to the adapter.
+        SettingsViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.Command viewModelSwitchTwoOffCommand = null;
+        com.dormelor.sdk.library.Command viewModelSwitchTwoOnCommand = null;
+
+        // 0x3 covers both flags, so either a new view model or a full invalidation re-reads the
+        // commands.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.switchTwoOffCommand
+                    viewModelSwitchTwoOffCommand = viewModel.getSwitchTwoOffCommand();
+                    // read viewModel.switchTwoOnCommand
+                    viewModelSwitchTwoOnCommand = viewModel.getSwitchTwoOnCommand();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // mboundView1 gets the "off" command and mboundView2 gets the "on" one.
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView1, viewModelSwitchTwoOffCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView2, viewModelSwitchTwoOnCommand, false);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
