@@ -29,10 +29,9 @@ class AdSplashRouter {
             // getIndex(100).
             if (adIndexInfoEntry.ad_source_id == 4) {
                 if (adIndexInfoEntry.num > 0) {
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(28)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(28)
                     ) {
-                        adIndexStore.instance().setCycleIndex(index)
+                        DailyCounter.getInstance().setCycleIndex(index)
                         launchTdSplashAd(activity, adIndexInfoEntry)
                     } else {
                         // This entry's cap is reached, so try the next one and wrap past the end.
@@ -44,18 +43,17 @@ class AdSplashRouter {
                         showAdAt(activity, list, index)
                     }
                 } else {
-                    adIndexStore.instance().setCycleIndex(index)
+                    DailyCounter.getInstance().setCycleIndex(index)
                     launchTdSplashAd(activity, adIndexInfoEntry)
                 }
             } else if (adIndexInfoEntry.ad_source_id == 5) {
-                // Source 5 is only considered while adEnabled is 1. Otherwise nothing is launched.
-                if (appPreferences.adEnabled == 1) {
+                // Source 5 is only considered while the ad SDK is loaded (LoadAdShow 1). Otherwise nothing is launched.
+                if (AppPreferences.getLoadAdShow() == 1) {
                     if (adIndexInfoEntry.num > 0) {
                         // 有配置
-                        if (adIndexInfoEntry.num > adIndexStore
-                                .instance().getIndex(100)
+                        if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(100)
                         ) {
-                            adIndexStore.instance().setCycleIndex(index)
+                            DailyCounter.getInstance().setCycleIndex(index)
                             launchOtherSplashAd(activity, adIndexInfoEntry)
                         } else {
                             index = index + 1
@@ -66,7 +64,7 @@ class AdSplashRouter {
                         }
                     } else {
                         // 默认无限制
-                        adIndexStore.instance().setCycleIndex(index)
+                        DailyCounter.getInstance().setCycleIndex(index)
                         launchOtherSplashAd(activity, adIndexInfoEntry)
                     }
                 }
@@ -75,7 +73,7 @@ class AdSplashRouter {
 
         /**
          * Same selection as showAdAt, but every path finishes the activity. When no ad is chosen
-         * (unknown source, or source 5 while adEnabled is not 1), PrimaryActivity opens instead.
+         * (unknown source, or source 5 while LoadAdShow is not 1), PrimaryActivity opens instead.
          */
         @JvmStatic
         fun showAdOrExit(activity: Activity, list: List<AdIndexInfoEntry>, index: Int) {
@@ -84,10 +82,9 @@ class AdSplashRouter {
             if (adIndexInfoEntry.ad_source_id == 4) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(28)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(28)
                     ) {
-                        adIndexStore.instance().setCycleIndex(index)
+                        DailyCounter.getInstance().setCycleIndex(index)
                         launchTdOrPrimary(activity, adIndexInfoEntry)
                     } else {
                         // Cap reached: move to the next entry, wrapping to 0 after the last one.
@@ -100,16 +97,15 @@ class AdSplashRouter {
                 } else {
 
                     // 默认无限制
-                    adIndexStore.instance().setCycleIndex(index)
+                    DailyCounter.getInstance().setCycleIndex(index)
                     launchTdOrPrimary(activity, adIndexInfoEntry)
                 }
-            } else if (adIndexInfoEntry.ad_source_id == 5 && appPreferences.adEnabled == 1) {
+            } else if (adIndexInfoEntry.ad_source_id == 5 && AppPreferences.getLoadAdShow() == 1) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(100)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(100)
                     ) {
-                        adIndexStore.instance().setCycleIndex(index)
+                        DailyCounter.getInstance().setCycleIndex(index)
                         launchOtherSplash(activity, adIndexInfoEntry)
                     } else {
                         index = index + 1
@@ -120,7 +116,7 @@ class AdSplashRouter {
                     }
                 } else {
                     // 默认无限制
-                    adIndexStore.instance().setCycleIndex(index)
+                    DailyCounter.getInstance().setCycleIndex(index)
                     launchOtherSplash(activity, adIndexInfoEntry)
                 }
             } else {
@@ -145,29 +141,29 @@ class AdSplashRouter {
             isLooper: Boolean,
             adLocation: Int
         ) {
-            if (appPreferences.adEnabled != 1) return
+            if (AppPreferences.getLoadAdShow() != 1) return
 
 
             // With adReward at 0, only entries whose new_user_has_ad is nonzero pass.
-            if (appPreferences.adReward == 0L && adInfoDetailEntry.new_user_has_ad == 0) return
+            if (AppPreferences.getAdReward() == 0 && adInfoDetailEntry.new_user_has_ad == 0) return
 
             if (adLocation == 9 && isIntervalValid(
-                    appPreferences.adMainInterstitialShowThree,
+                    AppPreferences.getAdMainInterstitialShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) return
             if (adLocation == 18 && isIntervalValid(
-                    appPreferences.adRankInterstitialShowThree,
+                    AppPreferences.getAdRankInterstitialShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) return
             if (adLocation == 15 && isIntervalValid(
-                    appPreferences.adSearchInterstitialShowThree,
+                    AppPreferences.getAdSearchInterstitialShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) return
             if (adLocation == 20 && isIntervalValid(
-                    appPreferences.adDspInterstitialShowThree,
+                    AppPreferences.getAdDspInterstitialShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) return
@@ -181,7 +177,7 @@ class AdSplashRouter {
          */
         @JvmStatic
         fun cycleSplashAd(activity: Activity, list: List<AdIndexInfoEntry>, isLooper: Boolean) {
-            var index = adIndexStore.instance().getIndex(180)
+            var index = DailyCounter.getInstance().getIndex(180)
             if (index >= list.size - 1) {
                 showCycledAd(activity, list, 0, isLooper)
             } else {
@@ -204,10 +200,9 @@ class AdSplashRouter {
             if (adIndexInfoEntry.ad_source_id == 5) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(183)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(183)
                     ) {
-                        adIndexStore.instance().setSplashIndex(index)
+                        DailyCounter.getInstance().setSplashIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 15)
                     } else {
                         // Wraps to 0 after the last entry.
@@ -221,11 +216,11 @@ class AdSplashRouter {
                     }
                 } else {
                     // 默认无限制
-                    adIndexStore.instance().setSplashIndex(index)
+                    DailyCounter.getInstance().setSplashIndex(index)
                     tryShowAd(adIndexInfoEntry, activity, isLooper, 15)
                 }
             } else {
-                adIndexStore.instance().setSplashIndex(index)
+                DailyCounter.getInstance().setSplashIndex(index)
             }
         }
 
@@ -234,7 +229,7 @@ class AdSplashRouter {
          */
         @JvmStatic
         fun cycleFeedAd(activity: Activity, list: List<AdIndexInfoEntry>, isLooper: Boolean) {
-            var index = adIndexStore.instance().getIndex(70)
+            var index = DailyCounter.getInstance().getIndex(70)
             if (index >= list.size - 1) {
                 showFeedAd(activity, list, 0, isLooper)
             } else {
@@ -257,10 +252,9 @@ class AdSplashRouter {
             if (adIndexInfoEntry.ad_source_id == 5) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(107)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(107)
                     ) {
-                        adIndexStore.instance().setFeedIndex(index)
+                        DailyCounter.getInstance().setFeedIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 9)
                     } else {
                         val i = index + 1
@@ -273,11 +267,11 @@ class AdSplashRouter {
                     }
                 } else {
                     // 默认无限制
-                    adIndexStore.instance().setFeedIndex(index)
+                    DailyCounter.getInstance().setFeedIndex(index)
                     tryShowAd(adIndexInfoEntry, activity, isLooper, 9)
                 }
             } else {
-                adIndexStore.instance().setFeedIndex(index)
+                DailyCounter.getInstance().setFeedIndex(index)
             }
         }
 
@@ -286,7 +280,7 @@ class AdSplashRouter {
          */
         @JvmStatic
         fun cyclePreloadAd(activity: Activity, list: List<AdIndexInfoEntry>, isLooper: Boolean) {
-            var index = adIndexStore.instance().getIndex(150)
+            var index = DailyCounter.getInstance().getIndex(150)
             if (index >= list.size - 1) {
                 showPreloadAd(activity, list, 0, isLooper)
             } else {
@@ -308,10 +302,9 @@ class AdSplashRouter {
             if (adIndexInfoEntry.ad_source_id == 5) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
-                    if (adIndexInfoEntry.num > adIndexStore
-                            .instance().getIndex(153)
+                    if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(153)
                     ) {
-                        adIndexStore.instance().setPreloadIndex(index)
+                        DailyCounter.getInstance().setPreloadIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 18)
                     } else {
                         val i = index + 1
@@ -324,11 +317,11 @@ class AdSplashRouter {
                     }
                 } else {
                     // 默认无限制
-                    adIndexStore.instance().setPreloadIndex(index)
+                    DailyCounter.getInstance().setPreloadIndex(index)
                     tryShowAd(adIndexInfoEntry, activity, isLooper, 18)
                 }
             } else {
-                adIndexStore.instance().setPreloadIndex(index)
+                DailyCounter.getInstance().setPreloadIndex(index)
             }
         }
 
@@ -338,7 +331,7 @@ class AdSplashRouter {
          */
         @JvmStatic
         fun startAdCycle(activity: Activity?, list: List<AdIndexInfoEntry>) {
-            var index = adIndexStore.instance().getIndex(21)
+            var index = DailyCounter.getInstance().getIndex(21)
             if (index >= list.size - 1) {
                 showAdAt(activity, list, 0)
             } else {
@@ -351,7 +344,7 @@ class AdSplashRouter {
          */
         @JvmStatic
         fun startAdCycleAlt(activity: Activity, list: List<AdIndexInfoEntry>) {
-            var index = adIndexStore.instance().getIndex(21)
+            var index = DailyCounter.getInstance().getIndex(21)
             if (index >= list.size - 1) {
                 showAdOrExit(activity, list, 0)
             } else {
@@ -370,9 +363,9 @@ class AdSplashRouter {
         ) {
             // && binds tighter than ||, so the ad is blocked if the new-user rule fails or
             // isIntervalValid holds.
-            if (appPreferences.adReward == 0L && adInfoDetailEntry.new_user_has_ad == 0 ||
+            if (AppPreferences.getAdReward() == 0 && adInfoDetailEntry.new_user_has_ad == 0 ||
                 isIntervalValid(
-                    appPreferences.adSplashShowThree,
+                    AppPreferences.getAdSplashShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) {
@@ -399,9 +392,9 @@ class AdSplashRouter {
             activity: Activity?,
             adInfoDetailEntry: AdIndexInfoEntry
         ) {
-            if (appPreferences.adReward == 0L && adInfoDetailEntry.new_user_has_ad == 0 ||
+            if (AppPreferences.getAdReward() == 0 && adInfoDetailEntry.new_user_has_ad == 0 ||
                 isIntervalValid(
-                    appPreferences.adSplashShowThree,
+                    AppPreferences.getAdSplashShowThree(),
                     adInfoDetailEntry.interval_time
                 )
             ) return
@@ -417,7 +410,7 @@ class AdSplashRouter {
             adInfoDetailEntry: AdIndexInfoEntry
         ) {
             // The Td path has no interval check, only the new-user rule.
-            if (appPreferences.adReward == 0L && adInfoDetailEntry.new_user_has_ad == 0) return
+            if (AppPreferences.getAdReward() == 0 && adInfoDetailEntry.new_user_has_ad == 0) return
             val p: Intent = Intent(activity, SplashStartTdActivity::class.java)
             p.putExtra("adInfoDetailEntry", adInfoDetailEntry)
             activity?.startActivity(p)
@@ -432,7 +425,7 @@ class AdSplashRouter {
             activity: Activity,
             adInfoDetailEntry: AdIndexInfoEntry
         ) {
-            if (appPreferences.adReward == 0L && adInfoDetailEntry.new_user_has_ad == 0) {
+            if (AppPreferences.getAdReward() == 0 && adInfoDetailEntry.new_user_has_ad == 0) {
                 activity.startActivity(Intent(activity, PrimaryActivity::class.java))
                 activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 activity.finish()

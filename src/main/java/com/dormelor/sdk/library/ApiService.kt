@@ -241,7 +241,7 @@ interface ApiService {
      */
     @POST("/api/new_user_vod/get_list_v2")
     @FormUrlEncoded
-    suspend fun getVideoCollectionList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseInitResponse<List<VideoCollectionEntry>>
+    suspend fun getVideoCollectionList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseInitResponse<MutableList<VideoCollectionEntry>>
 
     @POST("/api/new_user_vod/get_list_v2")
     @FormUrlEncoded
@@ -257,7 +257,7 @@ interface ApiService {
 
     @POST("/api/new_user_vod/get_list_v2")
     @FormUrlEncoded
-    suspend fun getSpecialCollectionList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseInitResponse<List<SpecialCollectionEntry>>
+    suspend fun getSpecialCollectionList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseInitResponse<MutableList<SpecialCollectionEntry>>
 
     @POST("/api/new_user_vod/remove_topic_v2")
     @FormUrlEncoded

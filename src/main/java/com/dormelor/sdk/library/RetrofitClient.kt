@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.dormelor.sdk.library
 
 import android.os.Build
@@ -5,10 +7,14 @@ import me.miderex.resmser.http.interceptor.logging.Level
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import okhttp3.ConnectionPool
+import okhttp3.JavaNetCookieJar
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
+import java.net.CookieManager
 import java.net.Proxy
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -39,17 +45,17 @@ class RetrofitClient {
          */
         lateinit var retrofit:Retrofit
         /**
-         * Read when the companion initializes, so AppEnvironment must already hold a context by
+         * Read when the companion initializes, so MyRootApplication must already hold a context by
          * then.
          */
-        private val appContext =AppEnvironment.instance.context
+        private val appContext = MyRootApplication.getContext()
     }
     init {
         httpClient = createHttpClient()
         retrofit = Retrofit.Builder()
             .client(httpClient)
-            .addConverterFactory(ConverterFactory.create())
-            .addCallAdapterFactory(CallAdapterFactory.create())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .baseUrl(AppConfig.BASE_URL)
             .build()
     }
@@ -108,7 +114,7 @@ class RetrofitClient {
         val response = chain.proceed(builder.build())
         // A 401 only shows a toast; the response still goes back to the caller.
         when(response.code()){
-            401 ->ToastUtils.show("登录失效")
+            401 ->Toaster.show("登录失效")
         }
         return response
     }
@@ -120,7 +126,7 @@ class RetrofitClient {
         val client = OkHttpClient.Builder()
             // 增加了动态更换baseUrl的功能
             .let (RetrofitUrlManager.getInstance()::with)
-            .cookieJar(CookieJarImpl(CookieStoreImpl(appContext)))
+            .cookieJar(JavaNetCookieJar(CookieManager()))
             .addInterceptor(ContextInterceptor(appContext))
             .addInterceptor{chain ->
                 commonHeaderIntercept(chain)

@@ -1,12 +1,13 @@
 package me.miderex.resmser.sub.content
 
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.CacheUtil
+import com.dormelor.sdk.library.AdManager
+import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.HttpUtil
-import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
-import com.dormelor.sdk.library.SingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.SpecialCollectionManager
 import com.dormelor.sdk.library.VideoCollectionManager
 import com.dormelor.sdk.library.VideoHistoryManager
@@ -57,7 +58,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
         val param: MutableMap<String, Any> = HashMap()
         param["conf_key"] = "ad_appid"
         launchRequest({
-            repository.getAdAppIdInit(param)
+            repository.getADAppIdInit(param)
         }, { response: BaseInitResponse<AdInitEntry> ->
             if (response.result != null) {
                 if (!ScoreValidator.isEmptyValue(response.result?.sdk_4)) {
@@ -97,7 +98,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
     fun requestAdIndexConfig() {
         launchRequest({ repository.getAdIndexInfo() }, { response: BaseInitResponse<AdIndexEntry> ->
             if (response.result != null) {
-                if (AppPreferences.getIsQsn() && !AppPreferences.getTdIsOpen()) {
+                if (AppPreferences.getQsn() && !AppPreferences.getTdOpen()) {
                     response.result?.let {
                         if (it.ad_position_1 != null && it.ad_position_1!!.isNotEmpty()) {
                             for (i in 0 until it.ad_position_1!!.size) {
@@ -149,12 +150,10 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                         }
                         // The disk cache and the in-memory copy always get the same object. A null
                         // result writes neither, so the previously cached entry stays in use.
-                        CacheUtil.putEntry(MyRootApplication.appContext(), it)
-                        MyRootApplication.adIndexEntry = it
+                        AdManager.loadAdIndex(MyRootApplication.getContext(), it)
                     }
                 } else {
-                    CacheUtil.putEntry(MyRootApplication.appContext(), response.result!!)
-                    MyRootApplication.adIndexEntry = response.result!!
+                    AdManager.loadAdIndex(MyRootApplication.getContext(), response.result!!)
                 }
             }
         })
@@ -164,7 +163,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
      * No statistics are sent while the network is blocked or developer mode is on.
      */
     fun requestAdStatistInfo(logType: Int, adType: Int, adSourceId: Int, adPosition: Int, adId: Int, isSuccess: Int, vodId: Int, collection: Int) {
-        if (ScoreFormatter.isNetworkBlocked(MyRootApplication.appContext()) || ScoreFormatter.isDeveloperMode()) {
+        if (ScoreFormatter.isNetworkBlocked(MyRootApplication.getContext()) || ScoreFormatter.isDeveloperMode()) {
             return
         }
         val param: MutableMap<String, Any> = HashMap()
@@ -177,7 +176,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
         param["vod_id"] = vodId
         param["collection"] = collection
         launchRequest(
-            { repository.getAdStatist(param) }, {}
+            { repository.getADStatist(param) }, {}
         )
     }
 
@@ -194,7 +193,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
         // Type values other than 1 and 2 send no request.
         when (type) {
             1 -> {
-                launchRequest({ repository.getInitCommonSc(scParam) }, { response: BaseInitResponse<MutableList<VideoCollectionEntry>> ->
+                launchRequest({ repository.getInitCommonSC(scParam) }, { response: BaseInitResponse<MutableList<VideoCollectionEntry>> ->
                     val dataList = response.result
                     // A null or empty list leaves the stored collection in place. The clear
                     // happens only when replacement data has arrived.
@@ -225,9 +224,9 @@ class AppViewModel : BaseViewModel<AppRepository>() {
         } else {
             param["is_install"] = "0"
         }
-        param["ua"] = AppPreferences.getIsUA()
-        repository.getInitConfig(param).compose(SingleTransformers::toSimpleSingle)
-            .compose(SingleTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<ConfigEntry>> {
+        param["ua"] = AppPreferences.getUa()
+        repository.getInitConfig(param).compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<ConfigEntry>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(resp: BaseInitResponse<ConfigEntry>) {
                     if (resp.isOk && resp.result != null) {
@@ -235,13 +234,13 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                             resp.result?.user_info?.let {
                                 AppPreferences.setUserId(it.user_id)
                                 AppPreferences.setUserToken(it.token)
-                                AppPreferences.setMemberType(it.login_type)
+                                AppPreferences.setLoginType(it.login_type)
                                 // The create time and share state are written only once, on the
                                 // first response that carries a non-empty create_time. The
                                 // threshold is 1000 * 60 * 60 * 24 = 86,400,000 ms, so an account
                                 // 25 hours old gets share state 1.
-                                if (ScoreValidator.isEmptyValue(AppPreferences.getCreateUserTime()) && !ScoreValidator.isEmptyValue(it.create_time)) {
-                                    AppPreferences.setCreateUserTime(it.create_time)
+                                if (ScoreValidator.isEmptyValue(AppPreferences.getCreateTime()) && !ScoreValidator.isEmptyValue(it.create_time)) {
+                                    AppPreferences.setCreateTime(it.create_time)
                                     val createTime: Long = it.create_time.toMillis()
                                     if (System.currentTimeMillis() - createTime > 1000 * 60 * 60 * 24) {
                                         AppPreferences.setShareState(1)
@@ -266,7 +265,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                             if (it.sys_conf != null) {
                                 if (it.sys_conf?.api_conf != null && it.sys_conf?.api_conf!!.isNotEmpty()) {
                                     MyRootApplication.apiConfList = it.sys_conf?.api_conf!!
-                                    CacheUtil.put(MyRootApplication.appContext(), "CACHE_DOMAIN_LIST", it.sys_conf?.api_conf)
+                                    CacheUtils.saveData("CACHE_DOMAIN_LIST", it.sys_conf?.api_conf)
                                 }
                                 // The base URL is replaced only when api_url2 is non-empty and
                                 // differs from the stored one. setGlobalDomain redirects later
@@ -275,14 +274,14 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                                     AppPreferences.setBaseUrl(it.sys_conf?.api_url2!!)
                                     RetrofitUrlManager.getInstance().setGlobalDomain(it.sys_conf?.api_url2!!)
                                 }
-                                AppPreferences.setPushDlna(it.sys_conf?.is_projection!!)
-                                AppPreferences.setWebSite(it.sys_conf?.website)
-                                AppPreferences.setVideoSeePartType(it.sys_conf?.max_view_num!!)
+                                AppPreferences.setProjection(it.sys_conf?.is_projection!!)
+                                AppPreferences.setWebsite(it.sys_conf?.website)
+                                AppPreferences.setMaxViewNum(it.sys_conf?.max_view_num!!)
                                 // Both times are scaled by 1000 before storing, so a value of 15
                                 // is stored as 15000.
-                                AppPreferences.setPlayAdTime(it.sys_conf?.ad_view_time!! * 1000)
-                                AppPreferences.setAdCloseTime(it.sys_conf?.show_ad_time!! * 1000)
-                                AppPreferences.setAdIndexTime(it.sys_conf?.today_view_ad!!)
+                                AppPreferences.setAdViewTime(it.sys_conf?.ad_view_time!! * 1000L)
+                                AppPreferences.setAdViewTimeCenter(it.sys_conf?.show_ad_time!! * 1000L)
+                                AppPreferences.setTodayViewAd(it.sys_conf?.today_view_ad!!)
                                 AppPreferences.setAdDownloadNum(it.sys_conf?.ad_download_num!!)
                                 if (!ScoreValidator.isEmptyValue(it.sys_conf?.hide_ad)) {
                                     AppPreferences.setAdTop(it.sys_conf?.hide_ad!!.toInt())
@@ -298,14 +297,14 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                                     }
                                 }
                                 if (!ScoreValidator.isEmptyValue(it.sys_conf?.is_break)) {
-                                    AppPreferences.setHWOrHONORFake(it.sys_conf?.is_break!!)
+                                    AppPreferences.setHwOrHonorOpen(it.sys_conf?.is_break!!)
                                 }
                                 AppPreferences.setFeedbackTags(it.sys_conf?.feedback_tags)
-                                AppPreferences.setFeedbackVodTags(it.sys_conf?.vod_feedback_tags)
-                                AppPreferences.setResetVodTime(it.sys_conf?.reload_count!!)
+                                AppPreferences.setVodFeedbackTags(it.sys_conf?.vod_feedback_tags)
+                                AppPreferences.setReloadCount(it.sys_conf?.reload_count!!)
                                 // Zero or a negative value keeps the previously stored open time.
                                 if (it.sys_conf?.show_open_screen_ad_time!! > 0) {
-                                    AppPreferences.setOpenTime(it.sys_conf?.show_open_screen_ad_time!!)
+                                    AppPreferences.setBackgroundAdTime(it.sys_conf?.show_open_screen_ad_time!!)
                                 }
                             }
                         }
@@ -315,7 +314,7 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                 // On failure nothing is stored, and the history and collection requests are not
                 // sent.
                 override fun onError(e: Throwable) {
-                    LogUtil.logError("zhangsan", "错误为：$e")
+                    LogUtils.e("zhangsan", "错误为：$e")
                 }
             })
     }
@@ -326,11 +325,11 @@ class AppViewModel : BaseViewModel<AppRepository>() {
         // only logged.
         HttpUtil.get("http://127.0.0.1:" + MyRootApplication.localServerPort + "/control?msg=net_info&nettype=" + type, object : HttpUtil.Callback {
             override fun onFailure(e: IOException) {
-                LogUtil.logError("zhangsan", "get失败：$e")
+                LogUtils.e("zhangsan", "get失败：$e")
             }
 
             override fun onResponse(response: Response?) {
-                LogUtil.logError("zhangsan", "get成功：")
+                LogUtils.e("zhangsan", "get成功：")
             }
         })
     }
@@ -347,13 +346,13 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                 return
             }
         }
-        LogUtil.logError("zhangsan","进入了")
-        RetrofitRequestUtil.getApiService().passRecordList(
-        ).compose(SingleTransformers::toSimpleSingle)
-                .compose(SingleTransformers::exceptionTransformers)
-                .subscribe(object : SingleObserver<BaseInitResponse<MutableList<PassRecordListEntry?>>> {
+        LogUtils.e("zhangsan","进入了")
+        RetrofitRequestUtil.getApiService().getPassRecordList(
+        ).compose(RxTransformers::toSimpleSingle)
+                .compose(RxTransformers::exceptionTransformers)
+                .subscribe(object : SingleObserver<BaseInitResponse<List<PassRecordListEntry>>> {
                     override fun onSubscribe(d: Disposable) {}
-                    override fun onSuccess(response: BaseInitResponse<MutableList<PassRecordListEntry?>>) {
+                    override fun onSuccess(response: BaseInitResponse<List<PassRecordListEntry>>) {
                         if (response.isOk) {
                             // Any ok response marks hasPassRecord, even one with an empty list.
                             MyRootApplication.hasPassRecord = true
@@ -393,8 +392,8 @@ class AppViewModel : BaseViewModel<AppRepository>() {
     fun requestPortCommonConfig(refreshApp: Boolean) {
         val param: MutableMap<String, Any> = HashMap()
         param["conf_key"] = "p2p_config"
-        repository.getInitThreeUrlInfoSingle(param).compose(SingleTransformers::toSimpleSingle)
-            .compose(SingleTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String>> {
+        repository.getInitThreeUrlInfoSingle(param).compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers).subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(resp: BaseInitResponse<String>) {
                     val tags = resp.result

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.bg3;
+import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 public class ActivitySplashStartOther1BindingImpl extends ActivitySplashStartOther1Binding {
@@ -146,7 +146,7 @@ public class ActivitySplashStartOther1BindingImpl extends ActivitySplashStartOth
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Receives null when either the view model or its splashVisible field is null.
-            bg3.a(this.secondaryLayout, vMSplashVisibleGet);
+            TextBindingAdapters.setVisible(this.secondaryLayout, vMSplashVisibleGet);
         }
     }
     // dirty flag

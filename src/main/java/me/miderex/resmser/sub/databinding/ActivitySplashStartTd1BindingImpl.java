@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.bg3;
+import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 public class ActivitySplashStartTd1BindingImpl extends ActivitySplashStartTd1Binding {
@@ -144,7 +144,7 @@ public class ActivitySplashStartTd1BindingImpl extends ActivitySplashStartTd1Bin
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // Gets null if the view model or splashVisible is absent.
-            bg3.a(this.secondaryLayout, vMSplashVisibleGet);
+            TextBindingAdapters.setVisible(this.secondaryLayout, vMSplashVisibleGet);
         }
     }
     // dirty flag

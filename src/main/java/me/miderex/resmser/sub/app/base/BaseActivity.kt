@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.dormelor.sdk.library.AppStatusManager
 import com.dormelor.sdk.library.LoadingDialogUtil
 import com.dormelor.sdk.library.NetworkChangeEvent
-import com.dormelor.sdk.library.RxBus
+import com.dormelor.sdk.library.EventBus
 import com.lightmemory.simon.R
 import com.trello.rxlifecycle4.components.support.RxAppCompatActivity
 import me.miderex.resmser.base.activity.BaseVmDbActivity
@@ -32,18 +32,18 @@ abstract class BaseActivity<VM : BaseRootViewModel, VB : ViewDataBinding> : Base
      * The dialog is built once and reused on later calls. It is skipped while the activity is
      * finishing, so it never opens over a closing window.
      */
-    fun RxAppCompatActivity.showNetChangeDialog() {
-        if (this.isFinishing) {
+    fun showNetChangeDialog(activity: RxAppCompatActivity) {
+        if (activity.isFinishing) {
             return
         }
         if (netChangeDialog == null) {
             // The dialog cannot be cancelled or dismissed by touching outside, so only the sure
             // button closes it. lifecycleOwner ties it to this activity's lifecycle.
             netChangeDialog =
-                MaterialDialog(this).cancelable(false).cancelOnTouchOutside(false)
+                MaterialDialog(activity).cancelable(false).cancelOnTouchOutside(false)
                     .cornerRadius(12f)
                     .customView(R.layout.dialog_ext_net_change)
-                    .lifecycleOwner(this)
+                    .lifecycleOwner(activity)
             val customView = netChangeDialog?.getCustomView()
             if (customView != null) {
                 customView.findViewById<TextView>(R.id.tv_net_sure).setOnClickListener {
@@ -59,12 +59,12 @@ abstract class BaseActivity<VM : BaseRootViewModel, VB : ViewDataBinding> : Base
         super.initData()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
-        // Every NetworkChangeEvent posted to the RxBus default instance calls onNetChanged. The
+    override fun createObserver() {
+        super.createObserver()
+        // Every NetworkChangeEvent posted to the EventBus default instance calls onNetChanged. The
         // subscription is handed to addDisposable.
         addDisposable(
-            RxBus.getDefault().toObservable(NetworkChangeEvent::class.java).subscribe {
+            EventBus.getDefault().toObservable(NetworkChangeEvent::class.java).subscribe {
                 onNetChanged()
             })
     }
@@ -82,7 +82,7 @@ abstract class BaseActivity<VM : BaseRootViewModel, VB : ViewDataBinding> : Base
         //状态为0时清空任务栈并从启动页重新打开
         if (AppStatusManager.getInstance().getAppStatus() == 0) {
             val intent = Intent(this, SplashStartActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             // finish only marks the activity to close. Code in a subclass onCreate after super

@@ -2,12 +2,13 @@ package me.miderex.resmser.sub.app.base
 
 import androidx.lifecycle.viewModelScope
 import com.dormelor.sdk.library.GenericTypeUtil
-import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.Toaster
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.IOException
 import me.miderex.resmser.base.viewmodel.BaseRootViewModel
 import me.miderex.resmser.http.BaseInitResponse
 
@@ -43,14 +44,14 @@ open class BaseViewModel<Repository : RetrofitRequestUtil> : BaseRootViewModel()
             try {
                 val response = apiCall()
                 withContext(Dispatchers.Main) {
-                    if (response.isOk()) {
+                    if (response.isOk) {
                         successCallBack(response)
                     } else {
                         errorCallBack(response)
                         if (showToast) {
                             // A toast is shown only for a response that is not ok, never for an
                             // exception.
-                            ToastUtil.show(response.message)
+                            Toaster.show(response.message)
                         }
                     }
                 }
@@ -65,6 +66,14 @@ open class BaseViewModel<Repository : RetrofitRequestUtil> : BaseRootViewModel()
             jobs.add(job)
         }
     }
+
+    /** launchApiCall for repository calls that may answer null: null is an error. */
+    fun <T> launchRequest(
+        request: suspend CoroutineScope.() -> BaseInitResponse<T>?,
+        success: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        failure: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        error: suspend CoroutineScope.(Exception) -> Unit = {},
+    ) = launchApiCall({ request() ?: throw IOException("请求失败") }, success, failure, error)
 
     override fun onCleared() {
         // Still-active calls are cancelled before the base cleanup runs.

@@ -12,12 +12,12 @@ class SplashRepository : RetrofitRequestUtil() {
     //获取闪屏广告
     suspend fun getAdIndexInfo(): BaseInitResponse<AdIndexEntry> = request {
         // Unlike the category call, this one sends no caller parameters.
-        RetrofitRequestUtil.apiService().p()
+        RetrofitRequestUtil.getApiService().getAdList()
     }
 
     //获取首页一级分类数据
     suspend fun getHomeFirstTitleList(params: Map<String, Any>): BaseInitResponse<List<HomeFirstTitleEntry>> = request {
         // The params map is forwarded as given, without checks.
-        RetrofitRequestUtil.apiService().Y(params)
+        RetrofitRequestUtil.getApiService().fetchChannelList(params)
     }
 }

@@ -3,7 +3,7 @@ package me.miderex.resmser.sub.content.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.AdManager
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.CacheStore
+import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ViewModelComponent
 import me.miderex.resmser.callback.livedata.MutableNLiveData
@@ -27,7 +27,7 @@ class SplashStartViewModel : BaseViewModel<SplashRepository>(), ViewModelCompone
             { baseResponse ->
                 if (baseResponse.result != null) {
                     baseResponse.result?.let { adIndex ->
-                        var isCloseEvaExamIsOpen = AppPreferences.getIsQsn() && !AppPreferences.getTdOpen()
+                        var isCloseEvaExamIsOpen = AppPreferences.getQsn() && !AppPreferences.getTdOpen()
                         if (isCloseEvaExamIsOpen) {
                             // Drop the first entry from ad source 4 in every position
                             adIndex.ad_position_1?.let {
@@ -101,14 +101,14 @@ class SplashStartViewModel : BaseViewModel<SplashRepository>(), ViewModelCompone
                             }
                             // Both branches hand the index to AdManager and store it on
                             // MyRootApplication before publishing it, so observers of
-                            // adIndexLiveData can already read MyRootApplication.adIndex.
+                            // adIndexLiveData can already read MyRootApplication.adIndexEntry.
                             AdManager.loadAdIndex(MyRootApplication.getContext(), adIndex)
-                            MyRootApplication.adIndex = adIndex
+                            MyRootApplication.adIndexEntry = adIndex
                             // setValue, unlike postValue, must be called on the main thread.
                             getAdIndexLiveData().setValue(adIndex);
                         } else {
                             AdManager.loadAdIndex(MyRootApplication.getContext(), adIndex)
-                            MyRootApplication.adIndex = adIndex
+                            MyRootApplication.adIndexEntry = adIndex
                             getAdIndexLiveData().setValue(adIndex);
                         }
                     }
@@ -151,7 +151,7 @@ class SplashStartViewModel : BaseViewModel<SplashRepository>(), ViewModelCompone
             repository.getHomeFirstTitleList(map)
         }, { result ->
             if (!result.result.isNullOrEmpty()) {
-                CacheStore.save(
+                CacheUtils.saveData(
                     "CACHE_HOME_TITLE_LIST_SY",
                     result.result
                 )

@@ -11,11 +11,11 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.dormelor.sdk.R
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.pw2
+import com.dormelor.sdk.library.LogUtils
 
 import me.miderex.resmser.base.activity.BaseVmActivity
 import me.miderex.resmser.base.viewmodel.BaseRootViewModel
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class CompactFragment() : BaseVmActivity<BaseRootViewModel>() {
 
@@ -49,9 +49,9 @@ class CompactFragment() : BaseVmActivity<BaseRootViewModel>() {
         var webViewUrl = ""
 
         if (flag == 1) {
-            webViewUrl = "file:///android_asset/zhenxing_user_policy.html"
-        } else if (flag == 2) {
             webViewUrl = "file:///android_asset/zhenxing_user_agreement.html"
+        } else if (flag == 2) {
+            webViewUrl = "file:///android_asset/zhenxing_user_policy.html"
         } else if (flag == 3) {
             // flag 3 has no page and loads an empty URL
         } else if (flag == 4) {
@@ -61,7 +61,7 @@ class CompactFragment() : BaseVmActivity<BaseRootViewModel>() {
                 webViewUrl = typeUrl
             }
         }
-        fd1.e("zhangsan", "链接为：$webViewUrl")
+        LogUtils.e("zhangsan", "链接为：$webViewUrl")
         webView!!.loadUrl(webViewUrl)
 
         // Once progress reaches 100 the bar is hidden, and nothing here shows it again for later
@@ -80,8 +80,8 @@ class CompactFragment() : BaseVmActivity<BaseRootViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.d(this)
-        pw2.c(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onDestroy() {

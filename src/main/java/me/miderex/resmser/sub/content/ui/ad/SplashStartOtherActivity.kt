@@ -6,13 +6,13 @@ import android.os.Handler
 import android.view.KeyEvent
 import com.adcash.sdk.api.splash.AcSplashAd
 import com.adcash.sdk.api.splash.AcSplashAdListener
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.ow2
-import com.dormelor.sdk.library.v9
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.AppPreferences
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
+import com.dormelor.sdk.library.DailyCounter
 import me.miderex.resmser.sub.app.base.BaseActivity
-import me.miderex.resmser.sub.app.base.appRepository
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 import me.miderex.resmser.sub.content.viewmodel.SplashStartOtherViewModel
@@ -31,12 +31,12 @@ class SplashStartOtherActivity:BaseActivity<SplashStartOtherViewModel, ActivityS
     private var adInfo: AdIndexInfoEntry = AdIndexInfoEntry()
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        if (ie1.a.d() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
@@ -63,14 +63,14 @@ class SplashStartOtherActivity:BaseActivity<SplashStartOtherViewModel, ActivityS
         splashAd = AcSplashAd()
         splashAd!!.loadAd(this, binding.splashStartContainer, sdkAdId, object : AcSplashAdListener {
             override fun onExposure() {
-                fd1.e(TAG, "onSplashonExposure")
+                LogUtils.e(TAG, "onSplashonExposure")
                 isAdExpo = true
                 viewModel.splashVisible.set(false)
-                val num: Int = v9.a().b(100) + 1
-                v9.a().H(num)
-                jd3.E0(System.currentTimeMillis())
+                val num: Int = DailyCounter.getInstance().getIndex(100) + 1
+                DailyCounter.getInstance().setIndex(100, num)
+                AppPreferences.setAdSplashShowThree(System.currentTimeMillis())
                 // The first argument matches the callback: 1 error, 2 exposure, 3 click.
-                appRepository().reportAdEvent(
+                appViewModel().requestAdStatistInfo(
                     2, adInfo.ad_type, adInfo.ad_source_id,
                     1, adId, 1,0,0)
             }
@@ -79,27 +79,27 @@ class SplashStartOtherActivity:BaseActivity<SplashStartOtherViewModel, ActivityS
             // from the ad's target.
             override fun onClick() {
                 isClicked =true
-                fd1.e(TAG, "onSplashAdonClick")
-                appRepository().reportAdEvent(
+                LogUtils.e(TAG, "onSplashAdonClick")
+                appViewModel().requestAdStatistInfo(
                     3, adInfo.ad_type, adInfo.ad_source_id,
                     1, adId, 1,0,0)
             }
 
             override fun onClose() {
-                fd1.e(TAG, "onSplashAdClose")
+                LogUtils.e(TAG, "onSplashAdClose")
                 isClicked = true
                 tryFinish()
             }
 
             // Errors leave at once instead of waiting for the timeout, then report with ad id 0.
             override fun onError(errorCode:Int, errorMessage:String?, errorDetail:String?) {
-                fd1.e(TAG, "onZJAdError:" + errorCode + "--" + errorMessage)
+                LogUtils.e(TAG, "onZJAdError:" + errorCode + "--" + errorMessage)
                 if (!flag) {
                     startPrimaryActivity()
                 } else {
                     finish()
                 }
-                appRepository().reportAdEvent(
+                appViewModel().requestAdStatistInfo(
                     1, adInfo.ad_type, adInfo.ad_source_id,
                     1, 0, 0,0,0)
             }
@@ -155,7 +155,7 @@ class SplashStartOtherActivity:BaseActivity<SplashStartOtherViewModel, ActivityS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ow2.d(this, false, com.kwad.sdk.R.color.black)
+        StatusBarUtils.setStatusBarColor(this, false, com.kwad.sdk.R.color.black)
     }
 
     /**
@@ -191,7 +191,7 @@ class SplashStartOtherActivity:BaseActivity<SplashStartOtherViewModel, ActivityS
         tryFinish()
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 }

@@ -6,15 +6,15 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.KeyEvent
 import android.widget.FrameLayout
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.ow2
-import com.dormelor.sdk.library.v9
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.ActivityTracker
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
+import com.dormelor.sdk.library.DailyCounter
 import com.moqi.sdk.callback.SplashAdCallBack
 import com.moqi.sdk.manager.splash.MQSplashAdView
 import java.lang.ref.WeakReference
 import me.miderex.resmser.sub.app.base.BaseActivity
-import me.miderex.resmser.sub.app.base.appRepository
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 import me.miderex.resmser.sub.content.viewmodel.SplashStartTdViewModel
@@ -35,12 +35,12 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
     private var handler: Handler? = Handler()
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        if (ie1.a.d() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
@@ -100,14 +100,14 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
                 override fun onAdShow() {
                     isAdExpo = true
                     viewModel.splashVisible.set(false)
-                    val num: Int = v9.a().b(28) + 1
-                    v9.a().J(num)
+                    val num: Int = DailyCounter.getInstance().getIndex(28) + 1
+                    DailyCounter.getInstance().setIndex(28, num)
                     // The first argument matches the callback: 1 failure, 2 show, 3 click, 4
                     // cached.
-                    appRepository().reportAdEvent(
+                    appViewModel().requestAdStatistInfo(
                         2, adInfo.ad_type, adInfo.ad_source_id,
                         1, adId, 1, 0,0)
-                    fd1.e(tag,"开屏广告展示了")
+                    LogUtils.e(tag,"开屏广告展示了")
 
                 }
 
@@ -116,43 +116,43 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
                 // A click only marks the ad. The exit comes from onAdClose or from tryFinish in
                 // onResume.
                 override fun onAdClick() {
-                    fd1.e(tag,"开屏广告被点击了")
-                    appRepository().reportAdEvent(
+                    LogUtils.e(tag,"开屏广告被点击了")
+                    appViewModel().requestAdStatistInfo(
                         3, adInfo.ad_type, adInfo.ad_source_id,
                         1, adId, 1,0,0)
                     isClicked = true
                 }
 
                 override fun onAdSkipped() {
-                    fd1.e(tag,"开屏广告跳过了")
+                    LogUtils.e(tag,"开屏广告跳过了")
                 }
 
                 override fun onAdComplete() {
-                    fd1.e(tag,"开屏广告播放完成")
+                    LogUtils.e(tag,"开屏广告播放完成")
                 }
 
                 // A failure does not leave the screen itself; the timeout does, unless onAdCached
                 // already set isAdExpo.
                 override fun onAdFail(errorCode: Int, errorMsg: String) {
-                    fd1.e(tag,"开屏广告加载失败$errorMsg")
+                    LogUtils.e(tag,"开屏广告加载失败$errorMsg")
                     // Unlike the other reports, this one passes errorCode where adId goes.
-                    appRepository().reportAdEvent(
+                    appViewModel().requestAdStatistInfo(
                         1, adInfo.ad_type, adInfo.ad_source_id,
                         1, errorCode, 0,0,0)
                 }
 
                 override fun onAdClose() {
-                    fd1.e(tag,"开屏广告关闭了")
+                    LogUtils.e(tag,"开屏广告关闭了")
                     isClicked = true
                     tryFinish()
                 }
 
                 override fun onAdCached() {
                     isAdExpo = true
-                    appRepository().reportAdEvent(
+                    appViewModel().requestAdStatistInfo(
                         4, adInfo.ad_type, adInfo.ad_source_id,
                         1, adId, 1,0,0)
-                    fd1.e(tag,"开屏广告缓存成功")
+                    LogUtils.e(tag,"开屏广告缓存成功")
                 }
             })
             // The view must be in the container before loadAd so the ad has somewhere to render.
@@ -168,7 +168,7 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ow2.d(this, false, com.kwad.sdk.R.color.black)
+        StatusBarUtils.setStatusBarColor(this, false, com.kwad.sdk.R.color.black)
     }
 
     override fun onDestroy() {
@@ -200,7 +200,7 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
         tryFinish()
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 }

@@ -12,12 +12,11 @@ import com.dormelor.sdk.library.ClipboardHelper
 import com.dormelor.sdk.library.ContextCheck
 import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.DailyRecord
-import com.dormelor.sdk.library.DailyTaskState
 import com.dormelor.sdk.library.DateHelper
 import com.dormelor.sdk.library.EnvironmentCheck
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.StartupState
-import com.dormelor.sdk.library.StringChecks
+import com.dormelor.sdk.library.AppStatusManager
+import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.WindowHelper
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.base.MyRootApplication
@@ -81,11 +80,11 @@ class SplashStartActivity :
 
     private fun checkInviteLink() {
         val text = ClipboardHelper.getText(this@SplashStartActivity)
-        viewModel.loadAdIndexInfo()
+        viewModel.getAdIndexInfo()
 
         handler?.postDelayed({ onSplashTimeout() }, 3500L)
 
-        if (!StringChecks.isEmpty(text)) {
+        if (!ScoreValidator.isEmpty(text)) {
             MyRootApplication.inviteText = text
             // This captures the text between "#invited#" and "#@#". The match is greedy, so with
             // several markers it runs to the last "#@#". Every branch still requests the common
@@ -93,7 +92,7 @@ class SplashStartActivity :
             val matcher = Pattern.compile("#invited#(.+)#@#").matcher(text)
             if (matcher.find()) {
                 val vodId = matcher.group(1)
-                if (!StringChecks.isEmpty(vodId)) {
+                if (!ScoreValidator.isEmpty(vodId)) {
                     val model = appViewModel()
                     model.requestInitCommonConfig(vodId, false)
                     return
@@ -130,7 +129,7 @@ class SplashStartActivity :
         AppPreferences.setUa(binding.webView.getSettings().userAgentString)
         val model = appViewModel()
         model.requestPortCommonConfig(false)
-        viewModel.loadPrimaryTitle()
+        viewModel.getPrimaryTitle()
         scheduleInviteCheck()
     }
 
@@ -180,7 +179,7 @@ class SplashStartActivity :
         AppPreferences.setDayNoLogin(System.currentTimeMillis())
         // Seeding the date on first launch means the rollover block below does not fire then; it
         // only fires on a later launch on a different day.
-        if (StringChecks.isEmpty(AppPreferences.getDayTime())) {
+        if (ScoreValidator.isEmpty(AppPreferences.getDayTime())) {
             AppPreferences.setDayTime(DateHelper.today())
         }
         // A new calendar day resets every per-day counter, quota and flag, so all daily state must
@@ -197,14 +196,13 @@ class SplashStartActivity :
             AppPreferences.setFreeAdAll(false)
             AppPreferences.setAdErrorCode(0)
             DailyCounter.getInstance().update()
-            DailyTaskState.getInstance().reset()
         }
         try {
             // 86400000 ms is 24 hours. Share state is re-armed only once the install is over a day
             // old, and only if sharing has not been recorded today. A create time that cannot be
             // parsed skips this through the catch.
-            if (!StringChecks.isEmpty(AppPreferences.getCreateTime()) && (System.currentTimeMillis() - DateHelper.toMillis(AppPreferences.getCreateTime())) > 86400000L) {
-                if (StringChecks.isEmpty(AppPreferences.getShareDayTime())) {
+            if (!ScoreValidator.isEmpty(AppPreferences.getCreateTime()) && (System.currentTimeMillis() - DateHelper.toMillis(AppPreferences.getCreateTime())) > 86400000L) {
+                if (ScoreValidator.isEmpty(AppPreferences.getShareDayTime())) {
                     AppPreferences.setShareState(1)
                 } else if (AppPreferences.getShareDayTime() != DateHelper.today()) {
                     AppPreferences.setShareState(1)
@@ -249,7 +247,7 @@ class SplashStartActivity :
 
     override fun initView(savedInstanceState: Bundle?) = Unit
     public override fun onCreate(bundle: Bundle?) {
-        StartupState.getInstance().setState(1)
+        AppStatusManager.getInstance().setAppStatus(1)
         super.onCreate(bundle)
         // When the launcher reopens an existing task, this copy closes instead of starting a
         // second splash.
@@ -257,7 +255,7 @@ class SplashStartActivity :
             finish()
             return
         }
-        StatusBarUtils.setup(this)
+        StatusBarUtils.setTransparent(this)
 
         WindowHelper.apply(this)
     }

@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+/** The app binds with static adapters only, so the component has no members. */
+public interface DataBindingComponent {
+}

@@ -1,0 +1,28 @@
+package com.dormelor.sdk.library
+
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+/**
+ * Plain GET requests outside the API, answered on OkHttp's thread.
+ */
+object HttpUtil {
+
+    private val client = OkHttpClient()
+
+    interface Callback {
+        fun onFailure(e: IOException)
+        fun onResponse(response: Response?)
+    }
+
+    @JvmStatic
+    fun get(url: String, callback: Callback) {
+        client.newCall(Request.Builder().url(url).build()).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: Call, e: IOException) = callback.onFailure(e)
+            override fun onResponse(call: Call, response: Response) = response.use { callback.onResponse(it) }
+        })
+    }
+}

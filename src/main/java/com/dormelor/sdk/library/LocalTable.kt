@@ -1,0 +1,19 @@
+package com.dormelor.sdk.library
+
+/**
+ * A local table kept as one JSON list in the cache, one row per id.
+ */
+open class LocalTable<T>(private val table: String, private val type: Class<T>, private val idOf: (T) -> Int) {
+
+    fun queryAll(): MutableList<T> = CacheUtils.readData(table, type)
+
+    /** Adds the rows, replacing those with the same ids. */
+    fun saveAll(rows: List<T>) {
+        val ids = rows.map(idOf).toSet()
+        CacheUtils.saveData(table, queryAll().filter { idOf(it) !in ids } + rows)
+    }
+
+    fun clear() {
+        CacheUtils.saveData(table, emptyList<T>())
+    }
+}

@@ -1,0 +1,69 @@
+package com.dormelor.sdk.library
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.pm.PackageManager
+import android.provider.Settings
+import java.net.NetworkInterface
+import java.security.MessageDigest
+
+/**
+ * Device, channel and request-signing helpers.
+ */
+object ScoreFormatter {
+
+    @JvmStatic
+    fun isProxySet(context: Context): Boolean = !System.getProperty("http.proxyHost").isNullOrEmpty()
+
+    @JvmStatic
+    fun isVpnUsed(): Boolean =
+        NetworkInterface.getNetworkInterfaces()?.toList().orEmpty()
+            .any { it.isUp && (it.name.startsWith("tun") || it.name.startsWith("ppp")) }
+
+    @JvmStatic
+    fun isVpnConnected(): Boolean =
+        NetworkUtils.getNetworkType(me.miderex.resmser.sub.app.base.MyRootApplication.getContext()) == 3
+
+    @JvmStatic
+    fun isNetworkBlocked(context: Context): Boolean = !NetworkUtils.isNetworkAvailable(context)
+
+    @JvmStatic
+    fun isDeveloperMode(): Boolean = Settings.Global.getInt(
+        me.miderex.resmser.sub.app.base.MyRootApplication.getContext().contentResolver,
+        Settings.Global.DEVELOPMENT_SETTINGS_ENABLED, 0
+    ) == 1
+
+    /** An install that has already been given a user by the server. */
+    @JvmStatic
+    fun isInstalled(): Boolean = AppPreferences.getUserId() > 0
+
+    @SuppressLint("HardwareIds")
+    @JvmStatic
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+    /** The channel code from the manifest's CHANNEL meta-data, or "" without one. */
+    @JvmStatic
+    fun getAppMetaData(context: Context): String =
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
+            .metaData?.get("CHANNEL")?.toString() ?: ""
+
+    /** The numeric channel the signature fields are keyed on. */
+    @JvmStatic
+    fun getChannelId(): Int =
+        getAppMetaData(me.miderex.resmser.sub.app.base.MyRootApplication.getContext()).toIntOrNull() ?: 0
+
+    @JvmStatic
+    fun getMode(): Int = getChannelId()
+
+    @JvmStatic
+    fun getSignature(): String = md5(normalSign(System.currentTimeMillis().toString())).uppercase()
+
+    /** The text the request sign is made from: package name and request time. */
+    @JvmStatic
+    fun normalSign(curTime: String): String = "package_name=${AppConfig.APPLICATION_ID}&cur_time=$curTime"
+
+    @JvmStatic
+    fun md5(text: String): String =
+        MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+}

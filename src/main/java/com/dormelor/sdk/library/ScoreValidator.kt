@@ -1,0 +1,13 @@
+package com.dormelor.sdk.library
+
+/**
+ * Emptiness checks on text.
+ */
+object ScoreValidator {
+
+    @JvmStatic
+    fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
+
+    @JvmStatic
+    fun isEmptyValue(value: Any?): Boolean = value == null || value.toString().isEmpty()
+}

@@ -1,0 +1,17 @@
+package com.dormelor.sdk.library
+
+import me.miderex.resmser.database.local.table.VideoCollectionEntry
+
+/**
+ * The local table of favourite videos.
+ */
+class VideoCollectionManager private constructor() :
+    LocalTable<VideoCollectionEntry>("TABLE_VIDEO_COLLECTION", VideoCollectionEntry::class.java, { it.id }) {
+
+    companion object {
+        private val INSTANCE = VideoCollectionManager()
+
+        @JvmStatic
+        fun getInstance(): VideoCollectionManager = INSTANCE
+    }
+}

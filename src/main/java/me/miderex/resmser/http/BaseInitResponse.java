@@ -1,0 +1,29 @@
+package me.miderex.resmser.http;
+
+/**
+ * The server's reply envelope: {code, message, result}. Code 200 is success.
+ */
+public class BaseInitResponse<T> {
+
+    public static final int CODE_OK = 200;
+
+    private int code;
+    private String message;
+    private T result;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public T getResult() {
+        return result;
+    }
+
+    public boolean isOk() {
+        return code == CODE_OK;
+    }
+}

@@ -1,0 +1,6 @@
+package me.miderex.resmser.http.interceptor.logging
+
+/** How much of each call LoggingInterceptor writes. */
+enum class Level {
+    NONE, BASIC, HEADERS, BODY
+}
