@@ -131,10 +131,12 @@ class SplashStartTdActivity:BaseActivity<SplashStartTdViewModel, ActivitySplashS
                     LogUtils.e(tag,"开屏广告播放完成")
                 }
 
-                // A failure does not leave the screen itself; the timeout does, unless onAdCached
-                // already set isAdExpo.
+                // A failure leaves the screen at once, as the other splash does: onAdCached may
+                // already have set isAdExpo, which turns the timeout off.
                 override fun onAdFail(errorCode: Int, errorMsg: String) {
                     LogUtils.e(tag,"开屏广告加载失败$errorMsg")
+                    isClicked = true
+                    tryFinish()
                     // Unlike the other reports, this one passes errorCode where adId goes.
                     appViewModel().requestAdStatistInfo(
                         1, adInfo.ad_type, adInfo.ad_source_id,
