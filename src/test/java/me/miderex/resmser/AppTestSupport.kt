@@ -2,6 +2,11 @@ package me.miderex.resmser
 
 import android.os.Looper
 import android.widget.PopupWindow
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import simonserver.ReplacementServer
@@ -18,6 +23,16 @@ object AppTestSupport {
 
     fun startServer() {
         server.port()
+    }
+
+    private val http = OkHttpClient()
+
+    /** Calls the server as another device would; returns the reply's result. */
+    fun call(path: String, form: Map<String, Any> = emptyMap(), token: String = "", device: String = ""): JsonObject {
+        val body = FormBody.Builder().apply { form.forEach { (k, v) -> add(k, v.toString()) } }.build()
+        val request = Request.Builder().url(server.baseUrl() + "/api/" + path).post(body)
+            .header("token", token).header("device_id", device).build()
+        http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
     }
 
     fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
