@@ -2,6 +2,7 @@ package com.dormelor.sdk.library
 
 import android.app.Activity
 import android.app.ProgressDialog
+import androidx.fragment.app.Fragment
 
 /**
  * One loading dialog per activity.
@@ -22,5 +23,15 @@ object LoadingDialogUtil {
     @JvmStatic
     fun dismissActivityLoading(activity: Activity) {
         dialogs.remove(activity)?.dismiss()
+    }
+
+    @JvmStatic
+    fun showFragmentLoading(fragment: Fragment, message: String) {
+        fragment.activity?.let { showActivityLoading(it, message) }
+    }
+
+    @JvmStatic
+    fun dismissFragmentLoading(fragment: Fragment) {
+        fragment.activity?.let { dismissActivityLoading(it) }
     }
 }
