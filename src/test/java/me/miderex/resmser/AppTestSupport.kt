@@ -2,6 +2,10 @@ package me.miderex.resmser
 
 import android.os.Looper
 import android.widget.PopupWindow
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.lightmemory.simon.R
+import org.robolectric.Robolectric
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -33,6 +37,15 @@ object AppTestSupport {
         val request = Request.Builder().url(server.baseUrl() + "/api/" + path).post(body)
             .header("token", token).header("device_id", device).build()
         http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Shows [fragment] in a plain activity, as a screen of the app would. */
+    fun <F : Fragment> host(fragment: F): F {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val activity = controller.setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
     }
 
     fun latestPopup(): PopupWindow? = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow

@@ -27,10 +27,10 @@ class ErrorPageController {
 
     var downloadTask: DownloadTask? = null
 
-    private var isError: ObservableField<Boolean?>? = null
-    private var isLoading: ObservableField<Boolean?>? = null
-    private var hasDownloadLink: ObservableField<Boolean?>? = null
-    private var hasOfficial: ObservableField<Boolean?>? = null
+    private var isError: ObservableField<Boolean>? = null
+    private var isLoading: ObservableField<Boolean>? = null
+    private var hasDownloadLink: ObservableField<Boolean>? = null
+    private var hasOfficial: ObservableField<Boolean>? = null
 
     /**
      * 初始化并加载错误页面
@@ -41,10 +41,10 @@ class ErrorPageController {
         container: LinearLayout?,
         tvInfo: TextView?,
         tvDownload: Button?,
-        isError:ObservableField<Boolean?>?,
-        isLoading: ObservableField<Boolean?>?,
-        hasDownloadLink: ObservableField<Boolean?>?,
-        hasOfficial: ObservableField<Boolean?>?
+        isError:ObservableField<Boolean>?,
+        isLoading: ObservableField<Boolean>?,
+        hasDownloadLink: ObservableField<Boolean>?,
+        hasOfficial: ObservableField<Boolean>?
     ) {
         this.context = context
         this.activity = activity
@@ -64,10 +64,10 @@ class ErrorPageController {
      */
     fun loadErrorPage() {
         container?.removeAllViews()
-        HttpUtils.request("https://cdn.example/common/network_error.png", object : HttpUtils.ResponseCallback {
-            override fun onResponse(response: Response) {
+        HttpUtil.get("https://cdn.example/common/network_error.png", object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
                 try {
-                    val buff = response.body!!.string().trim { it <= ' ' }
+                    val buff = response!!.body!!.string().trim { it <= ' ' }
                     val decodeStr: String = CryptoUtils.decrypt(buff)
 
                     if(ScoreValidator.isEmpty(decodeStr))
@@ -92,7 +92,7 @@ class ErrorPageController {
 
             }
 
-            override fun onFailure(e: IOException?) {
+            override fun onFailure(e: IOException) {
                 isLoading?.set(false)
                 hasOfficial?.set(true)
                 isError?.set(true)
@@ -128,7 +128,7 @@ class ErrorPageController {
                 textView.text = text
                 val url = errorPageEntry.w!![index]
 
-                textView.setOnClickListener { DownloadActions.openLink(context, url) }
+                textView.setOnClickListener { JumpRouter.route(context!!, 0, url, null) }
                 container?.addView(textView, layoutParams)
             }
         }

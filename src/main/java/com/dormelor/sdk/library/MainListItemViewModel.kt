@@ -12,7 +12,7 @@ import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainListViewMode
 class MainListItemViewModel(viewModel: PrimaryMainListViewModel, val entity: CommonDetailEntity, var position: Int) : ItemViewModel<PrimaryMainListViewModel>(viewModel)  {
     var titleSpan: ObservableField<SpannableString> = ObservableField()
     var subtitle: ObservableField<String>  = ObservableField()
-    var clickCommand = Command<Any>(Action0 {
+    var clickCommand = Command<Any>(CommandAction {
         applyModuleAndPost(entity, position, viewModel)
     })
 

@@ -18,9 +18,8 @@ class MainMultipleItem(
      */
     private val pagingList = Command<Any>(CommandAction { publishTopicHeader(this) })
 
-    override fun getItemType(): String {
-        return itemType
-    }
+    override val type: String
+        get() = itemType
 
     fun getEntry(): MainMultipleEntry {
         return entry
@@ -49,8 +48,8 @@ class MainMultipleItem(
             }
 
             // 直接通知 banner
-            item.viewModel.getBannerLiveData().setValue(
-                TopicBlockHeader(
+            item.viewModel.bannerLiveData.setValue(
+                BannerData(
                     item.entry.getBlock_list().get(0).getTopic_parent_id(),
                     item.entry.getBlock_list().get(0).getBlock_name()
                 )

@@ -21,7 +21,7 @@ class PrimaryItemViewModel(
 
     val titleSpan = ObservableField<SpannableString>()
     val subtitle = ObservableField<String>()
-    val clickCommand: Command<*> = Command {
+    val clickCommand: Command<*> = Command<Any> {
         // Stamps the module id before publishing, so observers of detailLiveData see it set.
         entity.module_id = moduleId
         viewModel.detailLiveData.value = entity
@@ -49,9 +49,9 @@ class PrimaryItemViewModel(
         // 加载图标
         if (entity.icon_type == 1) {
             // Only icon_type 1 and 2 load an icon; any other value leaves iconDrawable null.
-            iconDrawable = ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_hot_play)
+            iconDrawable = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play)
         }else if (entity.icon_type == 2) {
-            iconDrawable = ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_high_score)
+            iconDrawable = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score)
         }
 
     }

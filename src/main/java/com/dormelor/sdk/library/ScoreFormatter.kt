@@ -3,7 +3,11 @@ package com.dormelor.sdk.library
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.SystemClock
 import android.provider.Settings
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.RelativeSizeSpan
 import java.net.NetworkInterface
 import java.security.MessageDigest
 
@@ -66,4 +70,24 @@ object ScoreFormatter {
     @JvmStatic
     fun md5(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** A score such as "8.5", its decimals smaller. */
+    @JvmStatic
+    fun formatScore(score: String): SpannableString {
+        val text = SpannableString(score)
+        val dot = score.indexOf('.')
+        if (dot >= 0) text.setSpan(RelativeSizeSpan(0.75f), dot, score.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        return text
+    }
+
+    private var lastClick = 0L
+
+    /** True for a second tap within half a second: the tap is ignored. */
+    @JvmStatic
+    fun isFastClick(): Boolean {
+        val now = SystemClock.elapsedRealtime()
+        val fast = now - lastClick < 500
+        lastClick = now
+        return fast
+    }
 }

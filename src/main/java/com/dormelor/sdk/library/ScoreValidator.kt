@@ -9,5 +9,8 @@ object ScoreValidator {
     fun isEmpty(text: CharSequence?): Boolean = text == null || text.isEmpty()
 
     @JvmStatic
+    fun isValid(text: CharSequence?): Boolean = !isEmpty(text)
+
+    @JvmStatic
     fun isEmptyValue(value: Any?): Boolean = value == null || value.toString().isEmpty()
 }

@@ -1,6 +1,9 @@
 package com.dormelor.sdk.library
 
+import android.os.SystemClock
+import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 
 /**
  * The binding adapters the layouts use.
@@ -11,5 +14,24 @@ object TextBindingAdapters {
     @JvmStatic
     fun setVisible(view: View, visible: Boolean?) {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    private var lastClick = 0L
+
+    /** A click runs [command]; with [throttle], a second click within a second is ignored. */
+    @JvmStatic
+    fun onClickCommand(view: View, command: Command<*>?, throttle: Boolean) {
+        view.setOnClickListener {
+            val now = SystemClock.elapsedRealtime()
+            if (throttle && now - lastClick < 1000) return@setOnClickListener
+            lastClick = now
+            command?.execute()
+        }
+    }
+
+    /** The text size in sp; null keeps the layout's size. */
+    @JvmStatic
+    fun setTextSize(view: TextView, size: Float?) {
+        if (size != null) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
 }

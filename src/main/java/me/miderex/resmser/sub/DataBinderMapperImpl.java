@@ -16,16 +16,56 @@ import java.util.List;
 /** Maps the app module's data-binding layouts to their binding classes, as the binding compiler would. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 1;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 2;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 3;
+    private static final int LAYOUT_ACTIVITYPRIMARY = 1;
+    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 2;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 3;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 4;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 5;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 6;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 7;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 8;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 9;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 10;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 11;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 12;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 13;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 14;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 15;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 16;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 17;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 18;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 19;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 20;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 21;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 22;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 23;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_primary, LAYOUT_ACTIVITYPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main_list, LAYOUT_FRAGMENTPRIMARYMAINLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_horizontal_horizontal, LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_horizontal_vertical, LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_hot, LAYOUT_ITEMPRIMARYHOT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_hot_topic, LAYOUT_ITEMPRIMARYHOTTOPIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_multiple_gusslike, LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_multiple_gusslike_title, LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_new, LAYOUT_ITEMPRIMARYNEW);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_no_title, LAYOUT_ITEMPRIMARYNOTITLE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_slide, LAYOUT_ITEMPRIMARYSLIDE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_special_list, LAYOUT_ITEMPRIMARYSPECIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty, LAYOUT_LAYOUTCOMMONEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top100, LAYOUT_LAYOUTCOMMONEMPTYTOP100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top150, LAYOUT_LAYOUTCOMMONEMPTYTOP150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading, LAYOUT_LAYOUTCOMMONLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_black, LAYOUT_LAYOUTCOMMONLOADINGBLACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_bottom100, LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_top150, LAYOUT_LAYOUTCOMMONLOADINGTOP150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
     }
 
     @Override
@@ -35,6 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYPRIMARY:
+                if ("layout/activity_primary_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityPrimaryBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_primary is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSPLASHBRAND:
                 if ("layout/activity_splash_brand_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashBrandBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_brand is invalid. Received: " + tag);
@@ -44,6 +87,63 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTPRIMARYMAINLIST:
+                if ("layout/fragment_primary_main_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryMainListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_primary_main_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL:
+                if ("layout/item_primary_horizontal_horizontal_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryHorizontalHorizontalBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_horizontal_horizontal is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL:
+                if ("layout/item_primary_horizontal_vertical_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryHorizontalVerticalBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_horizontal_vertical is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYHOT:
+                if ("layout/item_primary_hot_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryHotBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_hot is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYHOTTOPIC:
+                if ("layout/item_primary_hot_topic_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryHotTopicBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_hot_topic is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE:
+                if ("layout/item_primary_multiple_gusslike_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryMultipleGusslikeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_multiple_gusslike is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE:
+                if ("layout/item_primary_multiple_gusslike_title_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryMultipleGusslikeTitleBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_multiple_gusslike_title is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYNEW:
+                if ("layout/item_primary_new_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryNewBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_new is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYNOTITLE:
+                if ("layout/item_primary_no_title_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryNoTitleBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_no_title is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYSLIDE:
+                if ("layout/item_primary_slide_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimarySlideBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_slide is invalid. Received: " + tag);
+            case LAYOUT_ITEMPRIMARYSPECIALLIST:
+                if ("layout/item_primary_special_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimarySpecialListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_primary_special_list is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTY:
+                if ("layout/layout_common_empty_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTYTOP100:
+                if ("layout/layout_common_empty_top100_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyTop100BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty_top100 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTYTOP150:
+                if ("layout/layout_common_empty_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty_top150 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADING:
+                if ("layout/layout_common_loading_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGBLACK:
+                if ("layout/layout_common_loading_black_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBlackBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_black is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100:
+                if ("layout/layout_common_loading_bottom100_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBottom100BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_bottom100 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGTOP150:
+                if ("layout/layout_common_loading_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_top150 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONNONET:
+                if ("layout/layout_common_no_net_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_no_net is invalid. Received: " + tag);
         }
         return null;
     }
@@ -86,12 +186,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(23);
 
         static {
+            KEYS.put("layout/activity_primary_0", R.layout.activity_primary);
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/fragment_primary_main_list_0", R.layout.fragment_primary_main_list);
+            KEYS.put("layout/item_primary_horizontal_horizontal_0", R.layout.item_primary_horizontal_horizontal);
+            KEYS.put("layout/item_primary_horizontal_vertical_0", R.layout.item_primary_horizontal_vertical);
+            KEYS.put("layout/item_primary_hot_0", R.layout.item_primary_hot);
+            KEYS.put("layout/item_primary_hot_topic_0", R.layout.item_primary_hot_topic);
+            KEYS.put("layout/item_primary_multiple_gusslike_0", R.layout.item_primary_multiple_gusslike);
+            KEYS.put("layout/item_primary_multiple_gusslike_title_0", R.layout.item_primary_multiple_gusslike_title);
+            KEYS.put("layout/item_primary_new_0", R.layout.item_primary_new);
+            KEYS.put("layout/item_primary_no_title_0", R.layout.item_primary_no_title);
+            KEYS.put("layout/item_primary_slide_0", R.layout.item_primary_slide);
+            KEYS.put("layout/item_primary_special_list_0", R.layout.item_primary_special_list);
+            KEYS.put("layout/layout_common_empty_0", R.layout.layout_common_empty);
+            KEYS.put("layout/layout_common_empty_top100_0", R.layout.layout_common_empty_top100);
+            KEYS.put("layout/layout_common_empty_top150_0", R.layout.layout_common_empty_top150);
+            KEYS.put("layout/layout_common_loading_0", R.layout.layout_common_loading);
+            KEYS.put("layout/layout_common_loading_black_0", R.layout.layout_common_loading_black);
+            KEYS.put("layout/layout_common_loading_bottom100_0", R.layout.layout_common_loading_bottom100);
+            KEYS.put("layout/layout_common_loading_top150_0", R.layout.layout_common_loading_top150);
+            KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
         }
     }
 }

@@ -228,15 +228,15 @@ public class ActivityPrimaryBindingImpl extends ActivityPrimaryBinding {
             }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextBindingAdapters.bindCommand(this.imageLeft, viewModelLeftCommand, false);
-            TextBindingAdapters.bindCommand(this.subtitleText, viewModelSubtitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.imageLeft, viewModelLeftCommand, false);
+            TextBindingAdapters.onClickCommand(this.subtitleText, viewModelSubtitleCommand, false);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             this.mboundView1.setVisibility(viewModelVisibility);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The value can be null when the view model or its field is null.
-            TextBindingAdapters.bindBoolean(this.rlHeader, viewModelHeaderEnabledGet);
+            TextBindingAdapters.setVisible(this.rlHeader, viewModelHeaderEnabledGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TextViewBindingAdapter.setText(this.titleText, viewModelTextTitleGet);

@@ -14,13 +14,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.v42;
+import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainListViewModel;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Typed holder for the views of R.layout.fragment_primary_main_list. It is abstract, so setModel's
- * implementation decides how the v42 model reaches the views.
+ * implementation decides how the PrimaryMainListViewModel model reaches the views.
  */
 public abstract class FragmentPrimaryMainListBinding extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class FragmentPrimaryMainListBinding extends ViewDataBinding {
     public final LayoutCommonLoadingBinding loadingLayout;
 
     @Bindable
-    public v42 mModel;
+    public PrimaryMainListViewModel mModel;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -62,7 +62,7 @@ public abstract class FragmentPrimaryMainListBinding extends ViewDataBinding {
         this.emptyText = textView;
     }
 
-    public abstract void setModel(@Nullable v42 model);
+    public abstract void setModel(@Nullable PrimaryMainListViewModel model);
 
     /**
      * The Object overloads pass an explicit binding component. The others use DataBindingUtil's

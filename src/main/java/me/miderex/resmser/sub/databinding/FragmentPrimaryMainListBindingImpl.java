@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.PrimaryMainListViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainListViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -70,7 +70,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             , (TextView) bindings[7]
             );
         // mapBindings has already used these tags to find the views, so they are cleared here.
-        this.actionButton.setTag(null);
+        this.retryButton.setTag(null);
         setContainedBinding(this.loadingLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -227,8 +227,8 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (model != null) {
-                        // read model.getButtonVisible()
-                        observable1 = model.getButtonVisible();
+                        // read model.getShowError()
+                        observable1 = model.getShowError();
                     }
                     // Registering with the current field, null included, replaces the listener on
                     // the previous model's field.
@@ -236,21 +236,21 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
 
 
                     if (observable1 != null) {
-                        // read model.getButtonVisible().get()
+                        // read model.getShowError().get()
                         observable1Get = observable1.get();
                     }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (model != null) {
-                        // read model.getLayoutVisible()
-                        observable2 = model.getLayoutVisible();
+                        // read model.getShowEmpty()
+                        observable2 = model.getShowEmpty();
                     }
                     updateRegistration(2, observable2);
 
 
                     if (observable2 != null) {
-                        // read model.getLayoutVisible().get()
+                        // read model.getShowEmpty().get()
                         observable2Get = observable2.get();
                     }
             }
@@ -270,15 +270,15 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
-                        // read model.getClickCommand()
-                        bindingCommmadCommand = ((model) != (null)) ? model.getClickCommand() : null;
+                        // read model.getRetryCommand()
+                        bindingCommmadCommand = ((model) != (null)) ? model.getRetryCommand() : null;
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
             // observable1Get stays a boxed Boolean and is null when the model or its value is
             // null.
-            TextBindingAdapters.setVisible(this.actionButton, observable1Get);
+            TextBindingAdapters.setVisible(this.retryButton, observable1Get);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -290,7 +290,7 @@ public class FragmentPrimaryMainListBindingImpl extends FragmentPrimaryMainListB
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            TextBindingAdapters.bindClickCommand(this.mboundView3, bindingCommmadCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView3, bindingCommmadCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -133,7 +133,7 @@ public class ItemPrimaryHorizontalHorizontalBindingImpl extends ItemPrimaryHoriz
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.dormelor.sdk.library.TextBindingAdapters.bindText(this.mboundView2, mModelTitleResFounder, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView2, mModelTitleResFounder, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, modelHeaderInfoModuleName);
         }
     }

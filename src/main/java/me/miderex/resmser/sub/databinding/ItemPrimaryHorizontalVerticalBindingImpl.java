@@ -95,7 +95,7 @@ public class ItemPrimaryHorizontalVerticalBindingImpl extends ItemPrimaryHorizon
     }
 
     public void setItem(@Nullable PrimaryHorizontalItemData Item) {
-        this.model = Item;
+        this.mModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ItemPrimaryHorizontalVerticalBindingImpl extends ItemPrimaryHorizon
         Command headerCommand = null;
         MainMultipleEntry entry = null;
         String entryModuleName = null;
-        PrimaryHorizontalItemData item = model;
+        PrimaryHorizontalItemData item = mModel;
 
         // Mask 0x3 covers both bits. Flags of 2 after invalidateAll, or 3 after invalidateAll plus
         // setItem, both rebind.
@@ -145,7 +145,7 @@ public class ItemPrimaryHorizontalVerticalBindingImpl extends ItemPrimaryHorizon
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.bindCommand(this.mboundView2, headerCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, headerCommand, false);
             TextViewBindingAdapter.setText(this.tvTitle, entryModuleName);
         }
     }

@@ -150,7 +150,7 @@ public class ItemPrimaryHotBindingImpl extends ItemPrimaryHotBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.bindCommand(this.mboundView2, itemHeaderCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, itemHeaderCommand, false);
             TextViewBindingAdapter.setText(this.tvName, itemEntryModuleName);
         }
     }

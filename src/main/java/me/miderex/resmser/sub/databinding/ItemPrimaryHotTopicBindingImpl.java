@@ -150,7 +150,7 @@ public class ItemPrimaryHotTopicBindingImpl extends ItemPrimaryHotTopicBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapters.bindCommand(this.mboundView2, itemPagingList, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, itemPagingList, false);
             TextViewBindingAdapter.setText(this.tvName, itemEntryModuleName);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.k81;
+import com.dormelor.sdk.library.GuessLikeItemViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -19,7 +19,7 @@ import com.lightmemory.simon.R;
  */
 public abstract class ItemPrimaryMultipleGusslikeBinding extends ViewDataBinding {
     @Bindable
-    public k81 mModel;
+    public GuessLikeItemViewModel mModel;
 
     /**
      * _localFieldCount is the number of observable fields the base class tracks for this layout.

@@ -123,7 +123,7 @@ public class ItemPrimaryMultipleGusslikeBindingImpl extends ItemPrimaryMultipleG
     }
 
     public void setItem(@Nullable GuessLikeItemViewModel Item) {
-        this.item = Item;
+        this.mModel = Item;
         synchronized(this) {
             // 0x10 is in every mask (0x30, 0x31, 0x32, 0x34, 0x38), so a new item refreshes every
             // view.
@@ -196,7 +196,7 @@ public class ItemPrimaryMultipleGusslikeBindingImpl extends ItemPrimaryMultipleG
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GuessLikeItemViewModel item = this.item;
+        GuessLikeItemViewModel item = this.mModel;
         Boolean remarksVisibleObservableFieldGet = null;
         SpannableString titleObservableFieldGet = null;
         Command onCommand = null;

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.TextBindingAdapters;
-import com.dormelor.sdk.library.TextSizeAdapter;
 
 /**
  * Concrete binding for layout_common_empty. View 0 is the RelativeLayout root and view 1 is the
@@ -168,7 +167,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
       TextBindingAdapters.setVisible(this.mboundView0, visible);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextSizeAdapter.setTextSize(this.mboundView1, textSize);
+      TextBindingAdapters.setTextSize(this.mboundView1, textSize);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView1, topDrawable);

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.TextBindingAdapters;
-import com.dormelor.sdk.library.TextSizeAdapter;
 
 /**
  * Concrete binding for layout_common_empty_top150. View 0 is the RelativeLayout root and view 1 is
@@ -166,7 +165,7 @@ public class LayoutCommonEmptyTop150BindingImpl extends LayoutCommonEmptyTop150B
       TextBindingAdapters.setVisible(this.mboundView0, visible);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextSizeAdapter.setTextSize(this.mboundView1, textSize);
+      TextBindingAdapters.setTextSize(this.mboundView1, textSize);
     }
     // Each mask is the variable's own bit plus 0x10. For example, 0x11 is topDrawable (0x1) or
     // invalidateAll (0x10).

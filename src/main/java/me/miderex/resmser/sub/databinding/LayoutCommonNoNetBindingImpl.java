@@ -121,7 +121,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // 0x5 means data changed or a full refresh. A change to loading alone leaves the
             // button as it is.
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.retryButton, data, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.retryButton, data, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means loading changed or a full refresh. A change to data alone leaves

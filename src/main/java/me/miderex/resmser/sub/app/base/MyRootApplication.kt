@@ -64,6 +64,10 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         @JvmStatic
         var hasPassRecord: Boolean = false
 
+        /** The home list's page counter, restarted on every refresh. */
+        @JvmStatic
+        var pageIndex: Int = 0
+
         @JvmStatic
         val client: LocalEngine by lazy { LocalEngine() }
 

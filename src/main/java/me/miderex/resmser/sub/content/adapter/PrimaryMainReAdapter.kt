@@ -15,17 +15,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.dormelor.sdk.library.AdBannerHelper
-import com.dormelor.sdk.library.HorizontalHorizontalListItem
+import com.dormelor.sdk.library.PrimaryHorizontalHorizontalItemData
 import com.dormelor.sdk.library.HotItemData
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.JumpRouter
 import com.dormelor.sdk.library.ListItem
 import com.dormelor.sdk.library.MainMultipleItem
-import com.dormelor.sdk.library.NewListItem
-import com.dormelor.sdk.library.NoTitleListItem
+import com.dormelor.sdk.library.PrimaryNewViewModel
+import com.dormelor.sdk.library.PrimaryNoTitleViewModel
 import com.dormelor.sdk.library.PrimaryHorizontalItemData
 import com.dormelor.sdk.library.PrimaryListItem
-import com.dormelor.sdk.library.SpecialListItem
+import com.dormelor.sdk.library.PrimarySpecialListViewModel
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.widget.banner.BannerView
@@ -103,13 +103,13 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
                     banners.add(BannerView.Banner(b, null, null, null, true))
 
                     // ad_position_2,展示广告
-                    if (!item.isSelected && MyRootApplication.appConfig.ad_position_2 != null &&
-                        MyRootApplication.appConfig.ad_position_2!!.isNotEmpty()
+                    if (!item.selected && MyRootApplication.adIndexEntry?.ad_position_2 != null &&
+                        MyRootApplication.adIndexEntry?.ad_position_2!!.isNotEmpty()
                     ) {
                         // The loader receives the list holding only the head entry. Anything it
                         // adds at call time lands after the head and before the remaining
                         // entities.
-                        AdBannerHelper.loader.load(activity, banners, MyRootApplication.appConfig.ad_position_2!!)
+                        AdBannerHelper.loader.load(activity, banners, MyRootApplication.adIndexEntry?.ad_position_2!!)
                     }
 
                     if (item.entityList!!.size > 1) {
@@ -132,11 +132,11 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
                     }
                     if (item.entityList!![index].jump_type == 1) {
                         val vodInfo = item.entityList!![index].getVod_info()
-                        vodInfo.module_id = item.getIndex()
+                        vodInfo.module_id = item.index
                         // module_id is set before the value is posted, so observers of
                         // detailLiveData see it.
                         item.detailLiveData.value = vodInfo
-                        item.loader.load()
+                        item.loader.execute()
                     } else {
                         JumpRouter.route( context,item.entityList!![index].jump_type, item.entityList!![index].jump_url, item.entityList!![index].content)
                     }
@@ -148,7 +148,7 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
         // throws ClassCastException.
         when (item.type) {
             "TYPE_HOME_NO_TITLE" -> {
-                val data = item as NoTitleListItem
+                val data = item as PrimaryNoTitleViewModel
                 bindGridList(
                     holder = holder,
                     spanCount = 3,
@@ -168,7 +168,7 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
                 }
             }
             "TYPE_HOME_NEW" -> {
-                val data = item as NewListItem
+                val data = item as PrimaryNewViewModel
                 bindGridList(
                     holder = holder,
                     spanCount = 3,
@@ -209,7 +209,7 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
             }
 
             "TYPE_HOME_HORIZONTAL_HORIZONTAL" -> {
-                var data = item as HorizontalHorizontalListItem
+                var data = item as PrimaryHorizontalHorizontalItemData
                 bindLinearList(
                     holder = holder,
                     items = data.items,
@@ -228,7 +228,7 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
                 bindGridList(
                     holder = holder,
                     spanCount = 2,
-                    items = data.topicItems,
+                    items = data.getTopicItems(),
                     layoutRes = R.layout.item_primary_item_hot_topic,
                 ) { view, child ->
                     bindIconItemView(
@@ -240,7 +240,7 @@ class PrimaryMainReAdapter(private val context: Context, val activity: Activity)
             }
 
             "TYPE_HOME_SPECIAL_LIST" -> {
-                var data = item as SpecialListItem
+                var data = item as PrimarySpecialListViewModel
                 bindLinearList(
                     holder = holder,
                     items = data.items,

@@ -7,14 +7,14 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.contentEntry.home.MainMultipleEntry
 
 class PrimaryMainRecommendRepository:RetrofitRequestUtil() {
-    suspend fun getPrimaryGussLikeList(params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>  = apiCall{
-        RetrofitRequestUtil.apiService().getRecommendList(params)
+    suspend fun getPrimaryGussLikeList(params: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>>  = request {
+        RetrofitRequestUtil.getApiService().getRecommendList(params)
     }
 
     /**
-     * Unlike the suspend call above, this hands back the Single directly without apiCall, so
+     * Unlike the suspend call above, this hands back the Single directly without request, so
      * subscribing and threading are left to the caller.
      */
     fun getMainMultipleList(params: Map<String, Any>): Single<BaseInitResponse<List<MainMultipleEntry>>>
-    = RetrofitRequestUtil.apiService().getChannelInfo(params)
+    = RetrofitRequestUtil.getApiService().getChannelInfo(params)
 }

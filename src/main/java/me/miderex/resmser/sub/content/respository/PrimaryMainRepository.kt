@@ -8,20 +8,20 @@ import me.miderex.resmser.sub.app.contentEntry.home.HomeHotSearchEntry
 import me.miderex.resmser.sub.app.contentEntry.user.UserInfoEntry
 
 class PrimaryMainRepository : RetrofitRequestUtil() {
-    suspend fun getPrimaryHotList(): BaseInitResponse<List<HomeHotSearchEntry>> = apiCall {
-         RetrofitRequestUtil.apiService().getHotSearch()
+    suspend fun getPrimaryHotList(): BaseInitResponse<List<HomeHotSearchEntry>> = request {
+         RetrofitRequestUtil.getApiService().getHotSearch()
     }
 
     /**
-     * Returned as a bare Single, not through apiCall, so the caller subscribes and picks threads.
+     * Returned as a bare Single, not through request, so the caller subscribes and picks threads.
      */
     fun getFirstTitleList(params: Map<String, Any>): Single<BaseInitResponse<List<HomeFirstTitleEntry>>> =
-         RetrofitRequestUtil.apiService().getChannelList(params)
+         RetrofitRequestUtil.getApiService().getChannelList(params)
 
     /**
      * No params are passed, so which user comes back is decided outside this call.
      */
-    suspend fun getUserInfo(): BaseInitResponse<UserInfoEntry> = apiCall {
-         RetrofitRequestUtil.apiService().getUserInfo()
+    suspend fun getUserInfo(): BaseInitResponse<UserInfoEntry> = request {
+         RetrofitRequestUtil.getApiService().getUserInfo()
     }
 }

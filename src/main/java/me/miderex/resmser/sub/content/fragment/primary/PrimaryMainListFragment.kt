@@ -4,11 +4,12 @@ import android.os.Bundle
 import android.os.Handler
 import android.util.Log
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.dormelor.sdk.library.DownloadActions
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ErrorPageController
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.ImageLoadUtil
-import com.dormelor.sdk.library.NavigationUtils
+import com.dormelor.sdk.library.VideoLauncher
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.dormelor.sdk.library.RefreshListEvent
 import com.dormelor.sdk.library.ScoreFormatter
 import com.lightmemory.simon.R
@@ -38,7 +39,7 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
     }
 
     override fun initView(bundle: Bundle?) {
-        mViewBind.model = mViewModel
+        mViewBind.setModel(viewModel)
         // Missing arguments fall back to an empty Bundle, so both values default to 0.
         val arguments = arguments?:Bundle()
 
@@ -46,15 +47,15 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
 
         val channelType = arguments.getInt("channelType", 0)
 
-        // resourceType feeds upChannelId and channelType feeds upLoadMode, as paired here.
-        mViewModel.upChannelId(resourceType)
-        mViewModel.upLoadMode(channelType)
+        // resourceType feeds channelId and channelType feeds loadMode, as paired here.
+        viewModel.channelId = resourceType
+        viewModel.loadMode = channelType
         // Created here and handed to loadFromCache in initRecyclerView; if that runs first, it
         // receives null.
         handler = Handler()
         initRefreshLayout()
-        ImageLoadUtil.loadDrawable(
-            activity, R.drawable.ic_common_is_loading, mViewBind.includeLoading.ivLoading, true
+        ImageLoader.load(
+            activity, R.drawable.ic_common_is_loading, mViewBind.loadingLayout.loadingImage, true
         )
     }
 
@@ -63,30 +64,30 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
         // that counter.
         MyRootApplication.pageIndex = 0
 
-        mViewBind.refreshLayout.O(true)
+        mViewBind.smartRefreshLayout.setEnableRefresh(true)
 
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.P(true)
+        mViewBind.smartRefreshLayout.setEnableLoadMore(true)
 
-        header.v(12F)
+        header.setTextSizeTitle(12F)
         val footer = ClassicsFooter(activity)
-        footer.v(12F)
+        footer.setTextSizeTitle(12F)
 
-        header.t(resources.getColor(R.color.color_f7f7f7))
-        mViewBind.refreshLayout.M(true)
-        mViewBind.refreshLayout.T(footer)
-        mViewBind.refreshLayout.V(header)
-        mViewBind.refreshLayout.S { refreshLayout ->
+        header.setPrimaryColor(resources.getColor(R.color.color_f7f7f7))
+        mViewBind.smartRefreshLayout.setEnableAutoLoadMore(true)
+        mViewBind.smartRefreshLayout.setRefreshFooter(footer)
+        mViewBind.smartRefreshLayout.setRefreshHeader(header)
+        mViewBind.smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             MyRootApplication.pageIndex = 0
-            mViewModel.loadRecData(true , false , false)
+            viewModel.loadRecData(true , false , false)
         }
-        mViewBind.refreshLayout.R { // 上拉加载
+        mViewBind.smartRefreshLayout.setOnLoadMoreListener { // 上拉加载
             // Mode 1 pages through the guess-like data; every other mode pages the recommendation
             // data.
-            if(mViewModel.loadMode == 1){
-                mViewModel.loadGuessLikeData(false);
+            if(viewModel.loadMode == 1){
+                viewModel.loadGuessLikeData(false);
             }else{
-                mViewModel.loadRecData(false, false, false)
+                viewModel.loadRecData(false, false, false)
             }
         }
     }
@@ -98,7 +99,7 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
 
     private fun initRecyclerView() {
         // Two columns; orientation 1 is StaggeredGridLayoutManager.VERTICAL.
-        val view = initLayoutManager(mViewBind.rvStaggeredList, StaggeredGridLayoutManager(2, 1))
+        val view = initLayoutManager(mViewBind.recyclerView, StaggeredGridLayoutManager(2, 1))
 
         view.setPadding(0, 0, 0, 0)
 
@@ -111,52 +112,50 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
         // create adapter
         val reAdapter = PrimaryMainReAdapter(requireActivity() , requireActivity())
         adapter = reAdapter
-        mViewBind.rvStaggeredList.adapter = adapter
+        mViewBind.recyclerView.adapter = adapter
         // The adapter starts empty before cached items are requested.
         adapter?.replaceItems(emptyList())
-        mViewModel.loadFromCache(handler)
+        viewModel.loadFromCache(handler)
     }
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.itemsLiveData.observe(this) { items ->
+        viewModel.itemsLiveData.observe(this) { items ->
            adapter?.replaceItems(items ?: emptyList())
         }
 
-        mViewModel.refreshEvent.observe(this) { mViewBind.refreshLayout.x() }
-        mViewModel.loadFinishEvent.observe(this) { mViewBind.refreshLayout.s() }
-        mViewModel.noMoreEvent.observe(this) { mViewBind.refreshLayout.w() }
-        mViewModel.detailLiveData.observe(this) { commonDetailEntity ->
+        viewModel.refreshEvent.observe(this) { mViewBind.smartRefreshLayout.finishRefresh() }
+        viewModel.loadFinishEvent.observe(this) { mViewBind.smartRefreshLayout.finishLoadMore() }
+        viewModel.noMoreEvent.observe(this) { mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.detailLiveData.observe(this) { commonDetailEntity ->
             if(!ScoreFormatter.isFastClick()) {
-                DownloadActions.openDetail(
-                    requireActivity(), commonDetailEntity.id, -1, commonDetailEntity.is_selected
+                VideoLauncher.startVideoDetail(
+                    requireActivity(), commonDetailEntity!!.id, -1, commonDetailEntity.is_selected
                 )
             }
         }
-        addDisposable(EventBus.getInstance().toObservable(RefreshListEvent::class.java).subscribe { loginEvent ->
-            if(mViewModel.loadMode == 1){
-                mViewModel.loadRecData(true, true, false)
+        addDisposable(EventBus.getDefault().toObservable(RefreshListEvent::class.java).subscribe { loginEvent ->
+            if(viewModel.loadMode == 1){
+                viewModel.loadRecData(true, true, false)
             }
         })
-        mViewModel.headerLiveData.observe(this) {
-            val controller = NavigationUtils.findNavController2(this)
+        viewModel.headerLiveData.observe(this) {
+            val controller = findNavController2()
             val bundle = Bundle()
             bundle.putInt("id", it.id)
-            NavigationUtils.navigateThrottled(controller,R.id.action_mainfragment_to_topicPageFragment, bundle)
+            controller.navigateThrottled(R.id.action_mainfragment_to_topicPageFragment, bundle)
         }
 
-        mViewModel.bannerLiveData.observe(this) {
-            val controller = NavigationUtils.findNavController2(this)
+        viewModel.bannerLiveData.observe(this) {
+            val controller = findNavController2()
             val bundle = Bundle()
             bundle.putInt("arg_pid", it.pid)
             bundle.putString("arg_title", it.title)
-            NavigationUtils.navigateThrottled(
-                controller, R.id.action_mainfragment_to_topicSecondFragment, bundle
-            )
+            controller.navigateThrottled(R.id.action_mainfragment_to_topicSecondFragment, bundle)
         }
 
-        mViewModel.popupLiveData.observe(this) {
-            val controller = NavigationUtils.findNavController2(this)
+        viewModel.popupLiveData.observe(this) {
+            val controller = findNavController2()
             val bundle = Bundle()
 
             Log.i("alex", "传入数据为："+it.type + "--" + it.name + "--" + it.url + "--" + it.cover)
@@ -168,16 +167,16 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
             bundle.putString("screenArea", it.url)
             bundle.putString("screenSort", it.cover)
 
-            NavigationUtils.navigateThrottled(controller, R.id.action_mainfragment_to_homeChannelFragment,bundle)
+            controller.navigateThrottled(R.id.action_mainfragment_to_homeChannelFragment, bundle)
         }
 
-        mViewModel.emptyEvent.observe(this) {
+        viewModel.emptyEvent.observe(this) {
             // A fresh controller is built on every empty event from the view model's current
             // empty, loading and error state.
             val errorPageController = ErrorPageController()
 
-            errorPageController.init(requireActivity(), requireActivity(), mViewBind.emptyLayout, mViewBind.errorLayout, mViewBind.loadingLayout
-                , mViewModel.showEmpty, mViewModel.isLoading(), mViewModel.showError, null)
+            errorPageController.init(requireActivity(), requireActivity(), mViewBind.emptyLayout, mViewBind.emptyText, mViewBind.retryButton
+                , viewModel.getShowEmpty(), viewModel.isLoading(), viewModel.getShowError(), null)
         }
     }
 

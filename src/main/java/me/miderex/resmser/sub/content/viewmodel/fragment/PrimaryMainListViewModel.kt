@@ -5,26 +5,24 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.BannerData
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.DiskUtils
-import com.dormelor.sdk.library.EmptyLists
-import com.dormelor.sdk.library.GuessLikeItem
-import com.dormelor.sdk.library.GuessLikeTitleItem
-import com.dormelor.sdk.library.HorizontalHorizontalItem
+import com.dormelor.sdk.library.CacheUtils
+import com.dormelor.sdk.library.GuessLikeItemViewModel
+import com.dormelor.sdk.library.GuessLikeTitleViewModel
+import com.dormelor.sdk.library.PrimaryHorizontalHorizontalItemData
 import com.dormelor.sdk.library.HotItemData
 import com.dormelor.sdk.library.ListItem
 import com.dormelor.sdk.library.ListStateProvider
-import com.dormelor.sdk.library.ListUtils
 import com.dormelor.sdk.library.MediaItemInfo
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PrimaryHorizontalItemData
 import com.dormelor.sdk.library.PrimaryListItem
-import com.dormelor.sdk.library.PrimaryMainSingleItem
-import com.dormelor.sdk.library.PrimaryNewItem
-import com.dormelor.sdk.library.PrimaryNoTitleItem
+import com.dormelor.sdk.library.MainMultipleItem
+import com.dormelor.sdk.library.PrimaryNewViewModel
+import com.dormelor.sdk.library.PrimaryNoTitleViewModel
 import com.dormelor.sdk.library.RetryPolicy
 import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.SpecialListItem
+import com.dormelor.sdk.library.PrimarySpecialListViewModel
 import com.dormelor.sdk.library.TopicEvent
 import com.dormelor.sdk.library.Toaster
 
@@ -93,7 +91,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
     /**
      * 刷新后的数据源
      */
-    val itemsLiveData = MutableLiveData<List<ListItem>>(EmptyLists.empty())
+    val itemsLiveData = MutableLiveData<List<ListItem>>(emptyList())
 
     private var retryCommand: Command<*> = Command<Any?> { retryLoad(this@PrimaryMainListViewModel) }
 
@@ -111,16 +109,16 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
         }
         val params: MutableMap<String, Any> = HashMap()
         params["pn"] = pageNumber
-        launch({
+        launchRequest({
             repository.getPrimaryGussLikeList(params)
         }, { response: BaseInitResponse<List<CommonDetailEntity>> ->
             pageNumber++
             val dataList = response.result
             if (dataList != null && dataList.isNotEmpty()) {
                 for (i in dataList.indices) {
-                    items.add(GuessLikeItem(this@PrimaryMainListViewModel, dataList[i], "TYPE_HOME_GUSSLIKE"))
+                    items.add(GuessLikeItemViewModel(this@PrimaryMainListViewModel, dataList[i], "TYPE_HOME_GUSSLIKE"))
                 }
-                itemsLiveData.value = ListUtils.copyOf(items)
+                itemsLiveData.value = items.toList()
             } else { // 判断是否是最后一页
                 // pageNumber has already been incremented, so this is only true for an empty page
                 // after the first request. An empty first page (pn 1 becomes 2) raises no "no
@@ -147,10 +145,10 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
         // In loadMode 2 a refresh always restarts at page 1, and a load-more uses nextPageNumber.
         // In loadMode 1 this value is replaced below by a fixed pn of 1.
         val pageNo: Int = if (isRefresh && loadMode == 2) 1 else nextPageNumber
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params["channel_id"] = channelId
-        if (ScoreFormatter.sceneType() == 8) {
-            params["cgi"] = ScoreFormatter.cgi()
+        if (ScoreFormatter.getChannelId() == 8) {
+            params["cgi"] = ScoreFormatter.getSignature()
         }
         if (loadMode == 1) {
             params["psize"] = 100
@@ -173,7 +171,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                             //  下拉的话，则数据源全部清空
                             if (isRefresh) {
                                 items.clear()
-                                itemsLiveData.value = ListUtils.copyOf(items)
+                                itemsLiveData.value = items.toList()
                                 refreshEvent.call()
                             }
                             loading.set(false)
@@ -187,9 +185,9 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                                     // This key must match the one read in loadFromCache. LoadMode
                                     // 1 caches every successful response, while other modes cache
                                     // only page 1, so the cache always holds a first page.
-                                    DiskUtils.putString("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
+                                    CacheUtils.saveData("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
                                 } else if (pageNo == 1) {
-                                    DiskUtils.putString("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
+                                    CacheUtils.saveData("CACHE_HOME_MODEL_LIST_SY_" + channelId, resp.result)
                                 }
                                 if (loadMode == 2) {
                                     // Both branches give pageNo + 1. For example, page 1 leads to
@@ -223,7 +221,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
 
                     override fun onError(e: Throwable) {
                         if (loadMode == 1) {
-                            if (!NetworkUtils.isConnected(MyRootApplication.instance.context)) {
+                            if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                                 Toaster.show("网络不可用，请检查网络")
                             }
                             refreshEvent.call()
@@ -241,7 +239,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                                     loading.set(false)
                                     showEmpty.set(true)
                                 } else {
-                                    if (!NetworkUtils.isConnected(MyRootApplication.instance.context)) {
+                                    if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                                         Toaster.show("网络不可用，请检查网络")
                                     } else {
                                         Toaster.show("网络异常，请稍后重试")
@@ -250,7 +248,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                             } else {
                                 //加载完成信号
                                 loadFinishEvent.call()
-                                if (!NetworkUtils.isConnected(MyRootApplication.instance.context)) {
+                                if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
                                     Toaster.show("网络不可用，请检查网络")
                                 } else {
                                     Toaster.show("网络异常，请稍后重试")
@@ -266,18 +264,18 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
      */
     private fun retryLoad(viewModule: PrimaryMainListViewModel) {
         // Without a network, no state is changed and no request is sent.
-        if (!NetworkUtils.isConnected(MyRootApplication.instance.context)) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             Toaster.show("网络不可用，请检查网络")
             return
         }
-        if (!ScoreFormatter.isDisabled()) {
+        if (!ScoreFormatter.isFastClick()) {
             viewModule.showEmpty.set(false)
             viewModule.loading.set(true)
             viewModule.showError.set(false)
 
             //数据源清空
             viewModule.items.clear()
-            viewModule.itemsLiveData.value = ListUtils.copyOf(viewModule.items)
+            viewModule.itemsLiveData.value = viewModule.items.toList()
 
             viewModule.loadRecData(true, true, true)
         }
@@ -317,25 +315,25 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                 list.add(HotItemData(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HOT"))
             }
             else if (entry[i].type == 13) {
-                list.add(PrimaryMainSingleItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HOT_TOPIC"))
+                list.add(MainMultipleItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HOT_TOPIC"))
             }
 
             // is_title=1 带标题，0 不带标题
             else if (entry[i].type == 7 && entry[i].is_title == 1) {
-                list.add(PrimaryNewItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NEW"))
+                list.add(PrimaryNewViewModel(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NEW"))
             }
             else if (entry[i].type == 7 && entry[i].is_title == 0) {
-                list.add(PrimaryNoTitleItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NO_TITLE"))
+                list.add(PrimaryNoTitleViewModel(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NO_TITLE"))
             }
 
             else if (entry[i].type == 10
                     && !entry[i].block_list.isNullOrEmpty()) {
-                list.add(SpecialListItem(this@PrimaryMainListViewModel, entry[i].block_list!!, "TYPE_HOME_SPECIAL_LIST", channelId))
+                list.add(PrimarySpecialListViewModel(this@PrimaryMainListViewModel, entry[i].block_list!!, "TYPE_HOME_SPECIAL_LIST", channelId))
                 continue
             }
 
             else if (entry[i].type == 14) {
-                list.add(PrimaryNewItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NEW"))
+                list.add(PrimaryNewViewModel(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_NEW"))
             }
             else if (entry[i].type == 15) {
                 list.add(PrimaryHorizontalItemData(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HORIZONTAL_VERTICAL"))
@@ -344,20 +342,20 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                 list.add(PrimaryHorizontalItemData(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HORIZONTAL_VERTICAL"))
             }
             else if (entry[i].type == 12) {
-                list.add(HorizontalHorizontalItem(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HORIZONTAL_HORIZONTAL"))
+                list.add(PrimaryHorizontalHorizontalItemData(this@PrimaryMainListViewModel, entry[i], "TYPE_HOME_HORIZONTAL_HORIZONTAL"))
             }
         }
         // 插入"猜你喜欢"标题
         if (loadMode == 1) {
             // In loadMode 1 the title always closes the block, so guess-like items appended later
             // fall under it.
-            list.add(GuessLikeTitleItem(this@PrimaryMainListViewModel, "TYPE_HOME_GUSSLIKE_TITLE"))
+            list.add(GuessLikeTitleViewModel(this@PrimaryMainListViewModel, "TYPE_HOME_GUSSLIKE_TITLE"))
         }
 
         // This appends and never clears. Callers that replace content must clear items first, as a
         // successful refresh does.
         items.addAll(list)
-        itemsLiveData.value = ListUtils.copyOf(items)
+        itemsLiveData.value = items.toList()
 
 
         if (loadMode == 1) {
@@ -371,7 +369,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
     }
 
     fun loadFromCache(mHandler: Handler?) {
-        entrys = DiskUtils.getObject("CACHE_HOME_MODEL_LIST_SY_" + channelId, MainMultipleEntry::class.java)
+        entrys = CacheUtils.readData("CACHE_HOME_MODEL_LIST_SY_" + channelId, MainMultipleEntry::class.java)
         if (entrys.isNotEmpty()) {
             if (loadMode == 1) {
                 loading.set(false)

@@ -4,15 +4,15 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.AppUtils
-import com.dormelor.sdk.library.BindingCommand
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.FeedbackStateEvent
-import com.dormelor.sdk.library.MessageBus
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStatusHost
-import com.dormelor.sdk.library.RetryWithDelay
-import com.dormelor.sdk.library.RxUtils
+import com.dormelor.sdk.library.RetryPolicy
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 
@@ -26,7 +26,7 @@ import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.app.base.MyRootApplication
-import me.miderex.resmser.sub.app.base.appInstance
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.home.HomeFirstTitleEntry
 import me.miderex.resmser.sub.app.contentEntry.home.HomeHotSearchEntry
 import me.miderex.resmser.sub.app.contentEntry.user.UserInfoEntry
@@ -51,15 +51,15 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
     var firstTitles: List<HomeFirstTitleEntry> = ArrayList()
         private set
 
-    override val refreshCommand: BindingCommand<*> = BindingCommand<Any>({ refreshData() })
+    override val refreshCommand: Command<*> = Command<Any>({ refreshData() })
 
-    override val guestCommand: BindingCommand<*> = BindingCommand<Any>({ guestStatus() })
+    override val guestCommand: Command<*> = Command<Any>({ guestStatus() })
 
-    override val errorCommand: BindingCommand<*> = BindingCommand<Any>({ showErrorStatus() })
+    override val errorCommand: Command<*> = Command<Any>({ showErrorStatus() })
 
-    override val noNetworkCommand: BindingCommand<*> = BindingCommand<Any>({ setNoNetworkStatus() })
+    override val noNetworkCommand: Command<*> = Command<Any>({ setNoNetworkStatus() })
 
-    override val loadingStatusCommand: BindingCommand<*> = BindingCommand<Any>({ showLoadingStatus() })
+    override val loadingStatusCommand: Command<*> = Command<Any>({ showLoadingStatus() })
 
     private fun showErrorStatus() {
         statusLiveData.value = 4
@@ -82,31 +82,31 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
             return
         }
         // Rapid repeat taps are dropped so the loads below are not started twice.
-        if (!AppUtils.isFastClick()) {
+        if (!ScoreFormatter.isFastClick()) {
             isLoading.set(true)
             failedVisible.set(false)
             networkErrorVisible.set(false)
             val validator = ScoreValidator
             // Login and config reload run only when the stored values pass ScoreValidator.
             if (validator.isValid(AppPreferences.getUserToken())) {
-                appInstance().login("", false)
+                appViewModel().requestInitCommonConfig("", false)
             }
             if (validator.isValid(AppPreferences.getPublicSysConfString())) {
-                appInstance().loadSysConfig(true)
+                appViewModel().requestPortCommonConfig(true)
             }
             loadTopTitles()
             loadHotTitles()
             getPrimaryUserInfo()
-            appInstance().loadAppConfig()
+            appViewModel().requestAdIndexConfig()
             // A stored login source of 2 also triggers reLogin after the other loads have started.
-            if (AppPreferences.getRawLoginFrom() == 2) {
-                appInstance().reLogin(false, false)
+            if (AppPreferences.getLoginType() == 2) {
+                appViewModel().requestAdAppIdInit(false, false)
             }
         }
     }
 
     private fun guestStatus() {
-        if (!AppUtils.isFastClick()) {
+        if (!ScoreFormatter.isFastClick()) {
             statusLiveData.value = 1
         }
     }
@@ -119,9 +119,9 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
         // Null user info leaves preferences and the feedback state untouched.
         it?.let { data ->
             if (data.has_feedback == 1) {
-                MessageBus.getDefault().post(FeedbackStateEvent(true))
+                EventBus.getDefault().post(FeedbackStateEvent(true))
             } else {
-                MessageBus.getDefault().post(FeedbackStateEvent(false))
+                EventBus.getDefault().post(FeedbackStateEvent(false))
             }
             if (data.is_vip == 1) {
                 AppPreferences.setFreeAd(true)
@@ -187,16 +187,16 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
     fun loadTopTitles() {
         val params = HashMap<String, Any>()
         // The signature parameter is sent only for channel type 5.
-        if (AppUtils.getChannelType() == 5) {
-            val signature = AppUtils.getSignature()
+        if (ScoreFormatter.getMode() == 5) {
+            val signature = ScoreFormatter.getSignature()
             params["cgl"] = signature
         }
         // retryWhen resubscribes on failure as RetryWithDelay allows, so onError runs only once
         // that retry handler gives up.
         repository.getFirstTitleList(params)
-            .retryWhen(RetryWithDelay())
-            .compose(RxUtils::toSimpleSingle)
-            .compose(RxUtils::exceptionTransformers).subscribe(object :
+            .retryWhen(RetryPolicy())
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers).subscribe(object :
                 SingleObserver<BaseInitResponse<List<HomeFirstTitleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                 }

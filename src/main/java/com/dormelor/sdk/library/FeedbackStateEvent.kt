@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** Whether the user has an answered feedback waiting. */
+class FeedbackStateEvent(val hasFeedback: Boolean)

@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** Asks the home lists to load again. */
+class RefreshListEvent

@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** Opens the topic with this id. */
+class TopicEvent(val id: Int)
