@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dormelor.sdk.library.h42;
+import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainViewModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.util.ScrollTextUtil;
@@ -61,7 +61,7 @@ public abstract class FragmentPrimaryMainBinding extends ViewDataBinding {
     public final ImageView moreIcon;
 
     @Bindable
-    public h42 mModel;
+    public PrimaryMainViewModel mModel;
 
     @NonNull
     public final ImageView searchIcon;
@@ -96,7 +96,7 @@ public abstract class FragmentPrimaryMainBinding extends ViewDataBinding {
         this.viewPager = viewPager2;
     }
 
-    public abstract void setModel(@Nullable h42 model);
+    public abstract void setModel(@Nullable PrimaryMainViewModel model);
 
     /**
      * The overloads with an Object take an explicit binding component. The rest delegate with

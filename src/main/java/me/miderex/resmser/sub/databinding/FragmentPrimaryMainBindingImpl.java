@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.h42;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainViewModel;
+import com.dormelor.sdk.library.Command;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.util.ScrollTextUtil;
@@ -73,29 +73,29 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         Boolean toolbarVisible;
         Boolean footerVisible;
         Boolean statusLineVisible;
-        lp actionCommand;
-        lp subtitleCommand;
-        lp statusCommand;
-        lp closeCommand;
-        lp searchCommand;
+        Command actionCommand;
+        Command subtitleCommand;
+        Command statusCommand;
+        Command closeCommand;
+        Command searchCommand;
         // The flags are copied and cleared under the lock, so changes arriving mid-pass set new
         // bits and queue another pass.
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        h42 model = this.mModel;
+        PrimaryMainViewModel model = this.mModel;
         // Dirty bits 1..32 follow the observed fields, 64 is the model, 128 a full rebind
         if ((251 & j) != 0) {
             // 251 is every bit except 4, because a change inside the loading binding needs no
             // value read here. Inside this block, 192 (model or full rebind) alone controls
             // re-reading the commands.
             if ((j & 192) != 0 && model != null) {
-                closeCommand = model.Q();
-                actionCommand = model.b();
-                searchCommand = model.i0();
-                subtitleCommand = model.C2();
-                statusCommand = model.w1();
+                closeCommand = model.getLoadingStatusCommand();
+                actionCommand = model.getRefreshCommand();
+                searchCommand = model.getNoNetworkCommand();
+                subtitleCommand = model.getErrorCommand();
+                statusCommand = model.getGuestCommand();
             } else {
                 closeCommand = null;
                 actionCommand = null;
@@ -106,7 +106,7 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             // Each mask below adds one field bit to 192: 193 for id 0, 194 for id 1, 200 for id 3,
             // 208 for id 4, 224 for id 5.
             if ((j & 193) != 0) {
-                ObservableField<Boolean> backField = model != null ? model.r() : null;
+                ObservableField<Boolean> backField = model != null ? model.getEmptyVisible() : null;
                 // Registering null when the model is null removes the listener from the old
                 // model's field.
                 updateRegistration(0, backField);
@@ -115,21 +115,21 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
                 backVisible = null;
             }
             if ((j & 194) != 0) {
-                ObservableField<Boolean> statusLineField = model != null ? model.l1() : null;
+                ObservableField<Boolean> statusLineField = model != null ? model.getNetworkErrorVisible() : null;
                 updateRegistration(1, statusLineField);
                 statusLineVisible = statusLineField != null ? statusLineField.get() : null;
             } else {
                 statusLineVisible = null;
             }
             if ((j & 200) != 0) {
-                ObservableField<Boolean> toolbarField = model != null ? model.D0() : null;
+                ObservableField<Boolean> toolbarField = model != null ? model.getContentVisible() : null;
                 updateRegistration(3, toolbarField);
                 toolbarVisible = toolbarField != null ? toolbarField.get() : null;
             } else {
                 toolbarVisible = null;
             }
             if ((j & 208) != 0) {
-                ObservableField<Boolean> footerField = model != null ? model.f() : null;
+                ObservableField<Boolean> footerField = model != null ? model.getFailedVisible() : null;
                 updateRegistration(4, footerField);
                 footerVisible = footerField != null ? footerField.get() : null;
             } else {
@@ -157,28 +157,28 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
             toolbarVisible = null;
         }
         if ((j & 193) != 0) {
-            bg3.a(this.backButton, backVisible);
+            TextBindingAdapters.setVisible(this.backButton, backVisible);
         }
         if ((j & 192) != 0) {
-            bg3.b(this.searchIcon, searchCommand, false);
-            bg3.b(this.closeIcon, closeCommand, false);
-            bg3.b(this.actionButton, actionCommand, false);
-            bg3.b(this.statusText, statusCommand, false);
+            TextBindingAdapters.onClickCommand(this.searchIcon, searchCommand, false);
+            TextBindingAdapters.onClickCommand(this.closeIcon, closeCommand, false);
+            TextBindingAdapters.onClickCommand(this.actionButton, actionCommand, false);
+            TextBindingAdapters.onClickCommand(this.statusText, statusCommand, false);
             // The same command goes to both statusText and bottomLayout.
-            bg3.b(this.bottomLayout, statusCommand, false);
-            bg3.b(this.subtitleText, subtitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.bottomLayout, statusCommand, false);
+            TextBindingAdapters.onClickCommand(this.subtitleText, subtitleCommand, false);
         }
         if ((224 & j) != 0) {
             this.loadingLayout.setLoading(loading);
         }
         if ((194 & j) != 0) {
-            bg3.a(this.statusLine, statusLineVisible);
+            TextBindingAdapters.setVisible(this.statusLine, statusLineVisible);
         }
         if ((208 & j) != 0) {
-            bg3.a(this.footerLayout, footerVisible);
+            TextBindingAdapters.setVisible(this.footerLayout, footerVisible);
         }
         if ((j & 200) != 0) {
-            bg3.a(this.toolbarLayout, toolbarVisible);
+            TextBindingAdapters.setVisible(this.toolbarLayout, toolbarVisible);
         }
         // Runs on every pass whatever the flags, so pending changes inside the included layout are
         // applied together with this one.
@@ -242,12 +242,12 @@ public class FragmentPrimaryMainBindingImpl extends FragmentPrimaryMainBinding {
         if (13 != i) {
             return false;
         }
-        setModel((h42) obj);
+        setModel((PrimaryMainViewModel) obj);
         return true;
     }
 
     @Override
-    public void setModel(@Nullable h42 model) {
+    public void setModel(@Nullable PrimaryMainViewModel model) {
         this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 64;

@@ -3,7 +3,17 @@ package me.miderex.resmser.sub.app.ext
 import android.app.Activity
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
+import me.miderex.resmser.sub.app.widget.viewpager.ScaleTransitionPagerTitleView
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 
 /** Hides the soft keyboard of the focused view, if any. */
 fun Activity?.hideSoftKeyboard() {
@@ -15,4 +25,64 @@ fun Activity?.hideSoftKeyboard() {
 fun initLayoutManager(recyclerView: RecyclerView, layoutManager: RecyclerView.LayoutManager): RecyclerView {
     recyclerView.layoutManager = layoutManager
     return recyclerView
+}
+
+/** The pager shows [fragments] (read at each change, so the list may grow later). */
+fun ViewPager2.initFragmentPager(owner: Fragment, fragments: List<Fragment>): ViewPager2 {
+    adapter = object : FragmentStateAdapter(owner) {
+        override fun getItemCount() = fragments.size
+        override fun createFragment(position: Int) = fragments[position]
+    }
+    return this
+}
+
+/**
+ * Tabs of [titles] over [viewPager]: titles grow from [minScale] when selected, in [textSize] sp,
+ * [normalColor]/[selectedColor]; a line of [lineColor] under the selected one. [mode] 1 spreads the
+ * tabs over the width, 0 lets them scroll. [onSelected] hears each selected page.
+ */
+fun MagicIndicator.bindViewPager2(
+    viewPager: ViewPager2,
+    titles: List<String>,
+    lineColor: Int,
+    minScale: Float,
+    textSize: Float,
+    normalColor: Int,
+    selectedColor: Int,
+    mode: Int,
+    onSelected: (Int) -> Unit = {}
+) {
+    val navigator = CommonNavigator(context)
+    navigator.isAdjustMode = mode == 1
+    navigator.adapter = object : CommonNavigatorAdapter() {
+        override fun getCount() = titles.size
+
+        override fun getTitleView(context: android.content.Context, index: Int): IPagerTitleView {
+            val title = ScaleTransitionPagerTitleView(context, minScale)
+            title.text = titles[index]
+            title.textSize = textSize
+            title.normalColor = normalColor
+            title.selectedColor = selectedColor
+            title.setOnClickListener { viewPager.currentItem = index }
+            return title
+        }
+
+        override fun getIndicator(context: android.content.Context): IPagerIndicator {
+            val line = LinePagerIndicator(context)
+            line.setColors(lineColor)
+            return line
+        }
+    }
+    this.navigator = navigator
+    viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) =
+            this@bindViewPager2.onPageScrolled(position, positionOffset, positionOffsetPixels)
+
+        override fun onPageSelected(position: Int) {
+            this@bindViewPager2.onPageSelected(position)
+            onSelected(position)
+        }
+
+        override fun onPageScrollStateChanged(state: Int) = this@bindViewPager2.onPageScrollStateChanged(state)
+    })
 }

@@ -13,17 +13,18 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback
-import com.dormelor.sdk.library.af2
-import com.dormelor.sdk.library.f52
-import com.dormelor.sdk.library.il0
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.p9
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.ss
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.AdSplashRouter
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.CacheUtils
+import com.dormelor.sdk.library.ChannelSwitchEvent
+import com.dormelor.sdk.library.ErrorPageController
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.IntervalTimer
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.contentEntry.home.HomeFirstTitleEntry
 import me.miderex.resmser.sub.app.contentEntry.home.HomeHotSearchEntry
@@ -44,7 +45,7 @@ class PrimaryMainFragment : Fragment() {
     private val viewModel by viewModels<PrimaryMainViewModel>()
     private var layoutParams: RelativeLayout.LayoutParams? = null
     private var hotSearchList: List<HomeHotSearchEntry>? = null
-    private var timer: af2? = null
+    private var timer: IntervalTimer? = null
     private var bannerIndex = 0
     private var fixedVideoType = 0
     private val disposables = CompositeDisposable()
@@ -62,10 +63,10 @@ class PrimaryMainFragment : Fragment() {
 
     private fun showAdPopup() {
 
-        if (!jd3.I()) {
-            val adCode = MyRootApplication.adConfig.ad_position_9
+        if (!AppPreferences.getFreeAdAll()) {
+            val adCode = MyRootApplication.adIndexEntry?.ad_position_9
             if (!adCode.isNullOrEmpty()) {
-                p9.f(requireActivity(), adCode, false)
+                AdSplashRouter.cycleFeedAd(requireActivity(), adCode, false)
             }
         }
 
@@ -86,7 +87,7 @@ class PrimaryMainFragment : Fragment() {
             }
         }
 
-        binding!!.magicIndicator.navigator.notifyDataSetChanged()
+        binding!!.tabIndicator.navigator.notifyDataSetChanged()
         binding!!.viewPager.adapter?.notifyDataSetChanged()
         // Callers must pass a non-empty list: ViewPager2 rejects an offscreen limit of 0. Keeping
         // every page alive means tabs are never recreated when swiped away.
@@ -104,9 +105,9 @@ class PrimaryMainFragment : Fragment() {
         binding!!.viewPager.registerOnPageChangeCallback(object : OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // position indexes the same list the fragments were built from, so page and entry
-                // stay aligned.
-                val dataInfo = titleEntryList[position]
+                // titleEntries holds the latest list the fragments were built from, so page and entry
+                // stay aligned after a reload too.
+                val dataInfo = titleEntries[position]
                 fixedVideoType = dataInfo.vod_type_id
                 screenType = dataInfo.screen_type
                 screenArea = dataInfo.screen_area
@@ -151,7 +152,7 @@ class PrimaryMainFragment : Fragment() {
         disposables.clear()
         super.onDestroyView()
         // The timer callback writes to binding, so it must stop before binding is nulled.
-        this.timer?.b()
+        this.timer?.cancel()
         this.timer = null
         this.binding = null
     }
@@ -159,7 +160,7 @@ class PrimaryMainFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.setStatusBarStyle(activity)
+            StatusBarUtils.setLightMode(requireActivity())
         }
     }
 
@@ -168,9 +169,9 @@ class PrimaryMainFragment : Fragment() {
         // Tie data-binding observation to the view lifecycle so it stops when the view is
         // destroyed.
         binding!!.setLifecycleOwner(viewLifecycleOwner)
-        binding!!.model = viewModel
+        binding!!.setModel(viewModel)
         binding!!.viewPager.initFragmentPager(this, this.fragments)
-        binding!!.magicIndicator.bindViewPager2(
+        binding!!.tabIndicator.bindViewPager2(
             binding!!.viewPager,
             this.titles,
             -1,
@@ -180,14 +181,14 @@ class PrimaryMainFragment : Fragment() {
             resources.getColor(R.color.color_home_top_tab_selector),
             0
         )
-        r21.b(
+        ImageLoader.load(
             activity,
             R.drawable.ic_common_is_loading,
             binding!!.loadingLayout.loadingImage,
             true
         )
 
-        hotSearchList = ss.d("CACHE_HOT_SEARCH_SY", HomeHotSearchEntry::class.java)
+        hotSearchList = CacheUtils.readData("CACHE_HOT_SEARCH_SY", HomeHotSearchEntry::class.java)
         if (hotSearchList != null && hotSearchList!!.isNotEmpty()) {
             val nameList = ArrayList<String>()
             for (dataInfo in hotSearchList!!) {
@@ -197,13 +198,13 @@ class PrimaryMainFragment : Fragment() {
             binding!!.marqueeText.startScroll()
         }
 
-        if (jd3.N() == "1") {
-            viewModel.featureEnabled().set(false)
+        if (AppPreferences.getHwOrHonorOpen() == "1") {
+            viewModel.contentVisible.set(false)
         } else {
-            viewModel.featureEnabled().set(true)
+            viewModel.contentVisible.set(true)
         }
 
-        viewModel.requestHomeData()
+        viewModel.loadCachedTitles()
         startTextRotation()
 
         // Posts the ad popup on the main looper 500 ms after view creation.
@@ -211,24 +212,24 @@ class PrimaryMainFragment : Fragment() {
             showAdPopup()
         }, 500)//广告
 
-        viewModel.requestPageData()
-        viewModel.requestExtraData()
+        viewModel.loadHotTitles()
+        viewModel.getPrimaryUserInfo()
         observeViewModel()
     }
 
     private fun startTextRotation() {
-        timer = af2()
-        timer?.c(
-            3000, object : af2.c {
-                override fun a(l: Long) {
+        timer = IntervalTimer()
+        timer?.start(
+            3000, object : IntervalTimer.Callback {
+                override fun onTick(l: Long) {
                     // Ticks every 3000 ms. The index advances before display, so with 3 tips the
                     // first tick shows tip 1, then 2, then 0. Once loading ends the timer is
                     // dropped and never restarted.
-                    if (viewModel.isLoading().get() == true) {
+                    if (viewModel.isLoading.get() == true) {
                         bannerIndex = (bannerIndex + 1) % loadingTips.size
                         binding!!.loadingLayout.loadingText.setText(loadingTips[bannerIndex])
                     } else {
-                        timer?.b()
+                        timer?.cancel()
                         timer = null
                     }
                 }
@@ -236,7 +237,7 @@ class PrimaryMainFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.hotSearchData().observe(
+        viewModel.hotSearchLiveData.observe(
             viewLifecycleOwner,
             Observer { dataInfos ->
                 if (hotSearchList != null && hotSearchList!!.size == 0 && dataInfos != null && dataInfos.isNotEmpty()
@@ -249,7 +250,7 @@ class PrimaryMainFragment : Fragment() {
                     binding!!.marqueeText.startScroll()
                 }
             })
-        viewModel.titleData().observe(viewLifecycleOwner, Observer { dataInfos ->
+        viewModel.firstTitleLiveData.observe(viewLifecycleOwner, Observer { dataInfos ->
             if (dataInfos != null && dataInfos.isNotEmpty()) {
                 // Kept for the bus lookup, which maps a title id to a page index.
                 titleEntries = (dataInfos as ArrayList<HomeFirstTitleEntry>?)!!
@@ -260,17 +261,17 @@ class PrimaryMainFragment : Fragment() {
 
         // The emitted number is unused. Each event rebuilds the error page controller from the
         // current view-model states.
-        viewModel.pageStateEvent().observe(viewLifecycleOwner, Observer { number ->
-            val errorPageController = il0()
-            errorPageController.i(
+        viewModel.retryLiveData.observe(viewLifecycleOwner, Observer { number ->
+            val errorPageController = ErrorPageController()
+            errorPageController.init(
                 requireActivity(), requireActivity(), binding!!.errorLayout, binding!!.emptyText,
-                binding!!.backButton, viewModel.errorState(),
-                viewModel.isLoading(), viewModel.emptyState(), viewModel.reloadState()
+                binding!!.backButton, viewModel.failedVisible,
+                viewModel.isLoading, viewModel.emptyVisible, viewModel.networkErrorVisible
             )
         })
 
         // Event codes: 1 opens search, 2 downloads, 3 browsing records, 4 the current channel.
-        viewModel.clickEvent().observe(viewLifecycleOwner, Observer { event ->
+        viewModel.statusLiveData.observe(viewLifecycleOwner, Observer { event ->
             when (event) {
                 2 -> {
                     //下载
@@ -293,12 +294,7 @@ class PrimaryMainFragment : Fragment() {
                 1 -> {
                     //跳转
                     Log.i("TestUser", "点击跳转")
-                    xs1.c(
-                        xs1.a(
-                            this
-                        ),
-                        R.id.action_mainfragment_to_searchFragment
-                    )
+                    findNavController2().navigateThrottled(R.id.action_mainfragment_to_searchFragment)
                 }
 
                 4 -> {
@@ -309,13 +305,7 @@ class PrimaryMainFragment : Fragment() {
                         options.putString("screenType", screenType)
                         options.putString("screenArea", screenArea)
                         options.putString("screenSort", screenSort)
-                        xs1.c(
-                            xs1.a(
-                                this
-                            ),
-                            R.id.action_mainfragment_to_homeChannelFragment,
-                            options
-                        )
+                        findNavController2().navigateThrottled(R.id.action_mainfragment_to_homeChannelFragment, options)
                     }
                 }
             }
@@ -323,7 +313,7 @@ class PrimaryMainFragment : Fragment() {
 
         // Selects the first tab whose id matches the event type. An unmatched type leaves the
         // current page unchanged.
-        disposables.add(we2.a().d(f52::class.java).subscribe({ event ->
+        disposables.add(EventBus.getDefault().toObservable(ChannelSwitchEvent::class.java).subscribe({ event ->
             for (i in titleEntries.indices) {
                 if (titleEntries[i].id == event.type) {
                     binding!!.viewPager.currentItem = i
