@@ -10,6 +10,6 @@ class InitRequester : RetrofitRequestUtil() {
      * Delegates to the shared singleton, not to this instance's own state.
      */
     fun requestInit(params: Map<String, Any>): Single<BaseInitResponse<String>> =
-        RetrofitRequestUtil.getInstance().requestInitData(params)
+        RetrofitRequestUtil.getApiService().getSystemConfigText(params)
 
 }

@@ -20,34 +20,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHBRAND = 2;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 3;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 4;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 5;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 6;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 7;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 8;
-    private static final int LAYOUT_ITEMPRIMARYHOT = 9;
-    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 10;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 11;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 12;
-    private static final int LAYOUT_ITEMPRIMARYNEW = 13;
-    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 14;
-    private static final int LAYOUT_ITEMPRIMARYSLIDE = 15;
-    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 16;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 17;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 18;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 19;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 20;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 21;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 22;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 23;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 24;
+    private static final int LAYOUT_FRAGMENTPRIMARY = 5;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 6;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 7;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 8;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 9;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 10;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 11;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 12;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 13;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 14;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 15;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 16;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 17;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 18;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 19;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 20;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 21;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 22;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 23;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 24;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 25;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_primary, LAYOUT_ACTIVITYPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary, LAYOUT_FRAGMENTPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main, LAYOUT_FRAGMENTPRIMARYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main_list, LAYOUT_FRAGMENTPRIMARYMAINLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_horizontal_horizontal, LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL);
@@ -89,6 +91,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTPRIMARY:
+                if ("layout/fragment_primary_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_primary is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTPRIMARYMAIN:
                 if ("layout/fragment_primary_main_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryMainBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_primary_main is invalid. Received: " + tag);
@@ -191,13 +196,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(24);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(25);
 
         static {
             KEYS.put("layout/activity_primary_0", R.layout.activity_primary);
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/fragment_primary_0", R.layout.fragment_primary);
             KEYS.put("layout/fragment_primary_main_0", R.layout.fragment_primary_main);
             KEYS.put("layout/fragment_primary_main_list_0", R.layout.fragment_primary_main_list);
             KEYS.put("layout/item_primary_horizontal_horizontal_0", R.layout.item_primary_horizontal_horizontal);

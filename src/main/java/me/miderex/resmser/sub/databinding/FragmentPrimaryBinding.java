@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.c42;
+import com.dormelor.sdk.library.PrimaryPageModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.widget.bottomTab.TabBottomKitLayout;
@@ -30,7 +30,7 @@ public abstract class FragmentPrimaryBinding extends ViewDataBinding {
     public final ImageView icon;
 
     @Bindable
-    public c42 mModel;
+    public PrimaryPageModel mModel;
 
     @NonNull
     public final FragmentTabView tabView;
@@ -47,7 +47,7 @@ public abstract class FragmentPrimaryBinding extends ViewDataBinding {
         this.tabView = fragmentTabView;
     }
 
-    public abstract void setModel(@Nullable c42 model);
+    public abstract void setModel(@Nullable PrimaryPageModel model);
 
     /**
      * The overloads taking an Object pass an explicit binding component. The others use

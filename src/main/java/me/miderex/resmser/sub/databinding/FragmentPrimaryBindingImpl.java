@@ -13,9 +13,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.c42;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.dormelor.sdk.library.PrimaryPageModel;
+import com.dormelor.sdk.library.Command;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -68,39 +68,39 @@ public class FragmentPrimaryBindingImpl extends FragmentPrimaryBinding {
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
         long j;
-        lp command;
+        Command command;
         String str;
         Boolean bool;
-        lp command2;
+        Command command2;
         // The flags are copied and cleared under the lock. A change arriving during the pass then
         // sets a fresh bit and queues another pass instead of being lost.
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        c42 model = this.mModel;
+        PrimaryPageModel model = this.mModel;
         // Dirty bits: 1 visibility field, 2 text field, 4 model, 8 full rebind
         if ((15 & j) != 0) {
-            // Mask 12 is the model bit plus the full-rebind bit, so the two lp values are re-read
+            // Mask 12 is the model bit plus the full-rebind bit, so the two Command values are re-read
             // only when the model itself changed.
             if ((j & 12) == 0 || model == null) {
                 command = null;
                 command2 = null;
             } else {
-                command = model.a0();
-                command2 = model.k1();
+                command = model.getOpenHistoryCommand();
+                command2 = model.getDismissCommand();
             }
             if ((j & 13) != 0) {
                 // When the model is null, registering null drops the listener on the old model's
                 // field, so a stale model can no longer mark this binding dirty.
-                BooleanObservableField visibleField = model != null ? model.M2() : null;
+                BooleanObservableField visibleField = model != null ? model.getHistoryVisible() : null;
                 updateRegistration(0, visibleField);
                 bool = visibleField != null ? visibleField.get() : null;
             } else {
                 bool = null;
             }
             if ((j & 14) != 0) {
-                StringObservableField textField = model != null ? model.c0() : null;
+                StringObservableField textField = model != null ? model.getLastWatchText() : null;
                 updateRegistration(1, textField);
                 str = textField != null ? textField.get() : null;
             } else {
@@ -115,11 +115,11 @@ public class FragmentPrimaryBindingImpl extends FragmentPrimaryBinding {
         // Each view update uses the same mask as its read above. A view is therefore never set
         // from a value that was skipped and left null.
         if ((12 & j) != 0) {
-            bg3.b(this.icon, command2, false);
-            bg3.b(this.titleText, command, false);
+            TextBindingAdapters.onClickCommand(this.icon, command2, false);
+            TextBindingAdapters.onClickCommand(this.titleText, command, false);
         }
         if ((13 & j) != 0) {
-            bg3.a(this.contentLayout, bool);
+            TextBindingAdapters.setVisible(this.contentLayout, bool);
         }
         if ((14 & j) != 0) {
             TextViewBindingAdapter.setText(this.getPriceText, str);
@@ -162,12 +162,12 @@ public class FragmentPrimaryBindingImpl extends FragmentPrimaryBinding {
         if (14 != i) {
             return false;
         }
-        setModel((c42) obj);
+        setModel((PrimaryPageModel) obj);
         return true;
     }
 
     @Override
-    public void setModel(@Nullable c42 model) {
+    public void setModel(@Nullable PrimaryPageModel model) {
         this.mModel = model;
         synchronized (this) {
             this.mDirtyFlags |= 4;

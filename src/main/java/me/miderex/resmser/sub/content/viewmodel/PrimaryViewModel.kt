@@ -6,10 +6,10 @@ import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.InitRequester
 import com.dormelor.sdk.library.PrimaryPageModel
-import com.dormelor.sdk.library.RxTransformerHelper
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.TimeFormatter
-import com.dormelor.sdk.library.VideoLookHistoryStore
+import com.dormelor.sdk.library.VideoHistoryManager
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -76,7 +76,7 @@ class PrimaryViewModel :
      * 500, so the hint is hidden.
      */
     init {
-        historyList = VideoLookHistoryStore.getInstance()!!.getHistoryList()
+        historyList = ArrayList(VideoHistoryManager.getInstance().queryHistory())
         if (historyList == null || historyList!!.isEmpty()) {
             historyVisible.set(false)
         } else {
@@ -109,8 +109,8 @@ class PrimaryViewModel :
 
         repository
             .requestInit(params)
-            .compose(RxTransformerHelper::toSimpleSingle)
-            .compose(RxTransformerHelper::exceptionTransformers)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSuccess(communicateResponse: BaseInitResponse<String>) {
                     val result = communicateResponse.result
