@@ -3,7 +3,7 @@ package com.dormelor.sdk.library
 /**
  * A local table kept as one JSON list in the cache, one row per id.
  */
-open class LocalTable<T>(private val table: String, private val type: Class<T>, private val idOf: (T) -> Int) {
+open class LocalTable<T>(private val table: String, private val type: Class<T>, private val idOf: (T) -> Any) {
 
     fun queryAll(): MutableList<T> = CacheUtils.readData(table, type)
 
@@ -11,6 +11,11 @@ open class LocalTable<T>(private val table: String, private val type: Class<T>, 
     fun saveAll(rows: List<T>) {
         val ids = rows.map(idOf).toSet()
         CacheUtils.saveData(table, queryAll().filter { idOf(it) !in ids } + rows)
+    }
+
+    /** Removes the row with the same id as [row]. */
+    fun delete(row: T) {
+        CacheUtils.saveData(table, queryAll().filter { idOf(it) != idOf(row) })
     }
 
     fun clear() {

@@ -12,6 +12,8 @@ class VideoHistoryManager private constructor() :
 
     fun saveHistory(entry: VideoLookHistoryEntry) = saveAll(listOf(entry))
 
+    fun deleteHistory(entry: VideoLookHistoryEntry) = delete(entry)
+
     fun clearAll() = clear()
 
     companion object {

@@ -19,13 +19,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHBRAND = 1;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 2;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 3;
+    private static final int LAYOUT_FRAGMENTPASSRECORD = 4;
+    private static final int LAYOUT_ITEMPASSRECORD = 5;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 6;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 7;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 8;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_record, LAYOUT_FRAGMENTPASSRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_record, LAYOUT_ITEMPASSRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty, LAYOUT_LAYOUTCOMMONEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading, LAYOUT_LAYOUTCOMMONLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
     }
 
     @Override
@@ -44,6 +54,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTPASSRECORD:
+                if ("layout/fragment_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPassRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_pass_record is invalid. Received: " + tag);
+            case LAYOUT_ITEMPASSRECORD:
+                if ("layout/item_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPassRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_pass_record is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTY:
+                if ("layout/layout_common_empty_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADING:
+                if ("layout/layout_common_loading_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTROOTTOOLBAR:
+                if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
         }
         return null;
     }
@@ -86,12 +111,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(8);
 
         static {
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/fragment_pass_record_0", R.layout.fragment_pass_record);
+            KEYS.put("layout/item_pass_record_0", R.layout.item_pass_record);
+            KEYS.put("layout/layout_common_empty_0", R.layout.layout_common_empty);
+            KEYS.put("layout/layout_common_loading_0", R.layout.layout_common_loading);
+            KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
         }
     }
 }

@@ -15,8 +15,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -126,7 +127,7 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only id 13 is handled; it is the same id notified by setViewModel. Other ids return false.
-    if (13 == variableId) {
+    if (BR.viewModel == variableId) {
         setViewModel((PassRecordViewModel) variable);
     }
     else {
@@ -143,7 +144,7 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
       // observable fields.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -254,8 +255,8 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
     boolean emptyValue;
     Boolean editModeValue;
     boolean isLoadingValue;
-    lp viewModelDeleteCommand;
-    lp viewModelSelectAllCommand;
+    Command viewModelDeleteCommand;
+    Command viewModelSelectAllCommand;
     RootToolbarViewModel<PassRecordRespository> viewModelToolbarViewModel;
 
     // 0x1cb = 0x181 | 0x182 | 0x188 | 0x1c0. Example: only editMode changed, so flags are 0x8.
@@ -308,7 +309,7 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
             }
             updateRegistration(3, editMode);
             if (editMode != null) {
-                // Kept boxed, unlike the other flags, so null reaches bg3.a when there is no view
+                // Kept boxed, unlike the other flags, so null reaches setVisible when there is no view
                 // model or field.
                 editModeValue = editMode.get();
             } else {
@@ -342,8 +343,8 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
     // The command bindings and the toolbar view model change only with the view model itself.
     if ((dirtyFlags & 0x180L) != 0) {
         this.rootToolbarBinding.setViewModel(viewModelToolbarViewModel);
-        bg3.b(this.mboundView3, viewModelSelectAllCommand, false);
-        bg3.b(this.mboundView4, viewModelDeleteCommand, false);
+        TextBindingAdapters.onClickCommand(this.mboundView3, viewModelSelectAllCommand, false);
+        TextBindingAdapters.onClickCommand(this.mboundView4, viewModelDeleteCommand, false);
     }
     if ((dirtyFlags & 0x100L) != 0) {
         this.commonEmptyBinding.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
@@ -356,7 +357,7 @@ public class FragmentPassRecordBindingImpl extends FragmentPassRecordBinding {
         this.commonEmptyBinding.setVisible(emptyValue);
     }
     if ((dirtyFlags & 0x188L) != 0) {
-        bg3.a(this.linearLayout, editModeValue);
+        TextBindingAdapters.setVisible(this.linearLayout, editModeValue);
     }
     if ((dirtyFlags & 0x1c0L) != 0) {
         this.commonLoadingBinding.setLoading(isLoadingValue);

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.dormelor.sdk.library.Command;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -88,7 +89,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         boolean variableSet = true;
         // 12 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (12 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // re-register its listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getText();
                 }
                 // Moves the listener to the current field. A null field only drops the previous
                 // registration.
@@ -228,7 +229,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 BooleanObservableField viewModelContainerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.containerVisible
-                    viewModelContainerVisible = viewModel.getContainerVisible();
+                    viewModelContainerVisible = viewModel.getShowBack();
                 }
                 updateRegistration(1, viewModelContainerVisible);
 
@@ -248,14 +249,14 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // The commands are plain getters, not observable fields. They are re-read only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBackCommand22 = viewModel.getBackCommand2();
+                viewModelBackCommand22 = viewModel.getBackCommand();
                 viewModelEditCommand = viewModel.getEditCommand();
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 StringObservableField viewModelActionText = null;
                 if (viewModel != null) {
                     // read viewModel.actionText
-                    viewModelActionText = viewModel.getActionText();
+                    viewModelActionText = viewModel.getEditLabel();
                 }
                 updateRegistration(2, viewModelActionText);
 

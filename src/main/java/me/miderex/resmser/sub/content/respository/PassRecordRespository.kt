@@ -7,10 +7,10 @@ class PassRecordRespository : RetrofitRequestUtil() {
     /**
      * Takes no filter, so every pass record is removed; use the params variant for selected ones.
      */
-    suspend fun getPassRecordDeleteAll(): BaseInitResponse<String> = apiCall {
-        RetrofitRequestUtil.apiService().removeAllPassRecords()
+    suspend fun getPassRecordDeleteAll(): BaseInitResponse<String> = request {
+        RetrofitRequestUtil.getApiService().removeAllPassRecords()
     }
-    suspend fun getPassRecordDeleteList(params: Map<String, Any>): BaseInitResponse<String> = apiCall{
-        RetrofitRequestUtil.apiService().removePassRecord(params)
+    suspend fun getPassRecordDeleteList(params: Map<String, Any>): BaseInitResponse<String> = request{
+        RetrofitRequestUtil.getApiService().removePassRecord(params)
     }
 }

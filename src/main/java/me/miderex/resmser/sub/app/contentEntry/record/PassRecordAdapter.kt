@@ -6,8 +6,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.k83
-import com.dormelor.sdk.library.r21
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.TimeFormatter
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 import me.miderex.resmser.sub.content.viewmodel.fragment.PassRecordViewModel
@@ -43,11 +43,11 @@ class PassRecordAdapter(data: MutableList<PassRecordEntry>, viewModel: PassRecor
         } else {
             holder.setText(
                 R.id.tv_duration,
-                "剩余" + k83.b(item.historyEntry.duration - item.historyEntry.contentPosition) + "未看"
+                "剩余" + TimeFormatter.formatMillis(item.historyEntry.duration - item.historyEntry.contentPosition) + "未看"
             )
         }
         holder.setText(R.id.tv_name, item.historyEntry.name)
-        r21.c(
+        ImageLoader.load(
             context,
             item.historyEntry.coverUrl,
             R.drawable.ic_common_video_default,

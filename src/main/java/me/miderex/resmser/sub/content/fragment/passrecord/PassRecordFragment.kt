@@ -7,15 +7,15 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.dormelor.sdk.library.ActivityTracker
-import com.dormelor.sdk.library.DownloadActions
-import com.dormelor.sdk.library.StatusBarHelper
 import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.VideoLauncher
 
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.contentEntry.record.PassRecordAdapter
 import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.content.viewmodel.fragment.PassRecordViewModel
 import me.miderex.resmser.sub.databinding.FragmentPassRecordBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 /**
  * Despite its name, this is an activity that lists history records.
@@ -26,7 +26,7 @@ class PassRecordFragment : BaseActivity<PassRecordViewModel, FragmentPassRecordB
 
     override fun onNetSure() {
         super.onNetSure()
-        ActivityTracker.reset()
+        ActivityTracker.onNetRestored()
 
     }
 
@@ -34,15 +34,15 @@ class PassRecordFragment : BaseActivity<PassRecordViewModel, FragmentPassRecordB
         super.onNetChanged()
         // Only the activity on top shows the network dialog, so covered instances do not show
         // their own.
-        if (ActivityTracker.getCurrent() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
 
-    override fun initObservers() {
-        super.initObservers()
+    override fun createObserver() {
+        super.createObserver()
         // A refresh event closes this screen rather than redrawing it.
-        viewModel.getRefreshEvent().observe(this) { v: Void? ->
+        viewModel.refreshEvent.observe(this) {
             finish()
         }
     }
@@ -57,8 +57,8 @@ class PassRecordFragment : BaseActivity<PassRecordViewModel, FragmentPassRecordB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setupStatusBar(this)
-        StatusBarHelper.setupLightStatusBar(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onDestroy() {
@@ -69,12 +69,12 @@ class PassRecordFragment : BaseActivity<PassRecordViewModel, FragmentPassRecordB
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // A true "flag" extra blocks opening entries. It defaults to false when the extra is
         // missing.
         appStopped = intent.getBooleanExtra("flag", false)
-        adapter = PassRecordAdapter(viewModel.getEntries(), viewModel)
-        setupRecyclerView(mDatabind.rvList, LinearLayoutManager(this), adapter!!)
+        adapter = PassRecordAdapter(viewModel.entries, viewModel)
+        binding.recyclerView.setupRecyclerView(LinearLayoutManager(this), adapter!!)
         // The same adapter instance is shared by the list and the view model.
         viewModel.setAdapter(adapter!!)
 
@@ -111,7 +111,8 @@ class PassRecordFragment : BaseActivity<PassRecordViewModel, FragmentPassRecordB
                 Toaster.show("本APP已经停止使用，请根据首页提示下载最新APP")
                 return
             }
-            DownloadActions.openHistoryEntry(fragment, adapter.getItem(position).historyEntry)
+            val entry = adapter.getItem(position).historyEntry
+            VideoLauncher.startVideoDetail(fragment, entry.id, -1, entry.video_is_selected)
         }
     }
 }

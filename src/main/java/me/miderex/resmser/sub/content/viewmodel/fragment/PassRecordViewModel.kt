@@ -2,10 +2,10 @@ package me.miderex.resmser.sub.content.viewmodel.fragment
 
 import android.util.Log
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.DateUtil
-import com.dormelor.sdk.library.LookHistoryManager
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreValidator
-import com.dormelor.sdk.library.SingleTransformers
+import com.dormelor.sdk.library.VideoHistoryManager
+import com.dormelor.sdk.library.toMillis
 import com.dormelor.sdk.library.Toaster
 import io.reactivex.Single
 import io.reactivex.SingleObserver
@@ -25,7 +25,7 @@ import me.miderex.resmser.sub.content.respository.PassRecordRespository
 
 class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
     val isLoading = BooleanObservableField(false)
-    val refreshEvent = MutableNLiveData<Any>()
+    val refreshEvent = MutableNLiveData()
     //编辑模式
     val editMode = BooleanObservableField(false)
     //全选
@@ -91,7 +91,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
             }
             Log.i("HistoryLog", "得到的ids:$selectedIds")
             // With nothing selected the string stays empty and no request is made.
-            if (!ScoreValidator.Companion.isEmpty(selectedIds)) {
+            if (!ScoreValidator.isEmpty(selectedIds)) {
                 deleteItems(selectedIds)
             }
         } else if (selectAllText.get().equals("取消全选")) {
@@ -102,11 +102,11 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
     //填充数据
     fun reloadHistory() {
         showEdit.set(true)
-        val histories: ArrayList<VideoLookHistoryEntry> = LookHistoryManager.getInstance().queryHistory()
+        val histories: List<VideoLookHistoryEntry> = VideoHistoryManager.getInstance().queryHistory()
         fillEntries(histories)
     }
 
-    fun fillEntries(histories: ArrayList<VideoLookHistoryEntry>) {
+    fun fillEntries(histories: List<VideoLookHistoryEntry>) {
         Log.i("HistoryLog", "数据为：" + histories.size)
         entries.clear()
         empty.set(false)
@@ -117,11 +117,11 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
     }
 
     fun initData() {
-        val histories: ArrayList<VideoLookHistoryEntry> = LookHistoryManager.getInstance().queryHistory()
+        val histories: List<VideoLookHistoryEntry> = VideoHistoryManager.getInstance().queryHistory()
         if (histories.isEmpty()) {
             // An empty local history triggers a remote fetch, which stores the results locally and
             // then reloads. When only local history is used, the edit action is hidden instead.
-            if (!MyRootApplication.historyFromLocalOnly) {
+            if (!MyRootApplication.hasPassRecord) {
                 fetchRemoteHistory()
             } else {
                 showEdit.set(false)
@@ -138,7 +138,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
 
     //刷新数据
     fun refreshHistory() {
-        val histories: ArrayList<VideoLookHistoryEntry> = LookHistoryManager.getInstance().queryHistory()
+        val histories: List<VideoLookHistoryEntry> = VideoHistoryManager.getInstance().queryHistory()
         if (histories.isEmpty()) {
             showEdit.set(false)
         } else {
@@ -153,7 +153,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
         if (isAll) {
             selectedEntries.clear()
             entries.clear()
-            LookHistoryManager.getInstance().deleteAllHistory()
+            VideoHistoryManager.getInstance().clearAll()
             showEdit.set(false)
             editMode.set(false)
             empty.set(true)
@@ -164,7 +164,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
             // is cleared only after the loop, since it is the list being iterated.
             for (entry in selectedEntries) {
                 entries.remove(entry)
-                LookHistoryManager.getInstance().deleteHistory(entry.historyEntry)
+                VideoHistoryManager.getInstance().deleteHistory(entry.historyEntry)
             }
             selectedEntries.clear()
             adapter?.notifyDataSetChanged()
@@ -198,8 +198,8 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
 
     fun deleteAll() {
         showLoading("删除中...")
-        launchApiCallDefaults(
-            { repository.deletePassRecordAll() },
+        launchApiCall(
+            { repository.getPassRecordDeleteAll() },
             {
                 dismissLoading()
                 // Local entries and stored history are cleared only after the server reports
@@ -208,11 +208,11 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
             },
             {
                 dismissLoading()
-                Toaster.showShort("删除失败")
+                Toaster.show("删除失败")
             },
             {
                 dismissLoading()
-                Toaster.showShort("删除失败")
+                Toaster.show("删除失败")
             })
     }
 
@@ -221,19 +221,19 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
         // The server receives the comma list under the key "vod_ids".
         ids.also { data["vod_ids"] = it }
         showLoading("删除中...")
-        launchApiCallDefaults(
-            { repository.deletePassRecordList(data) },
+        launchApiCall(
+            { repository.getPassRecordDeleteList(data) },
             {
                 dismissLoading()
                 delete(false)
             },
             {
                 dismissLoading()
-                Toaster.showShort("删除失败")
+                Toaster.show("删除失败")
             },
             {
                 dismissLoading()
-                Toaster.showShort("删除失败")
+                Toaster.show("删除失败")
             })
     }
 
@@ -242,8 +242,8 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
     fun fetchRemoteHistory() {
         isLoading.set(true)
         val remoteDataSource: Single<BaseInitResponse<List<PassRecordListEntry>>> =
-            RetrofitRequestUtil.Companion.getApiService().getLookHistory()
-        val transformer = SingleTransformers
+            RetrofitRequestUtil.getApiService().getPassRecordList()
+        val transformer = RxTransformers
         remoteDataSource.compose({ loadUserAllSingle ->
             transformer.toSimpleSingle(loadUserAllSingle)
         }).compose(
@@ -255,7 +255,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
         )
             .subscribe(object : SingleObserver<BaseInitResponse<List<PassRecordListEntry>>> {
                 override fun onSubscribe(d: Disposable) {
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(t: BaseInitResponse<List<PassRecordListEntry>>) {
@@ -266,25 +266,25 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
                         if (t.result != null && t.result.size > 0) {
                             for (i in t.result.indices) {
                                 var data = VideoLookHistoryEntry()
-                                data.setId(t.result[i].vod_id)
-                                data.setName(t.result[i].vod_name)
-                                data.setCoverUrl(t.result[i].vod_pic)
-                                data.setCurrent(-1)
-                                data.setCollection(t.result[i].collection_id)
-                                data.setVideoType(t.result[i].type_pid)
+                                data.id = t.result[i].vod_id
+                                data.name = t.result[i].vod_name
+                                data.coverUrl = t.result[i].vod_pic
+                                data.current = -1
+                                data.collection = t.result[i].collection_id
+                                data.videoType = t.result[i].type_pid
                                 // The 1000L literal makes the product a Long, so large values
                                 // don't wrap as Int arithmetic would. A value of 90 is stored as
                                 // 90000.
-                                data.setContentPosition(t.result[i].view_time * 1000L)
-                                data.setDuration(t.result[i].vod_time * 1000L)
+                                data.contentPosition = t.result[i].view_time * 1000L
+                                data.duration = t.result[i].vod_time * 1000L
                                 // A missing update time falls back to the current time.
-                                if (!ScoreValidator.Companion.isEmpty(t.result[i].update_at)) {
-                                    data.setUpdateTime(DateUtil.parseTimestamp(t.result[i].update_at))
+                                if (!ScoreValidator.isEmpty(t.result[i].update_at)) {
+                                    data.updateTime = t.result[i].update_at.toMillis()
                                 } else {
-                                    data.setUpdateTime(System.currentTimeMillis())
+                                    data.updateTime = System.currentTimeMillis()
                                 }
-                                data.setVideo_is_selected(t.result[i].is_selected())
-                                LookHistoryManager.getInstance().insertHistory(data)
+                                data.video_is_selected = t.result[i].is_selected
+                                VideoHistoryManager.getInstance().saveHistory(data)
                             }
                             // The list is rebuilt from local storage after inserting, so it shows
                             // what was actually stored.
