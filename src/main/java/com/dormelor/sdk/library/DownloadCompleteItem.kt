@@ -24,10 +24,10 @@ class DownloadCompleteItem(
      * A tap plays the entity with the full list, but only when not in edit mode.
      */
     @JvmField
-    var itemClick: Command<*> = Command { playItem(viewModel, entity, list) }
+    var itemClick: Command<*> = Command<Any> { playItem(viewModel, entity, list) }
 
     @JvmField
-    var selectCommand: Command<*> = Command { toggleSelection(viewModel, this) }
+    var selectCommand: Command<*> = Command<Any> { toggleSelection(viewModel, this) }
 
     companion object {
         // Only reacts while the list is in edit mode.
@@ -35,8 +35,8 @@ class DownloadCompleteItem(
             if (viewModel.editMode.get()) {
                 // Flips the selection first, then keeps selectedItems in step with the new state:
                 // deselected items are removed, selected ones added.
-                item.selected.set(item.selected.get().not())
-                if (item.selected.get().not()) {
+                item.selected.set(item.selected.get()!!.not())
+                if (item.selected.get()!!.not()) {
                     viewModel.selectedItems.remove(item)
                 } else {
                     viewModel.selectedItems.add(item)
@@ -58,12 +58,12 @@ class DownloadCompleteItem(
     init {
         // The base image URL is prefixed only when both it and the cover are non-empty; otherwise
         // the raw cover value is used.
-        if (ScoreValidator.Companion.isEmpty(AppPreferences.imageUrl).not() && ScoreValidator.Companion.isEmpty(entity.coverUrl).not()) {
-            coverUrl.set(AppPreferences.imageUrl + UrlBuilder.format(entity.coverUrl))
+        if (ScoreValidator.isEmpty(AppPreferences.getImageUrl()).not() && ScoreValidator.isEmpty(entity.coverUrl).not()) {
+            coverUrl.set(AppPreferences.getImageUrl() + UrlBuilder.format(entity.coverUrl))
         } else {
             coverUrl.set(entity.coverUrl)
         }
         // Size text is formatted once here; later changes to entity.size are not shown.
-        sizeText.set(SizeFormatter.format(entity.size))
+        sizeText.set(SizeFormatter.formatSize(entity.size))
     }
 }

@@ -52,12 +52,12 @@ class DownloadCompleteItem2(
 
         // The cover gets AppPreferences.imageUrl as a prefix only when neither that value nor the
         // cover is a full URL; otherwise the cover is used as is.
-        if (!ScoreValidator.isUrl(AppPreferences.imageUrl) &&
+        if (!ScoreValidator.isUrl(AppPreferences.getImageUrl()) &&
             !ScoreValidator.isUrl(entityList[0].coverUrl)
         ) {
             coverText.set(
-                AppPreferences.imageUrl +
-                        UrlBuilder.build(entityList[0].coverUrl)
+                AppPreferences.getImageUrl() +
+                        UrlBuilder.format(entityList[0].coverUrl)
             )
         } else {
             coverText.set(entityList[0].coverUrl)

@@ -13,9 +13,9 @@ open class LocalTable<T>(private val table: String, private val type: Class<T>, 
         CacheUtils.saveData(table, queryAll().filter { idOf(it) !in ids } + rows)
     }
 
-    /** Removes the row with the same id as [row]. */
-    fun delete(row: T) {
-        CacheUtils.saveData(table, queryAll().filter { idOf(it) != idOf(row) })
+    /** Removes the row with this id. */
+    fun delete(id: Any) {
+        CacheUtils.saveData(table, queryAll().filter { idOf(it) != id })
     }
 
     fun clear() {

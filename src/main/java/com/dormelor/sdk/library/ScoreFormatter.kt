@@ -66,4 +66,10 @@ object ScoreFormatter {
     @JvmStatic
     fun md5(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** The local engine's address for an HLS url; the download request appends "&type=2&ck=..". */
+    @JvmStatic
+    fun videoUrlOneDownload(url: String?): String =
+        "http://127.0.0.1:${me.miderex.resmser.sub.app.base.MyRootApplication.localServerPort}/resource.m3u8?src=" +
+            java.net.URLEncoder.encode(url ?: "", "UTF-8")
 }

@@ -10,4 +10,8 @@ object ScoreValidator {
 
     @JvmStatic
     fun isEmptyValue(value: Any?): Boolean = value == null || value.toString().isEmpty()
+
+    /** True for an http(s) address. */
+    @JvmStatic
+    fun isUrl(text: String?): Boolean = text != null && (text.startsWith("http://") || text.startsWith("https://"))
 }

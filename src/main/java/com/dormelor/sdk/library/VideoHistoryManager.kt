@@ -12,7 +12,7 @@ class VideoHistoryManager private constructor() :
 
     fun saveHistory(entry: VideoLookHistoryEntry) = saveAll(listOf(entry))
 
-    fun deleteHistory(entry: VideoLookHistoryEntry) = delete(entry)
+    fun deleteHistory(entry: VideoLookHistoryEntry) = delete(entry.id)
 
     fun clearAll() = clear()
 

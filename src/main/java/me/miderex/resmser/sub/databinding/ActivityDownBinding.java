@@ -93,7 +93,7 @@ public abstract class ActivityDownBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDownBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must come from activity_down.
-        return ViewDataBinding.<ActivityDownBinding>bind(bindingComponent, view, R.layout.activity_down);
+        return (ActivityDownBinding) bind(bindingComponent, view, R.layout.activity_down);
     }
 
     public static ActivityDownBinding bind(@NonNull View view) {

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dormelor.sdk.library.Command;
 import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -69,9 +70,9 @@ public class ActivityDownBindingImpl extends ActivityDownBinding {
         // The tags that mapBindings used to locate bound views are cleared once the views are held
         // in fields.
         this.rootLayout.setTag(null);
-        this.rightTextView.setTag(null);
-        this.leftTextView.setTag(null);
-        this.contentLayout.setTag(null);
+        this.firstTextView.setTag(null);
+        this.secondTextView.setTag(null);
+        this.relativeLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +108,7 @@ public class ActivityDownBindingImpl extends ActivityDownBinding {
         boolean variableSet = true;
         // 13 is the viewModel variable id, the same id passed to notifyPropertyChanged. Any other
         // id returns false and changes nothing.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((me.miderex.resmser.sub.content.ui.down.DownViewModel) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityDownBindingImpl extends ActivityDownBinding {
             // 0x68, 0x70), so all derived values are read again from the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -311,20 +312,20 @@ public class ActivityDownBindingImpl extends ActivityDownBinding {
             this.toolbarBinding.setViewModel(toolbarViewModel);
             // The right view takes the first command and the left view the second. Text and
             // visibility below follow the same pairing.
-            TextBindingAdapters.b(this.rightTextView, firstClickCommand, false);
-            TextBindingAdapters.b(this.leftTextView, secondClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.firstTextView, firstClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.secondTextView, secondClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextViewBindingAdapter.setText(this.rightTextView, firstToggleTextGet);
+            TextViewBindingAdapter.setText(this.firstTextView, firstToggleTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapters.a(this.rightTextView, firstVisibleGet);
+            TextBindingAdapters.setVisible(this.firstTextView, firstVisibleGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextViewBindingAdapter.setText(this.leftTextView, secondToggleTextGet);
+            TextViewBindingAdapter.setText(this.secondTextView, secondToggleTextGet);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapters.a(this.leftTextView, secondVisibleGet);
+            TextBindingAdapters.setVisible(this.secondTextView, secondVisibleGet);
         }
         // The toolbar's bindings run after its view model was set above, in the same pass.
         executeBindingsOn(toolbarBinding);

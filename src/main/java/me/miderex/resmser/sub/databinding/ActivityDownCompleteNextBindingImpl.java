@@ -9,17 +9,18 @@ import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.ListItemBinding;
 import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers;
 import me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter;
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
-import me.miderex.resmser.sub.content.respository.CreateAccountRepository;
+import me.miderex.resmser.sub.content.respository.PassRecordRespository;
 import me.miderex.resmser.sub.content.viewmodel.DownCompleteNextViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds a DownCompleteNextViewModel to a list screen: a recycler view with an empty hint, an
@@ -112,10 +113,10 @@ public class ActivityDownCompleteNextBindingImpl extends ActivityDownCompleteNex
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the adapter variable id and 13 is the viewModel id.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((me.miderex.resmser.sub.content.viewmodel.DownCompleteNextViewModel) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class ActivityDownCompleteNextBindingImpl extends ActivityDownCompleteNex
             // 0x10 marks a new view model, and the masks 0x30, 0x31 and 0x32 all contain it.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,10 +196,10 @@ public class ActivityDownCompleteNextBindingImpl extends ActivityDownCompleteNex
         }
         DownCompleteNextViewModel viewModel = mViewModel;
         ObservableArrayList itemList = null;
-        RootToolbarViewModel<CreateAccountRepository> toolbarViewModel = null;
+        RootToolbarViewModel<PassRecordRespository> toolbarViewModel = null;
         boolean editModeGet;
         int emptyTextVisibility;
-        ListItemBinding itemBinding;
+        ItemBinding itemBinding;
         Command deleteCommand;
         Command selectAllCommand;
         // 0x33 covers editMode, items, the model and all bindings. A toolbar-only change (0x4)
@@ -272,21 +273,21 @@ public class ActivityDownCompleteNextBindingImpl extends ActivityDownCompleteNex
         if ((dirtyFlags & 0x30L) != 0) {
             this.rootToolbar.setViewModel(toolbarViewModel);
             // titleText runs the select-all command and subtitleText runs the delete command.
-            TextBindingAdapters.b(this.titleText, selectAllCommand, false);
-            TextBindingAdapters.b(this.subtitleText, deleteCommand, false);
+            TextBindingAdapters.onClickCommand(this.titleText, selectAllCommand, false);
+            TextBindingAdapters.onClickCommand(this.subtitleText, deleteCommand, false);
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewAdapter.setLayoutManager(this.recyclerView, RcvLayoutManagers.defaultLayoutManager());
+            ViewAdapter.setLayoutManager(this.recyclerView, RcvLayoutManagers.create());
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // The recycler view receives the item binding and the list; the remaining arguments
             // are null.
-            a_2.a(this.recyclerView, itemBinding, itemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBinding, itemList, null, null, null, null);
             this.emptyText.setVisibility(emptyTextVisibility);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // The edit-mode value drives listContainer.
-            TextBindingAdapters.a(this.listContainer, editModeGet);
+            TextBindingAdapters.setVisible(this.listContainer, editModeGet);
         }
         // The toolbar's bindings run after its view model was set above.
         executeBindingsOn(rootToolbar);

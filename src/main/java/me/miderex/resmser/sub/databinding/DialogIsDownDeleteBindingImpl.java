@@ -11,8 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.content.viewmodel.fragment.DownIsViewModel;
@@ -51,8 +52,8 @@ public class DialogIsDownDeleteBindingImpl extends DialogIsDownDeleteBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        lp command;
-        lp command2;
+        Command command;
+        Command command2;
         long j;
         synchronized (this) {
             // Snapshot and reset under the lock, so a concurrent setViewModel leaves its bit for
@@ -73,8 +74,8 @@ public class DialogIsDownDeleteBindingImpl extends DialogIsDownDeleteBinding {
         if (j2 != 0) {
             // The cancel command binds to the first text view and the confirm command to the
             // second.
-            bg3.b(this.mboundView1, command, false);
-            bg3.b(this.mboundView2, command2, false);
+            TextBindingAdapters.onClickCommand(this.mboundView1, command, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, command2, false);
         }
     }
 
@@ -123,14 +124,14 @@ public class DialogIsDownDeleteBindingImpl extends DialogIsDownDeleteBinding {
             this.mDirtyFlags |= 1;
         }
         // 13 is the ID accepted by setVariable for this view model.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
     public boolean setVariable(int i, @Nullable Object obj) {
         // Unknown IDs return false. ID 13 with a non-DownIsViewModel throws ClassCastException.
-        if (13 != i) {
+        if (BR.viewModel != i) {
             return false;
         }
         setViewModel((DownIsViewModel) obj);

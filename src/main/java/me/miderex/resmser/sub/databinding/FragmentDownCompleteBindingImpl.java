@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.DownloadCompleteItem2;
-import com.dormelor.sdk.library.ItemBinder;
 import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers;
 import me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter;
@@ -90,10 +92,10 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 sets the adapter and id 13 sets the view model; any other id returns false.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DownCompleteViewModel) variable);
         }
         else {
@@ -112,7 +114,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
             // 0x20 re-reads every view-model value and command on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -179,7 +181,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         }
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelStatusVisible = null;
         java.lang.Boolean viewModelStatusVisibleGet = null;
-        ItemBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         com.dormelor.sdk.library.Command viewModelHintCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelTitleGet = null;
@@ -197,7 +199,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getSelectMode();
                     }
                     // Called even with null, so a previous view model's field stops notifying this
                     // binding.
@@ -227,7 +229,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getSelectAllText();
                     }
                     updateRegistration(2, viewModelTitle);
 
@@ -244,7 +246,7 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        viewModelItems = viewModel.getItems();
+                        viewModelItems = viewModel.getAllItems();
                         // read viewModel.itemBinding
                         viewModelItemBinding = viewModel.getItemBinding();
                     }
@@ -268,11 +270,11 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Set only on full refresh, and runs before the list binding below.
-            ViewAdapter.setLayoutManager(this.mboundView1, RcvLayoutManagers.defaultManager());
+            ViewAdapter.setLayoutManager(this.mboundView1, RcvLayoutManagers.create());
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -287,8 +289,8 @@ public class FragmentDownCompleteBindingImpl extends FragmentDownCompleteBinding
         // mboundView4 gets both the title text (mask 0x64) and the title command (mask 0x60).
         if ((dirtyFlags & 0x60L) != 0) {
 
-            TextBindingAdapters.bindCommand(this.mboundView4, viewModelTitleCommand, false);
-            TextBindingAdapters.bindCommand(this.mboundView5, viewModelHintCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView4, viewModelTitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView5, viewModelHintCommand, false);
         }
     }
     // dirty flag

@@ -16,16 +16,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.u71;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 
 import me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers;
 import me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter;
 import me.miderex.resmser.sub.content.adapter.down.DownIsAdapter;
 import me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel;
 import me.miderex.resmser.sub.content.viewmodel.fragment.DownIsViewModel;
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds the fragment views to a DownIsViewModel. Dirty bits: 0x1 visible, 0x2 contentFlag, 0x4
@@ -106,10 +107,10 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         boolean variableSet = true;
         // Ids 1 and 13 are the adapter and viewModel variable ids. Any other id returns false,
         // which tells the caller the variable was not taken.
-        if (1 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((DownIsAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((DownIsViewModel) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
     }
 
     public void setAdapter(@Nullable DownIsAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
     }
     @Override
     public void setViewModel(@Nullable DownIsViewModel ViewModel) {
@@ -129,7 +130,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
             // all its fields and re-registers their listeners.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         boolean viewModelVisibleGet = false;
         Boolean viewModelContentFlagGet = null;
         // viewModel.emptyCommand
-        lp viewModelEmptyCommand = null;
+        Command viewModelEmptyCommand = null;
         Boolean viewModelEmptyFlagGet = null;
         // viewModel
         DownIsViewModel viewModel = mViewModel;
@@ -221,7 +222,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         // viewModel.titleField.get()
         String viewModelTitleFieldGet = null;
         // viewModel.onFootCommand
-        lp viewModelOnFootCommand = null;
+        Command viewModelOnFootCommand = null;
         // viewModel.contentFlag
         ObservableField<Boolean> viewModelContentFlag = null;
         // viewModel.visible
@@ -229,7 +230,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         // viewModel.titleField
         ObservableField<String> viewModelTitleField = null;
         // viewModel.itemBinding
-        u71 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         // viewModel.emptyFlag
         ObservableField<Boolean> viewModelEmptyFlag = null;
 
@@ -245,7 +246,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.visible
-                        viewModelVisible = viewModel.getVisible();
+                        viewModelVisible = viewModel.getSelectVisible();
                     }
                     // Called even with null, so the listener on the previous view model's field is
                     // dropped when the view model is cleared or replaced.
@@ -327,15 +328,15 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            bg3.a(this.rootLayout, viewModelVisibleGet);
+            TextBindingAdapters.setVisible(this.rootLayout, viewModelVisibleGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            bg3.a(this.contentLayout, viewModelContentFlagGet);
+            TextBindingAdapters.setVisible(this.contentLayout, viewModelContentFlagGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            bg3.a(this.titleText, viewModelEmptyFlagGet);
+            TextBindingAdapters.setVisible(this.titleText, viewModelEmptyFlagGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -343,8 +344,8 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            bg3.b(this.emptyText, viewModelEmptyCommand, false);
-            bg3.b(this.footerText, viewModelOnFootCommand, false);
+            TextBindingAdapters.onClickCommand(this.emptyText, viewModelEmptyCommand, false);
+            TextBindingAdapters.onClickCommand(this.footerText, viewModelOnFootCommand, false);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
@@ -354,7 +355,7 @@ public class FragmentDownIsBindingImpl extends FragmentDownIsBinding {
         if ((dirtyFlags & 0xc8L) != 0) {
 
             // The trailing nulls leave the remaining adapter arguments unset.
-            a_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

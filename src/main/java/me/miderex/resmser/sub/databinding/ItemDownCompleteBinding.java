@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.y71;
+import com.dormelor.sdk.library.DownloadCompleteItem2;
 import com.lightmemory.simon.R;
 
 /**
@@ -29,7 +29,7 @@ public abstract class ItemDownCompleteBinding extends ViewDataBinding {
    * This class declares no setter for item.
    */
   @Bindable
-  public y71 item;
+  public DownloadCompleteItem2 viewModel;
 
   public ItemDownCompleteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout progressLayout, RelativeLayout rootLayout) {

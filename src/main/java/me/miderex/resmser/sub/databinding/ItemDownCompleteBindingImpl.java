@@ -21,6 +21,7 @@ import com.dormelor.sdk.library.Command;
 import com.dormelor.sdk.library.DownloadCompleteItem2;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.widget.glide.RoundedImageView;
@@ -87,7 +88,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
             );
         // The tags were needed only to find the views, so they are cleared once the views are
         // mapped.
-        this.container.setTag(null);
+        this.progressLayout.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (CheckBox) bindings[2];
@@ -131,7 +132,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
         boolean variableSet = true;
         // 13 is the id of viewModel. Any other id returns false, telling the caller the variable
         // was not taken.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadCompleteItem2) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
             // re-registers every observable slot.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -253,7 +254,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
 
         if ((dirtyFlags & 0xffL) != 0) {
                 if ((dirtyFlags & 0xc1L) != 0) {
-                        ObservableField<String> viewModelName = viewModel != null ? viewModel.getName() : null;
+                        ObservableField<String> viewModelName = viewModel != null ? viewModel.getNameText() : null;
                         // Registering slot 0 makes later name changes reach onChangeName. A null
                         // item or null name field registers null and shows null text.
                         updateRegistration(0, viewModelName);
@@ -281,7 +282,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
                         viewModelSelectedGetSelected = false;
                 }
                 if ((dirtyFlags & 0xc8L) != 0) {
-                        ObservableField<String> viewModelCover = viewModel != null ? viewModel.getCover() : null;
+                        ObservableField<String> viewModelCover = viewModel != null ? viewModel.getCoverText() : null;
                         updateRegistration(3, viewModelCover);
                         viewModelCoverGetCover = viewModelCover != null ? viewModelCover.get() : null;
                 }
@@ -293,7 +294,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
                         // Edit mode lives on the parent DownCompleteViewModel, reached through the
                         // item. Toggling it there reaches every bound row through slot 2.
                         DownCompleteViewModel viewModelViewModel = viewModel != null ? viewModel.getViewModel() : null;
-                        ObservableBoolean viewModelEnabled = viewModelViewModel != null ? viewModelViewModel.getEditMode() : null;
+                        ObservableBoolean viewModelEnabled = viewModelViewModel != null ? viewModelViewModel.getSelectMode() : null;
                         updateRegistration(2, viewModelEnabled);
                         // A null item, parent or flag counts as off. Off gives GONE, so the
                         // container takes no space.
@@ -311,7 +312,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
                         viewModelEnabledVisibility = 0;
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
-                        ObservableField<String> viewModelSpeed = viewModel != null ? viewModel.getSpeed() : null;
+                        ObservableField<String> viewModelSpeed = viewModel != null ? viewModel.getSizeText() : null;
                         updateRegistration(4, viewModelSpeed);
                         viewModelSpeedGetSpeed = viewModelSpeed != null ? viewModelSpeed.get() : null;
                 }
@@ -319,7 +320,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
                         viewModelSpeedGetSpeed = null;
                 }
                 if ((dirtyFlags & 0xe0L) != 0) {
-                        ObservableField<String> viewModelStatus = viewModel != null ? viewModel.getStatus() : null;
+                        ObservableField<String> viewModelStatus = viewModel != null ? viewModel.getCountText() : null;
                         updateRegistration(5, viewModelStatus);
                         viewModelStatusGetStatus = viewModelStatus != null ? viewModelStatus.get() : null;
                 }
@@ -340,10 +341,10 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
                 viewModelPlayCommand = null;
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            this.container.setVisibility(viewModelEnabledVisibility);
+            this.progressLayout.setVisibility(viewModelEnabledVisibility);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            TextBindingAdapters.onClickCommand(this.container, viewModelToggleCommand, false);
+            TextBindingAdapters.onClickCommand(this.progressLayout, viewModelToggleCommand, false);
             TextBindingAdapters.onClickCommand(this.mboundView0, viewModelPlayCommand, false);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -357,7 +358,7 @@ public class ItemDownCompleteBindingImpl extends ItemDownCompleteBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             // The cover URL may be null; the default video drawable is passed together with it.
-            ImageBindingAdapters.setImageUrl(this.mboundView3, viewModelCoverGetCover, R.drawable.ic_common_video_default);
+            ImageBindingAdapters.loadImage(this.mboundView3, viewModelCoverGetCover, R.drawable.ic_common_video_default);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, viewModelNameGetName);

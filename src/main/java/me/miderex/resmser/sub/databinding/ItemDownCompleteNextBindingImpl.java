@@ -20,6 +20,7 @@ import com.dormelor.sdk.library.Command;
 import com.dormelor.sdk.library.DownloadCompleteItem;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.database.local.table.VideoDownloadEntity;
@@ -57,7 +58,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
             boolean callbackArg_0 = mboundView1.isChecked();
             DownloadCompleteItem viewModel = ItemDownCompleteNextBindingImpl.this.viewModel;
             if (viewModel != null) {
-                ObservableField<Boolean> viewModelChecked = viewModel.getChecked();
+                ObservableField<Boolean> viewModelChecked = viewModel.selected;
                 if (viewModelChecked != null) {
                     viewModelChecked.set(callbackArg_0);
                 }
@@ -114,7 +115,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of viewModel; other ids return false.
-        if (13 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((DownloadCompleteItem) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
             // 0x10 is in every mask except the listener one, so a new item refreshes every view.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -210,8 +211,8 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
                         // changed name shows only after setViewModel or invalidateAll.
                         VideoDownloadEntity viewModelEntity;
                         if (viewModel != null) {
-                            viewModelToggleCommand = viewModel.getToggleCommand();
-                            viewModelItemClick = viewModel.getItemClick();
+                            viewModelToggleCommand = viewModel.selectCommand;
+                            viewModelItemClick = viewModel.itemClick;
                             viewModelEntity = viewModel.getEntity();
                         }
                         else {
@@ -227,7 +228,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
                         viewModelEntityGetComplete_name = null;
                 }
                 if ((dirtyFlags & 0x31L) != 0) {
-                        ObservableField<Boolean> viewModelChecked = viewModel != null ? viewModel.getChecked() : null;
+                        ObservableField<Boolean> viewModelChecked = viewModel != null ? viewModel.selected : null;
                         updateRegistration(0, viewModelChecked);
                         // A null item, field or value unboxes to false, which leaves the checkbox
                         // unchecked.
@@ -237,7 +238,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
                         viewModelCheckedGetChecked = false;
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
-                        ObservableField<String> viewModelCover = viewModel != null ? viewModel.getCover() : null;
+                        ObservableField<String> viewModelCover = viewModel != null ? viewModel.coverUrl : null;
                         updateRegistration(2, viewModelCover);
                         viewModelCoverGetCover = viewModelCover != null ? viewModelCover.get() : null;
                 }
@@ -265,7 +266,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
                         viewModelVisibleVisibility = 0;
                 }
                 if ((dirtyFlags & 0x38L) != 0) {
-                        ObservableField<String> viewModelStatus = viewModel != null ? viewModel.getStatus() : null;
+                        ObservableField<String> viewModelStatus = viewModel != null ? viewModel.sizeText : null;
                         updateRegistration(3, viewModelStatus);
                         viewModelStatusGetStatus = viewModelStatus != null ? viewModelStatus.get() : null;
                 }
@@ -304,7 +305,7 @@ public class ItemDownCompleteNextBindingImpl extends ItemDownCompleteNextBinding
             TextViewBindingAdapter.setText(this.mboundView3, viewModelStatusGetStatus);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            ImageBindingAdapters.setImageUrl(this.coverImage, viewModelCoverGetCover, R.drawable.ic_common_video_default);
+            ImageBindingAdapters.loadImage(this.coverImage, viewModelCoverGetCover, R.drawable.ic_common_video_default);
         }
     }
     // dirty flag

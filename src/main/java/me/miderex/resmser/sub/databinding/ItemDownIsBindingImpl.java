@@ -6,9 +6,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.cg3;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.ImageBindingAdapters;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 /**
@@ -32,12 +33,12 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
-        // Reads mViewModel when the change happens, so it follows whichever view model is current
+        // Reads viewModel when the change happens, so it follows whichever view model is current
         // and never needs reinstalling.
         @Override
         public void onChange() {
             // writes the check box state back into viewModel.getChecked()
-            boolean callbackArg_0 = androidx.databinding.adapters.CompoundButtonBindingAdapter.getChecked(checkBox);
+            boolean callbackArg_0 = checkBox.isChecked();
             // localize variables for thread safety
             // viewModel.getChecked() != null
             boolean viewModelIsVisibleJavaLangObjectNull = false;
@@ -46,7 +47,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel viewModel = mViewModel;
+            me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel viewModel = ItemDownIsBindingImpl.this.viewModel;
 
 
 
@@ -107,7 +108,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
             );
         // Clears the layout binding tags once each view has been captured.
         this.progressBar.setTag(null);
-        this.rlLeft.setTag(null);
+        this.actionLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.checkBox = (android.widget.CheckBox) bindings[2];
@@ -153,7 +154,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         boolean variableSet = true;
             // 13 is the only variable id this binding accepts. Any other id returns false, so
             // callers can tell the value was not applied.
-            if (13 == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel) variable);
             }
             else {
@@ -165,14 +166,14 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
     public void setViewModel(@Nullable me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel ViewModel) {
         // The field is assigned before the bit is set, so a pass started by that bit sees the new
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x400 is in every block mask except the listener block, which uses 0x800 alone.
             // Switching models re-reads values and re-registers slots but keeps the installed
             // listener.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -310,7 +311,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         int currentViewModelVisible = 0;
         // localize variables for thread safety
         // viewModel
-        me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel viewModel = mViewModel;
+        me.miderex.resmser.sub.content.itemviewmodel.down.ItemDownIsViewModel viewModel = ItemDownIsBindingImpl.this.viewModel;
         // viewModel.getClickable()
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVisible = null;
         // viewModel.getClickable().get()
@@ -338,7 +339,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         // viewModel.getTitle()
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
         // viewModel.getClickCommand()
-        lp viewModelClickCommand = null;
+        Command viewModelClickCommand = null;
         // viewModel.getCoverUrl().get()
         java.lang.String viewModelCoverGet = null;
         // viewModel.getTitle().get()
@@ -349,7 +350,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         // safeUnbox(viewModel.getProgress().get())
         int viewModelProgressGet = 0;
         // viewModel.getCheckedCommand()
-        lp viewModelCheckedCommand = null;
+        Command viewModelCheckedCommand = null;
         // viewModel.getProgress()
         androidx.databinding.ObservableField<java.lang.Integer> viewModelProgress = null;
         // safeUnbox(viewModel.getDownloadStatus().get()) == 2
@@ -579,19 +580,19 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
 
             // progressText receives status != 2 and statusText receives status == 2.
             this.progressBar.setProgressDrawable(progressDrawable);
-            bg3.a(this.progressText, progressTextGlagGet);
-            bg3.a(this.statusText, progressFlag);
+            TextBindingAdapters.setVisible(this.progressText, progressTextGlagGet);
+            TextBindingAdapters.setVisible(this.statusText, progressFlag);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            this.rlLeft.setVisibility(currentViewModelVisible);
+            this.actionLayout.setVisibility(currentViewModelVisible);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
             // The checked command goes to rlLeft and the click command to the root, both with
             // false.
-            bg3.b(this.rlLeft, viewModelCheckedCommand, false);
-            bg3.b(this.rootLayout, viewModelClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.actionLayout, viewModelCheckedCommand, false);
+            TextBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -610,7 +611,7 @@ public class ItemDownIsBindingImpl extends ItemDownIsBinding  {
         if ((dirtyFlags & 0xc80L) != 0) {
 
             // Receives a null string when there is no view model or cover field.
-            cg3.a(this.coverImage, viewModelCoverGet, R.drawable.ic_common_video_default);
+            ImageBindingAdapters.loadImage(this.coverImage, viewModelCoverGet, R.drawable.ic_common_video_default);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
 

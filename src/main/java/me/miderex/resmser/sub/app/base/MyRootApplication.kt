@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.dormelor.sdk.library.ActivityTracker
 import com.dormelor.sdk.library.AppPreferences
 import localengine.LocalEngine
+import java.io.File
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexEntry
 import me.miderex.resmser.sub.content.AppViewModel
@@ -65,7 +66,7 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         var hasPassRecord: Boolean = false
 
         @JvmStatic
-        val client: LocalEngine by lazy { LocalEngine() }
+        val client: LocalEngine by lazy { LocalEngine(File(getContext().filesDir, "engine")) }
 
         @JvmStatic
         val localServerPort: Int

@@ -3,14 +3,14 @@ package me.miderex.resmser.sub.content.viewmodel
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 
-import com.dormelor.sdk.library.AppLog
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.DownloadCompleteItem
+import com.dormelor.sdk.library.DownloadHistoryManager
 import com.dormelor.sdk.library.DownloadListChangedEvent
-import com.dormelor.sdk.library.DownloadRecordManager
-import com.dormelor.sdk.library.HttpRequester
-import com.dormelor.sdk.library.ListItemBinding
-import com.dormelor.sdk.library.MessageBus
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.HttpUtil
+import com.dormelor.sdk.library.LogUtils
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
 
@@ -21,13 +21,13 @@ import java.io.IOException
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
-import me.miderex.resmser.sub.content.respository.CreateAccountRepository
+import me.miderex.resmser.sub.content.respository.PassRecordRespository
 import me.miderex.resmser.sub.content.ui.down.DownCompleteNextActivity
 
 /**
  * Lists the finished downloads of one group and supports selecting and deleting them.
  */
-class DownCompleteNextViewModel : RootToolbarViewModel<CreateAccountRepository>() {
+class DownCompleteNextViewModel : RootToolbarViewModel<PassRecordRespository>() {
     init {
         //标题栏上是否需要编辑
         showEdit.set(true)
@@ -37,8 +37,8 @@ class DownCompleteNextViewModel : RootToolbarViewModel<CreateAccountRepository>(
     var editMode = ObservableBoolean(false)
     var selectedItems = ObservableArrayList<DownloadCompleteItem>()
     var items = ObservableArrayList<DownloadCompleteItem>()
-    var itemBinding: ListItemBinding<DownloadCompleteItem> =
-        ListItemBinding.of(BR.viewModel, R.layout.item_down_complete_next)
+    var itemBinding: ItemBinding<DownloadCompleteItem> =
+        ItemBinding.of(BR.viewModel, R.layout.item_down_complete_next)
     var deleteCommand: Command<*> = Command<Any> { deleteSelected() }
     var selectAllCommand: Command<*> = Command<Any> { selectAll() }
     /**
@@ -81,16 +81,16 @@ class DownCompleteNextViewModel : RootToolbarViewModel<CreateAccountRepository>(
 
     /**
      * Each selected item is removed from the list, sent to the local download server as a type=5
-     * control call for its streamid, and deleted from DownloadRecordManager. One
+     * control call for its streamid, and deleted from DownloadHistoryManager. One
      * DownloadListChangedEvent is posted after the loop, not one per item.
      */
     private fun deleteSelected() {
         for (item in selectedItems) {
             items.remove(item)
-            requestUrl("http://127.0.0.1:" + MyRootApplication.localPort + "/download_control?resource=" + item.entity.streamid + "&type=5")
-            DownloadRecordManager.getInstance().delete(item.entity)
+            requestUrl("http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + item.entity.streamid + "&type=5")
+            DownloadHistoryManager.getInstance().deleteHistory(item.entity.streamid)
         }
-        MessageBus.getDefault().post(DownloadListChangedEvent())
+        EventBus.getDefault().post(DownloadListChangedEvent())
     }
 
     /**
@@ -98,14 +98,14 @@ class DownCompleteNextViewModel : RootToolbarViewModel<CreateAccountRepository>(
      * the item or its record.
      */
     fun requestUrl(url: String) {
-        AppLog.e("DownCompleteNext", "下载链接为：$url")
-        HttpRequester.get(url, object : HttpRequester.Callback {
+        LogUtils.e("DownCompleteNext", "下载链接为：$url")
+        HttpUtil.get(url, object : HttpUtil.Callback {
             override fun onFailure(e: IOException) {
-                AppLog.e("DownCompleteNext", "get失败：$e")
+                LogUtils.e("DownCompleteNext", "get失败：$e")
             }
 
-            override fun onSuccess(response: Response?) {
-                AppLog.e("DownCompleteNext", "成功")
+            override fun onResponse(response: Response?) {
+                LogUtils.e("DownCompleteNext", "成功")
             }
         })
     }

@@ -2,8 +2,8 @@ package me.miderex.resmser.sub.content.fragment.down
 
 import android.os.Bundle
 import com.dormelor.sdk.library.DownloadCompleteEvent
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.LogUtils
-import com.dormelor.sdk.library.RxBus
 import com.dormelor.sdk.library.SelectModeEvent
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
 import me.miderex.resmser.sub.app.base.BaseFragment
@@ -24,27 +24,27 @@ class DownCompleteFragment : BaseFragment<DownCompleteViewModel, FragmentDownCom
         }
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun createObserver() {
+        super.createObserver()
         addDisposable(
-            RxBus.getDefault().toObservable(DownloadCompleteEvent::class.java).subscribe { resp: DownloadCompleteEvent ->
+            EventBus.getDefault().toObservable(DownloadCompleteEvent::class.java).subscribe { resp: DownloadCompleteEvent ->
                 LogUtils.e("devlog", "下载完数据为：${resp.list}")
-                getViewModel().updateDownloadedList(resp.list as ArrayList<VideoDownloadEntity>)
+                viewModel.updateDownloadedList(resp.list as ArrayList<VideoDownloadEntity>)
             }
         )
         addDisposable(
-            RxBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe { selectModeEvent: SelectModeEvent ->
+            EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe { selectModeEvent: SelectModeEvent ->
                 if (selectModeEvent.type == 1) {
                     // Only select-mode events with type 1 apply here; the event's selectMode must
                     // be non-null, and only its current value is copied over.
-                    getViewModel().getSelectMode().set(selectModeEvent.selectMode!!.get())
+                    viewModel.selectMode.set(selectModeEvent.selectMode!!.get())
                 }
             }
         )
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
-        getBinding().setViewModel(getViewModel())
-        getViewModel().initialize(requireActivity())
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.setViewModel(viewModel)
+        viewModel.initialize(requireActivity())
     }
 }

@@ -2,11 +2,10 @@ package me.miderex.resmser.sub.content.ui.down
 
 import android.os.Bundle
 import androidx.viewpager.widget.ViewPager
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.ki2
-import com.dormelor.sdk.library.pw2
-import com.dormelor.sdk.library.we2
+import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.SelectModeEvent
 import com.google.android.material.tabs.TabLayout
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.base.BaseFragment
@@ -14,6 +13,7 @@ import me.miderex.resmser.sub.app.widget.viewpager.PagerAdapter1
 import me.miderex.resmser.sub.content.fragment.down.DownCompleteFragment
 import me.miderex.resmser.sub.content.fragment.down.DownIsFragment
 import me.miderex.resmser.sub.databinding.ActivityDownBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 /**
  * Two-page screen where index 0 holds DownIsFragment and index 1 holds DownCompleteFragment.
@@ -24,17 +24,17 @@ class DownActivity : BaseActivity<DownViewModel, ActivityDownBinding>() {
     val tabTitles = ArrayList<String>()
     override fun initData() {
         super.initData()
-        dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().setText("正在下载"))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("正在下载"))
         // tabTitles and fragments are filled in the same order, so entry i of each belongs to page
         // i.
         tabTitles.add("正在下载")
         fragments.add(DownIsFragment.getInstance(1))
-        dataBinding.tabLayout.addTab(dataBinding.tabLayout.newTab().setText("已完成"))
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("已完成"))
         tabTitles.add("已完成")
-        fragments.add(DownCompleteFragment.getInstance(2))
-        dataBinding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
+        fragments.add(DownCompleteFragment.newInstance(2))
+        binding.tabLayout.tabMode = TabLayout.MODE_SCROLLABLE
         pagerAdapter = PagerAdapter1(supportFragmentManager)
-        dataBinding.tabLayout.setupWithViewPager(dataBinding.viewPager)
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
         if (pagerAdapter != null) {
             pagerAdapter!!.setFragments(fragments)
         }
@@ -42,8 +42,8 @@ class DownActivity : BaseActivity<DownViewModel, ActivityDownBinding>() {
             pagerAdapter!!.setTitles(tabTitles)
         }
         // The adapter is attached only after it has been given both the fragments and the titles.
-        dataBinding.viewPager.adapter = pagerAdapter
-        dataBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
+        binding.viewPager.adapter = pagerAdapter
+        binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener{
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
@@ -55,7 +55,7 @@ class DownActivity : BaseActivity<DownViewModel, ActivityDownBinding>() {
             // Position 0 shows the first set of views and any other position shows the second, so
             // firstVisible and secondVisible are always opposite after a page is selected.
             override fun onPageSelected(position: Int) {
-                fd1.e("testuser", "现在位置为：$position")
+                LogUtils.e("testuser", "现在位置为：$position")
                 if (position == 0) {
                     viewModel.firstVisible.set(true)
                     viewModel.secondVisible.set(false)
@@ -75,16 +75,16 @@ class DownActivity : BaseActivity<DownViewModel, ActivityDownBinding>() {
         viewModel.refreshEvent.observe(this) { finish() }
         viewModel.firstToggleEvent.observe(this) {
             // Sends the page shown when the toggle fired (0 or 1) along with that toggle's state.
-            we2.a().b(ki2(dataBinding.viewPager.currentItem,viewModel.firstToggleState))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem,viewModel.firstToggleState))
         }
         viewModel.secondToggleEvent.observe(this) {
-            we2.a().b(ki2(dataBinding.viewPager.currentItem,viewModel.secondToggleState))
+            EventBus.getDefault().post(SelectModeEvent(binding.viewPager.currentItem,viewModel.secondToggleState))
         }
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.d(this)
-        pw2.c(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onDestroy() {
@@ -95,17 +95,17 @@ class DownActivity : BaseActivity<DownViewModel, ActivityDownBinding>() {
     }
         override fun onNetChanged() {
         super.onNetChanged()
-        // The dialog is shown only when ie1.a.d() returns this same activity instance.
-        if (ie1.a.d()==this){
+        // The dialog is shown only when the current activity is this same instance.
+        if (ActivityTracker.currentActivity()==this){
             showNetChangeDialog(this)
         }
     }
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
-        dataBinding.setViewModel(viewModel)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
     }
 }

@@ -1,12 +1,12 @@
 package me.miderex.resmser.sub.content.ui.down
 
 import android.os.Bundle
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.pw2
+import com.dormelor.sdk.library.ActivityTracker
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.content.viewmodel.DownCompleteNextViewModel
 import me.miderex.resmser.sub.databinding.ActivityDownCompleteNextBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 import java.util.Collections
 
 class DownCompleteNextActivity :BaseActivity<DownCompleteNextViewModel, ActivityDownCompleteNextBinding>(){
@@ -27,22 +27,22 @@ class DownCompleteNextActivity :BaseActivity<DownCompleteNextViewModel, Activity
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.d(this)
-        pw2.c(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
     override fun onNetChanged() {
         super.onNetChanged()
-        if (ie1.a.d()==this){
+        if (ActivityTracker.currentActivity()==this){
             showNetChangeDialog(this)
         }
     }
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
     }
-    override fun bindViewModel(savedInstanceState: Bundle?) {
-        dataBinding.setViewModel(viewModel)
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
         // Gives the view model a reference to this activity.
-        viewModel.setActivity(this)
+        viewModel.activity = this
     }
 }

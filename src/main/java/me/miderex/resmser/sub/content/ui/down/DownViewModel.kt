@@ -1,7 +1,7 @@
 package me.miderex.resmser.sub.content.ui.down
 
 import androidx.databinding.ObservableField
-import com.dormelor.sdk.library.BindingCommand
+import com.dormelor.sdk.library.Command
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
@@ -38,7 +38,7 @@ class DownViewModel : RootToolbarViewModel<PassRecordRespository>() {
     val refreshEvent: MutableNLiveData = MutableNLiveData()
 
     // 第一个按钮在“编辑”与“取消”之间切换
-    val firstClickCommand: BindingCommand<*> = BindingCommand<Any> {
+    val firstClickCommand: Command<*> = Command<Any> {
         // The saved state flag, not the button text, picks the branch. Text and flag always change
         // together, so "取消" always goes with true.
         if (firstToggleState.get()) {
@@ -54,7 +54,7 @@ class DownViewModel : RootToolbarViewModel<PassRecordRespository>() {
     }
 
     // 第二个按钮在“编辑”与“取消”之间切换
-    val secondClickCommand: BindingCommand<*> = BindingCommand<Any> {
+    val secondClickCommand: Command<*> = Command<Any> {
         if (secondToggleState.get()) {
             secondToggleText.set("编辑")
             secondToggleState.set(false)

@@ -1,0 +1,23 @@
+package com.dormelor.sdk.library
+
+import android.app.Activity
+import android.content.Intent
+import me.miderex.resmser.database.local.table.VideoDownloadEntity
+import java.io.Serializable
+
+/**
+ * Opens the offline player.
+ */
+object DownloadActions {
+
+    /** Plays the downloaded [entity]; [list] is its title's other episodes for next/episode picking. */
+    @JvmStatic
+    fun play(activity: Activity?, entity: VideoDownloadEntity, list: List<VideoDownloadEntity>, flag: Boolean) {
+        if (activity == null) return
+        val intent = Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.down.DownLookActivity")
+        intent.putExtra("videoDownloadEntry", entity)
+        intent.putExtra("videoDownloadList", ArrayList(list) as Serializable)
+        intent.putExtra("flag", flag)
+        activity.startActivity(intent)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dormelor.sdk.library
+
+import java.util.Locale
+
+/**
+ * File-size texts.
+ */
+object SizeFormatter {
+
+    /** Bytes as B, KB, MB or GB with one decimal, e.g. 1_572_864 gives "1.5MB". */
+    @JvmStatic
+    fun formatSize(bytes: Long): String = when {
+        bytes < 1024 -> "${bytes}B"
+        bytes < 1024 * 1024 -> String.format(Locale.US, "%.1fKB", bytes / 1024.0)
+        bytes < 1024L * 1024 * 1024 -> String.format(Locale.US, "%.1fMB", bytes / 1024.0 / 1024)
+        else -> String.format(Locale.US, "%.1fGB", bytes / 1024.0 / 1024 / 1024)
+    }
+}

@@ -1,0 +1,14 @@
+package me.miderex.resmser.callback.binding.view.recyclerview
+
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The list binding adapter the layouts use.
+ */
+object ViewAdapter {
+
+    @JvmStatic
+    fun setLayoutManager(recyclerView: RecyclerView, factory: RcvLayoutManagers.LayoutManagerFactory) {
+        recyclerView.layoutManager = factory.create(recyclerView)
+    }
+}
