@@ -1,6 +1,5 @@
 package me.miderex.resmser.sub.content.ui.down
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.io.File
-import java.io.Serializable
 
 @RunWith(RobolectricTestRunner::class)
 class DownActivityTest {
@@ -57,6 +55,10 @@ class DownActivityTest {
         return entity
     }
 
+    /** The engine keeps the files dir of the app that first started it (one per test here). */
+    private fun engineFolder(resource: String) = File(System.getProperty("java.io.tmpdir")).listFiles()!!
+        .map { File(it, "com.lightmemory.simon-dataDir/files/engine/$resource") }.firstOrNull { it.isDirectory }
+
     private fun rows(list: RecyclerView, id: Int) =
         (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(id).text.toString() }
 
@@ -77,16 +79,64 @@ class DownActivityTest {
         assertEquals(200, code)
         val firstSegment = String(playlist).lines().first { it.startsWith("http") }
         assertArrayEquals(get(hls(202, 1).replace("index.m3u8", "seg0.ts")).second, get(firstSegment).second)
-        val folder = File(MyRootApplication.getContext().filesDir, "engine/" + entity.streamid)
-        assertTrue(File(folder, "seg0.ts").isFile)
+        assertTrue(File(engineFolder(entity.streamid), "seg0.ts").isFile)
 
         activity.binding.secondTextView.performClick()
         AppTestSupport.idleUntil(300) { false }
         completed.getChildAt(0).findViewById<View>(R.id.progress_layout).performClick()
         activity.supportFragmentManager.fragments[1].requireView().findViewById<View>(R.id.text_view3).performClick()
 
-        assertTrue(AppTestSupport.idleUntil { completed.childCount == 0 && !folder.exists() })
+        assertTrue(AppTestSupport.idleUntil { completed.childCount == 0 && engineFolder(entity.streamid) == null })
         assertTrue(DownloadHistoryManager.getInstance().queryHistory().isEmpty())
         assertFalse(String(get(engine("/control?msg=download_info")).second).contains(entity.streamid))
+    }
+
+    @Test
+    fun aFailedDownloadStaysInTheDownloadingListUntilDeletedThroughTheConfirmation() {
+        val entity = startDownload(999, "不存在", 1, "第1集")
+        val activity = Robolectric.buildActivity(DownActivity::class.java).setup().get()
+        val page = activity.supportFragmentManager.fragments[0].requireView()
+        val list = page.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { list.childCount == 1 && rows(list, R.id.progress_text) == listOf("下载失败") })
+        assertEquals(listOf("不存在 第1集"), rows(list, R.id.title_text))
+
+        activity.binding.firstTextView.performClick()
+        AppTestSupport.idleUntil(300) { false }
+        list.getChildAt(0).findViewById<View>(R.id.rl_Down_left).performClick()
+        page.findViewById<View>(R.id.footer_text).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        AppTestSupport.idleUntil(300) { false }
+        dialog.findViewById<View>(R.id.text_view2).performClick()
+
+        assertTrue(AppTestSupport.idleUntil { list.childCount == 0 && !dialog.isShowing })
+        assertTrue(DownloadHistoryManager.getInstance().queryHistory().none { it.streamid == entity.streamid })
+        assertTrue(AppTestSupport.idleUntil { !String(get(engine("/control?msg=download_info")).second).contains(entity.streamid) })
+    }
+
+    @Test
+    fun aSeriesOpensItsEpisodesWhereSelectAllDeletesThem() {
+        val first = startDownload(104, "第七站台", 1, "第1集")
+        startDownload(104, "第七站台", 2, "第2集")
+        val down = Robolectric.buildActivity(DownActivity::class.java).setup().get()
+        down.binding.viewPager.currentItem = 1
+        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil(10_000) { completed.childCount == 1 && rows(completed, R.id.text_view2) == listOf("共2集") })
+
+        completed.getChildAt(0).performClick()
+        val opened = shadowOf(down).nextStartedActivity
+        assertEquals(DownCompleteNextActivity::class.java.name, opened.component!!.className)
+        val next = Robolectric.buildActivity(DownCompleteNextActivity::class.java, opened).setup().get()
+        val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
+        AppTestSupport.idleUntil(300) { false }
+        assertEquals(listOf("第七站台 第1集", "第七站台 第2集"), rows(episodes, R.id.text_view))
+
+        next.binding.rootToolbar.rightContainer.performClick()
+        next.findViewById<View>(R.id.title_text).performClick()
+        next.findViewById<View>(R.id.subtitle_text).performClick()
+
+        assertTrue(AppTestSupport.idleUntil { episodes.childCount == 0 && completed.childCount == 0 })
+        assertTrue(DownloadHistoryManager.getInstance().queryHistory().none { it.id == 104 })
+        assertTrue(AppTestSupport.idleUntil { !String(get(engine("/control?msg=download_info")).second).contains(first.streamid) })
     }
 }
