@@ -1,8 +1,6 @@
 package com.dormelor.sdk.library
 
-import me.miderex.resmser.base.viewmodel.BaseRootViewModel
-
 /**
- * A list row's view model: it reports to the screen's view model.
+ * Base of a list row's view model; [viewModel] is the screen's view model the row belongs to.
  */
-open class ItemViewModel<VM : BaseRootViewModel>(val viewModel: VM)
+open class ItemViewModel<VM>(viewModel: VM)

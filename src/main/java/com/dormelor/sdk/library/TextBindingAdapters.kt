@@ -1,9 +1,7 @@
 package com.dormelor.sdk.library
 
 import android.os.SystemClock
-import android.util.TypedValue
 import android.view.View
-import android.widget.TextView
 
 /**
  * The binding adapters the layouts use.
@@ -27,11 +25,5 @@ object TextBindingAdapters {
             lastClick = now
             command?.execute()
         }
-    }
-
-    /** The text size in sp; null keeps the layout's size. */
-    @JvmStatic
-    fun setTextSize(view: TextView, size: Float?) {
-        if (size != null) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
 }

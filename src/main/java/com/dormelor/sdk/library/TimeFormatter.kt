@@ -1,15 +1,16 @@
 package com.dormelor.sdk.library
 
-/** Play positions as text. */
+import java.util.Locale
+
+/**
+ * Play-time texts.
+ */
 object TimeFormatter {
 
-    /** "mm:ss", or "h:mm:ss" from an hour on. */
+    /** Milliseconds as "HH:mm:ss", e.g. 3_723_000 gives "01:02:03". */
     @JvmStatic
     fun formatMillis(millis: Long): String {
         val seconds = millis / 1000
-        val h = seconds / 3600
-        val m = seconds % 3600 / 60
-        val s = seconds % 60
-        return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
     }
 }

@@ -4,10 +4,11 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * Opens a video's detail page.
+ * Opens a title's detail page.
  */
 object VideoLauncher {
 
+    /** Starts the detail page of title [id] at episode [position] (-1 = the default or last watched). */
     @JvmStatic
     fun startVideoDetail(activity: Activity, id: Int, position: Int, isSelected: Int) {
         val intent = Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity")

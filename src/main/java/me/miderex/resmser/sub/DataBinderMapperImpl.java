@@ -16,42 +16,63 @@ import java.util.List;
 /** Maps the app module's data-binding layouts to their binding classes, as the binding compiler would. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_ACTIVITYPRIMARY = 1;
-    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 2;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 3;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 4;
-    private static final int LAYOUT_FRAGMENTPRIMARY = 5;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 6;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 7;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 8;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 9;
-    private static final int LAYOUT_ITEMPRIMARYHOT = 10;
-    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 11;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 12;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 13;
-    private static final int LAYOUT_ITEMPRIMARYNEW = 14;
-    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 15;
-    private static final int LAYOUT_ITEMPRIMARYSLIDE = 16;
-    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 17;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 18;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 19;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 20;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 21;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 22;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 23;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 24;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 25;
+    private static final int LAYOUT_ACTIVITYDOWN = 1;
+    private static final int LAYOUT_ACTIVITYDOWNCOMPLETENEXT = 2;
+    private static final int LAYOUT_ACTIVITYPRIMARY = 3;
+    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 4;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 5;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 6;
+    private static final int LAYOUT_DIALOGISDOWNDELETE = 7;
+    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 8;
+    private static final int LAYOUT_FRAGMENTDOWNIS = 9;
+    private static final int LAYOUT_FRAGMENTPASSRECORD = 10;
+    private static final int LAYOUT_FRAGMENTPRIMARY = 11;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 12;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 13;
+    private static final int LAYOUT_ITEMDOWNCOMPLETE = 14;
+    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 15;
+    private static final int LAYOUT_ITEMDOWNIS = 16;
+    private static final int LAYOUT_ITEMPASSRECORD = 17;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 18;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 19;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 20;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 21;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 22;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 23;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 24;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 25;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 26;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 27;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 28;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 29;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 30;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 31;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 32;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 33;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 34;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 35;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 36;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down, LAYOUT_ACTIVITYDOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_complete_next, LAYOUT_ACTIVITYDOWNCOMPLETENEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_primary, LAYOUT_ACTIVITYPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_is_down_delete, LAYOUT_DIALOGISDOWNDELETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_complete, LAYOUT_FRAGMENTDOWNCOMPLETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_is, LAYOUT_FRAGMENTDOWNIS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_record, LAYOUT_FRAGMENTPASSRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary, LAYOUT_FRAGMENTPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main, LAYOUT_FRAGMENTPRIMARYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main_list, LAYOUT_FRAGMENTPRIMARYMAINLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete, LAYOUT_ITEMDOWNCOMPLETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete_next, LAYOUT_ITEMDOWNCOMPLETENEXT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_is, LAYOUT_ITEMDOWNIS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pass_record, LAYOUT_ITEMPASSRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_horizontal_horizontal, LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_horizontal_vertical, LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_hot, LAYOUT_ITEMPRIMARYHOT);
@@ -70,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_bottom100, LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_top150, LAYOUT_LAYOUTCOMMONLOADINGTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
     }
 
     @Override
@@ -79,6 +101,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYDOWN:
+                if ("layout/activity_down_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityDownBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_down is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYDOWNCOMPLETENEXT:
+                if ("layout/activity_down_complete_next_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityDownCompleteNextBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_down_complete_next is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYPRIMARY:
                 if ("layout/activity_primary_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityPrimaryBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_primary is invalid. Received: " + tag);
@@ -91,6 +119,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_DIALOGISDOWNDELETE:
+                if ("layout/dialog_is_down_delete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogIsDownDeleteBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_is_down_delete is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTDOWNCOMPLETE:
+                if ("layout/fragment_down_complete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentDownCompleteBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_down_complete is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTDOWNIS:
+                if ("layout/fragment_down_is_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentDownIsBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_down_is is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTPASSRECORD:
+                if ("layout/fragment_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPassRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_pass_record is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTPRIMARY:
                 if ("layout/fragment_primary_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_primary is invalid. Received: " + tag);
@@ -100,6 +140,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPRIMARYMAINLIST:
                 if ("layout/fragment_primary_main_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryMainListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_primary_main_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMDOWNCOMPLETE:
+                if ("layout/item_down_complete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemDownCompleteBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_down_complete is invalid. Received: " + tag);
+            case LAYOUT_ITEMDOWNCOMPLETENEXT:
+                if ("layout/item_down_complete_next_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemDownCompleteNextBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_down_complete_next is invalid. Received: " + tag);
+            case LAYOUT_ITEMDOWNIS:
+                if ("layout/item_down_is_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemDownIsBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_down_is is invalid. Received: " + tag);
+            case LAYOUT_ITEMPASSRECORD:
+                if ("layout/item_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPassRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_pass_record is invalid. Received: " + tag);
             case LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL:
                 if ("layout/item_primary_horizontal_horizontal_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimaryHorizontalHorizontalBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_primary_horizontal_horizontal is invalid. Received: " + tag);
@@ -154,6 +206,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTCOMMONNONET:
                 if ("layout/layout_common_no_net_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_common_no_net is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTROOTTOOLBAR:
+                if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
         }
         return null;
     }
@@ -196,16 +251,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(25);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(36);
 
         static {
+            KEYS.put("layout/activity_down_0", R.layout.activity_down);
+            KEYS.put("layout/activity_down_complete_next_0", R.layout.activity_down_complete_next);
             KEYS.put("layout/activity_primary_0", R.layout.activity_primary);
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/dialog_is_down_delete_0", R.layout.dialog_is_down_delete);
+            KEYS.put("layout/fragment_down_complete_0", R.layout.fragment_down_complete);
+            KEYS.put("layout/fragment_down_is_0", R.layout.fragment_down_is);
+            KEYS.put("layout/fragment_pass_record_0", R.layout.fragment_pass_record);
             KEYS.put("layout/fragment_primary_0", R.layout.fragment_primary);
             KEYS.put("layout/fragment_primary_main_0", R.layout.fragment_primary_main);
             KEYS.put("layout/fragment_primary_main_list_0", R.layout.fragment_primary_main_list);
+            KEYS.put("layout/item_down_complete_0", R.layout.item_down_complete);
+            KEYS.put("layout/item_down_complete_next_0", R.layout.item_down_complete_next);
+            KEYS.put("layout/item_down_is_0", R.layout.item_down_is);
+            KEYS.put("layout/item_pass_record_0", R.layout.item_pass_record);
             KEYS.put("layout/item_primary_horizontal_horizontal_0", R.layout.item_primary_horizontal_horizontal);
             KEYS.put("layout/item_primary_horizontal_vertical_0", R.layout.item_primary_horizontal_vertical);
             KEYS.put("layout/item_primary_hot_0", R.layout.item_primary_hot);
@@ -224,6 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_loading_bottom100_0", R.layout.layout_common_loading_bottom100);
             KEYS.put("layout/layout_common_loading_top150_0", R.layout.layout_common_loading_top150);
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
+            KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
         }
     }
 }

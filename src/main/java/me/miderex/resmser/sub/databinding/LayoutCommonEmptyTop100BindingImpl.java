@@ -167,7 +167,7 @@ public class LayoutCommonEmptyTop100BindingImpl extends LayoutCommonEmptyTop100B
       TextBindingAdapters.setVisible(this.mboundView0, visible);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapters.setTextSize(this.mboundView1, textSize);
+      TextViewBindingAdapter.setTextSize(this.mboundView1, textSize);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView1, topDrawable);

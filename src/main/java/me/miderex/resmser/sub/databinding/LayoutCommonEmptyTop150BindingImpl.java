@@ -165,7 +165,7 @@ public class LayoutCommonEmptyTop150BindingImpl extends LayoutCommonEmptyTop150B
       TextBindingAdapters.setVisible(this.mboundView0, visible);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextBindingAdapters.setTextSize(this.mboundView1, textSize);
+      TextViewBindingAdapter.setTextSize(this.mboundView1, textSize);
     }
     // Each mask is the variable's own bit plus 0x10. For example, 0x11 is topDrawable (0x1) or
     // invalidateAll (0x10).

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.dormelor.sdk.library.ActivityTracker
 import com.dormelor.sdk.library.AppPreferences
 import localengine.LocalEngine
+import java.io.File
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexEntry
 import me.miderex.resmser.sub.content.AppViewModel
@@ -69,7 +70,7 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         var pageIndex: Int = 0
 
         @JvmStatic
-        val client: LocalEngine by lazy { LocalEngine() }
+        val client: LocalEngine by lazy { LocalEngine(File(getContext().filesDir, "engine")) }
 
         @JvmStatic
         val localServerPort: Int

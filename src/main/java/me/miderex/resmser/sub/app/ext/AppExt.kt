@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import me.miderex.resmser.sub.app.widget.viewpager.ScaleTransitionPagerTitleView
@@ -85,4 +86,17 @@ fun MagicIndicator.bindViewPager2(
 
         override fun onPageScrollStateChanged(state: Int) = this@bindViewPager2.onPageScrollStateChanged(state)
     })
+}
+
+/** Sets the list's layout manager and adapter. */
+fun RecyclerView.setupRecyclerView(layoutManager: RecyclerView.LayoutManager, adapter: RecyclerView.Adapter<*>): RecyclerView {
+    this.layoutManager = layoutManager
+    this.adapter = adapter
+    return this
+}
+
+/** Item animation of a list: 0 none, else the adapter's built-in animation of that number (1 = alpha in). */
+fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
+    animationEnable = mode != 0
+    if (mode != 0) setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[mode - 1])
 }

@@ -1,25 +1,25 @@
 package me.miderex.resmser.sub.app.widget.glide
 
 import android.content.Context
-import android.graphics.Outline
+import android.graphics.Canvas
+import android.graphics.Path
+import android.graphics.RectF
 import android.util.AttributeSet
-import android.view.View
-import android.view.ViewOutlineProvider
 import androidx.appcompat.widget.AppCompatImageView
 
 /**
- * An image with rounded corners.
+ * An image view with rounded corners (6dp).
  */
-class RoundedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatImageView(context, attrs) {
+class RoundedImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs) {
 
-    init {
-        val radius = 6 * resources.displayMetrics.density
-        outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, radius)
-            }
-        }
-        clipToOutline = true
-        scaleType = ScaleType.CENTER_CROP
+    private val radius = 6 * resources.displayMetrics.density
+    private val path = Path()
+
+    override fun onDraw(canvas: Canvas) {
+        path.reset()
+        path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, Path.Direction.CW)
+        canvas.clipPath(path)
+        super.onDraw(canvas)
     }
 }
