@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 object ViewAdapter {
 
     @JvmStatic
-    fun setLayoutManager(recyclerView: RecyclerView, factory: RcvLayoutManagers.LayoutManagerFactory) {
-        recyclerView.layoutManager = factory.create(recyclerView)
+    fun setLayoutManager(recyclerView: RecyclerView, factory: RcvLayoutManagers.LayoutManagerFactory?) {
+        // Without a factory the list keeps the layout manager its screen gave it.
+        if (factory != null) recyclerView.layoutManager = factory.create(recyclerView)
     }
 }
