@@ -15,6 +15,13 @@ object DateHelper {
     /** @throws java.text.ParseException when the text is not a server time. */
     @JvmStatic
     fun toMillis(time: String): Long = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)!!.time
+
+    @JvmStatic
+    fun fromMillis(millis: Long): Date = Date(millis)
+
+    /** The day of [date], as "yyyy-MM-dd". */
+    @JvmStatic
+    fun formatDate(date: Date): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date)
 }
 
 /** A server time in milliseconds, or 0 when it can't be read. */

@@ -66,4 +66,17 @@ object ScoreFormatter {
     @JvmStatic
     fun md5(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** True when [text] holds only letters, digits and underscores. */
+    @JvmStatic
+    fun isValidFormat(text: String): Boolean = Regex("[A-Za-z0-9_]+").matches(text)
+
+    /** Puts [text] on the clipboard and says so. */
+    @JvmStatic
+    fun copyText(text: String) {
+        val context = me.miderex.resmser.sub.app.base.MyRootApplication.getContext()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+        Toaster.show("复制成功")
+    }
 }

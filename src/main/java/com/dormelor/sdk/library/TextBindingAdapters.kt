@@ -12,4 +12,20 @@ object TextBindingAdapters {
     fun setVisible(view: View, visible: Boolean?) {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
     }
+
+    private var lastClickTime = 0L
+
+    /**
+     * Runs [command] on a click of [view]. With [throttle] a click within 1 s of the last one
+     * taken is ignored.
+     */
+    @JvmStatic
+    fun onClickCommand(view: View, command: Command<*>?, throttle: Boolean) {
+        view.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (throttle && now - lastClickTime < 1000L) return@setOnClickListener
+            lastClickTime = now
+            command?.execute()
+        }
+    }
 }

@@ -16,16 +16,32 @@ import java.util.List;
 /** Maps the app module's data-binding layouts to their binding classes, as the binding compiler would. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 1;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 2;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 3;
+    private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 1;
+    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 2;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 3;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 4;
+    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 5;
+    private static final int LAYOUT_FRAGMENTACCESSANSWER = 6;
+    private static final int LAYOUT_FRAGMENTACCESSFORGET = 7;
+    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 8;
+    private static final int LAYOUT_FRAGMENTME = 9;
+    private static final int LAYOUT_FRAGMENTSIGNREGIST = 10;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 11;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_update_success, LAYOUT_DIALOGACCESSUPDATESUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_answer, LAYOUT_FRAGMENTACCESSANSWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_forget, LAYOUT_FRAGMENTACCESSFORGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_account_content, LAYOUT_FRAGMENTCREATEACCOUNTCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_regist, LAYOUT_FRAGMENTSIGNREGIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
     }
 
     @Override
@@ -35,6 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYCREATEACCOUNT:
+                if ("layout/activity_create_account_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityCreateAccountBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_create_account is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYSPLASHBRAND:
                 if ("layout/activity_splash_brand_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashBrandBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_brand is invalid. Received: " + tag);
@@ -44,6 +63,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_DIALOGACCESSUPDATESUCCESS:
+                if ("layout/dialog_access_update_success_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogAccessUpdateSuccessBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_access_update_success is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTACCESSANSWER:
+                if ("layout/fragment_access_answer_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAccessAnswerBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_access_answer is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTACCESSFORGET:
+                if ("layout/fragment_access_forget_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAccessForgetBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_access_forget is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCREATEACCOUNTCONTENT:
+                if ("layout/fragment_create_account_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentCreateAccountContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_create_account_content is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTME:
+                if ("layout/fragment_me_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSIGNREGIST:
+                if ("layout/fragment_sign_regist_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSignRegistBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_sign_regist is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTROOTTOOLBAR:
+                if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
         }
         return null;
     }
@@ -86,12 +126,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(11);
 
         static {
+            KEYS.put("layout/activity_create_account_0", R.layout.activity_create_account);
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/dialog_access_update_success_0", R.layout.dialog_access_update_success);
+            KEYS.put("layout/fragment_access_answer_0", R.layout.fragment_access_answer);
+            KEYS.put("layout/fragment_access_forget_0", R.layout.fragment_access_forget);
+            KEYS.put("layout/fragment_create_account_content_0", R.layout.fragment_create_account_content);
+            KEYS.put("layout/fragment_me_0", R.layout.fragment_me);
+            KEYS.put("layout/fragment_sign_regist_0", R.layout.fragment_sign_regist);
+            KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
         }
     }
 }

@@ -3,8 +3,10 @@ package me.miderex.resmser.sub.content
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AdManager
 import com.dormelor.sdk.library.CacheUtils
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.HttpUtil
 import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.LoginEvent
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.RxTransformers
@@ -213,6 +215,14 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                 }, {})
             }
         }
+    }
+
+    /**
+     * The user has logged in (or out): on a login the screens that show the account reload it
+     * from the stored preferences.
+     */
+    fun updateLoginState(message: String, loggedIn: Boolean) {
+        if (loggedIn) EventBus.getDefault().post(LoginEvent())
     }
 
     // 请求app初始化配置参数信息

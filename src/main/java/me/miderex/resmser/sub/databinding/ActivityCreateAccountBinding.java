@@ -69,7 +69,7 @@ public abstract class ActivityCreateAccountBinding extends ViewDataBinding {
             @Nullable Object bindingComponent) {
         // The view must come from activity_create_account, or the layout check in
         // ViewDataBinding.bind fails.
-        return ViewDataBinding.<ActivityCreateAccountBinding>bind(bindingComponent, view, R.layout.activity_create_account);
+        return (ActivityCreateAccountBinding) bind(bindingComponent, view, R.layout.activity_create_account);
     }
 
     public static ActivityCreateAccountBinding bind(@NonNull View view) {

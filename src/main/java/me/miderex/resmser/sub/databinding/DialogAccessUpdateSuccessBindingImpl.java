@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.dormelor.sdk.library.AccessUpdateViewModel;
-import com.dormelor.sdk.library.BindingCommand;
+import com.dormelor.sdk.library.Command;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
@@ -131,7 +131,7 @@ public class DialogAccessUpdateSuccessBindingImpl extends DialogAccessUpdateSucc
         }
         me.miderex.resmser.callback.databind.StringObservableField modelMessageText = null;
         java.lang.String modelMessageTextGet = null;
-        BindingCommand modelConfirmCommand = null;
+        Command modelConfirmCommand = null;
         AccessUpdateViewModel model = mModel;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.k7;
+import com.dormelor.sdk.library.AnswerForm;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.contentUtil.ClearEditTexUtil;
@@ -38,7 +38,7 @@ public abstract class FragmentAccessAnswerBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @Bindable
-  public k7 viewModel;
+  public AnswerForm mViewModel;
 
   public FragmentAccessAnswerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutRootToolbarBinding toolbar, Button button, ClearEditTexUtil editAnswer,
@@ -51,7 +51,7 @@ public abstract class FragmentAccessAnswerBinding extends ViewDataBinding {
     this.hintText = hintText;
   }
 
-  public abstract void setViewModel(@Nullable k7 viewModel);
+  public abstract void setViewModel(@Nullable AnswerForm viewModel);
 
   @NonNull
   public static FragmentAccessAnswerBinding inflate(@NonNull LayoutInflater inflater) {

@@ -15,9 +15,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.k7;
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.dormelor.sdk.library.AnswerForm;
+import com.dormelor.sdk.library.Command;
+
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.StringObservableField;
@@ -49,7 +50,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
     }
 
     /**
-     * Runs on every text change in editAnswer and copies the text into viewModel.g(). With no view
+     * Runs on every text change in editAnswer and copies the text into viewModel.getAnswer(). With no view
      * model or no field, the edit is dropped. mViewModel is read at call time, so a replaced view
      * model is followed without re-attaching the watcher.
      */
@@ -57,11 +58,11 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         @Override
         public void onChange() {
             String phoneValue = TextViewBindingAdapter.getTextString(editAnswer);
-            k7 viewModel = mViewModel;
+            AnswerForm viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.g();
+                ObservableField<String> field = viewModel.getAnswer();
                 if ((field == null ? false : true)) {
                     field.set(phoneValue);
                 }
@@ -69,17 +70,17 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         }
     };
     /**
-     * Same pattern: copies editAnswerExtra text into viewModel.q().
+     * Same pattern: copies editAnswerExtra text into viewModel.getUsername().
      */
     public InverseBindingListener passwordInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String passwordValue = TextViewBindingAdapter.getTextString(editAnswerExtra);
-            k7 viewModel = mViewModel;
+            AnswerForm viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.q();
+                ObservableField<String> field = viewModel.getUsername();
                 if ((field == null ? false : true)) {
                     field.set(passwordValue);
                 }
@@ -87,17 +88,17 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         }
     };
     /**
-     * Same pattern: copies hintText text into viewModel.i().
+     * Same pattern: copies hintText text into viewModel.getSecurityAnswer().
      */
     public InverseBindingListener codeInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String codeValue = TextViewBindingAdapter.getTextString(hintText);
-            k7 viewModel = mViewModel;
+            AnswerForm viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.i();
+                ObservableField<String> field = viewModel.getSecurityAnswer();
                 if ((field == null ? false : true)) {
                     field.set(codeValue);
                 }
@@ -180,7 +181,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         // 13 is the same variable id that setViewModel notifies. Any other id is ignored and
         // reported with false.
         if (13 == variableId) {
-            setViewModel((k7) variable);
+            setViewModel((AnswerForm) variable);
         }
         else {
             variableSet = false;
@@ -189,7 +190,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
     }
 
     @Override
-    public void setViewModel(@Nullable k7 ViewModel) {
+    public void setViewModel(@Nullable AnswerForm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set. The reference and every field read from it are
@@ -284,7 +285,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         }
         // Read once, so every expression in this pass uses the same view model even if it is
         // replaced meanwhile.
-        k7 viewModel = mViewModel;
+        AnswerForm viewModel = mViewModel;
         java.lang.String viewModelGGetValue = null;
         RootToolbarViewModel<CreateAccountRepository> viewModelA = null;
         int viewModelHGetValue = 0;
@@ -292,9 +293,9 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         java.lang.String viewModelIGetValue = null;
         StringObservableField viewModelIGet = null;
         ObservableField<java.lang.Integer> viewModelH = null;
-        lp viewModelHGet = null;
+        Command viewModelHGet = null;
         StringObservableField viewModelQGet = null;
-        lp viewModelTGet = null;
+        Command viewModelTGet = null;
         StringObservableField viewModelFGet = null;
 
         // 0x77 covers every bit except the toolbar's 0x8, so a toolbar-only change skips all reads
@@ -305,17 +306,17 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
                 // They are re-read only when the reference changes or on a full invalidate.
                 if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
                     // read viewModel.h
-                    viewModelHGet = viewModel.h();
+                    viewModelHGet = viewModel.getDialogCommand();
                     // read viewModel.t
-                    viewModelTGet = viewModel.t();
+                    viewModelTGet = viewModel.getQuestPickCommand();
                     // read viewModel.a
-                    viewModelA = viewModel.a();
+                    viewModelA = viewModel.getToolbarViewModel();
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.i
-                            viewModelIGet = viewModel.i();
+                            viewModelIGet = viewModel.getSecurityAnswer();
                         }
                         // Moves slot 0's listener to the current field, or drops it when the view
                         // model or field is null. Without this, changes to a newly supplied field
@@ -330,7 +331,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                         if (viewModel != null) {
                             // read viewModel.q
-                            viewModelQGet = viewModel.q();
+                            viewModelQGet = viewModel.getUsername();
                         }
                         updateRegistration(1, viewModelQGet);
                         if (viewModelQGet != null) {
@@ -342,7 +343,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                         if (viewModel != null) {
                             // read viewModel.H
-                            viewModelH = viewModel.H();
+                            viewModelH = viewModel.getAnswerHint();
                         }
                         updateRegistration(2, viewModelH);
                         // A missing field or a null value unboxes to 0.
@@ -352,7 +353,7 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
 
                         if (viewModel != null) {
                             // read viewModel.g
-                            viewModelFGet = viewModel.g();
+                            viewModelFGet = viewModel.getAnswer();
                         }
                         updateRegistration(4, viewModelFGet);
                         if (viewModelFGet != null) {
@@ -363,8 +364,8 @@ public class FragmentAccessAnswerBindingImpl extends FragmentAccessAnswerBinding
         }
         if ((dirtyFlags & 0x60L) != 0) {
             this.toolbar.setViewModel(viewModelA);
-            bg3.b(this.button, viewModelTGet, false);
-            bg3.b(this.hintText, viewModelHGet, false);
+            TextBindingAdapters.onClickCommand(this.button, viewModelTGet, false);
+            TextBindingAdapters.onClickCommand(this.hintText, viewModelHGet, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text already

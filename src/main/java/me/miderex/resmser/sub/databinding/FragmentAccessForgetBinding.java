@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.o7;
+import com.dormelor.sdk.library.AccountFormModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.contentUtil.ClearEditTexUtil;
@@ -47,7 +47,7 @@ public abstract class FragmentAccessForgetBinding extends ViewDataBinding {
      * does not.
      */
     @Bindable
-    public o7 mViewModel;
+    public AccountFormModel mViewModel;
 
     /**
      * _localFieldCount is the number of observable slots that the subclass registers with
@@ -76,7 +76,7 @@ public abstract class FragmentAccessForgetBinding extends ViewDataBinding {
         this.sendCodeText = sendCodeText;
     }
 
-    public abstract void setViewModel(@Nullable o7 ViewModel);
+    public abstract void setViewModel(@Nullable AccountFormModel ViewModel);
     @NonNull
     public static FragmentAccessForgetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default DataBindingComponent. With attachToRoot false, root only

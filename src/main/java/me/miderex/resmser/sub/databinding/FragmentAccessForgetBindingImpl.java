@@ -17,9 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.o7;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.AccountFormModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.StringObservableField;
@@ -48,18 +48,18 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
     }
 
     /**
-     * Copies phoneClearEdit text into viewModel.g() on each change. The edit is dropped when there
+     * Copies phoneClearEdit text into viewModel.answerField() on each change. The edit is dropped when there
      * is no view model or field, and mViewModel is read at call time.
      */
     public InverseBindingListener phoneInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String phoneValue = TextViewBindingAdapter.getTextString(phoneClearEdit);
-            o7 viewModel = mViewModel;
+            AccountFormModel viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.g();
+                ObservableField<String> field = viewModel.answerField();
                 if ((field == null ? false : true)) {
                     field.set(phoneValue);
                 }
@@ -67,17 +67,17 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         }
     };
     /**
-     * Same pattern: copies codeEdit text into viewModel.m0().
+     * Same pattern: copies codeEdit text into viewModel.passwordField().
      */
     public InverseBindingListener passwordInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String passwordValue = TextViewBindingAdapter.getTextString(codeEdit);
-            o7 viewModel = mViewModel;
+            AccountFormModel viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.m0();
+                ObservableField<String> field = viewModel.passwordField();
                 if ((field == null ? false : true)) {
                     field.set(passwordValue);
                 }
@@ -85,17 +85,17 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         }
     };
     /**
-     * Same pattern: copies passwordEdit text into viewModel.W().
+     * Same pattern: copies passwordEdit text into viewModel.confirmPasswordField().
      */
     public InverseBindingListener confirmInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String confirmValue = TextViewBindingAdapter.getTextString(passwordEdit);
-            o7 viewModel = mViewModel;
+            AccountFormModel viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.W();
+                ObservableField<String> field = viewModel.confirmPasswordField();
                 if ((field == null ? false : true)) {
                     field.set(confirmValue);
                 }
@@ -103,17 +103,17 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         }
     };
     /**
-     * Same pattern: copies confirmPasswordClearEdit text into viewModel.q().
+     * Same pattern: copies confirmPasswordClearEdit text into viewModel.usernameField().
      */
     public InverseBindingListener codeInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String codeValue = TextViewBindingAdapter.getTextString(confirmPasswordClearEdit);
-            o7 viewModel = mViewModel;
+            AccountFormModel viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.q();
+                ObservableField<String> field = viewModel.usernameField();
                 if ((field == null ? false : true)) {
                     field.set(codeValue);
                 }
@@ -121,17 +121,17 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         }
     };
     /**
-     * Same pattern: copies sendCodeText text into viewModel.i().
+     * Same pattern: copies sendCodeText text into viewModel.securityAnswerField().
      */
     public InverseBindingListener sendCodeInverseListener=new InverseBindingListener() {
         @Override
         public void onChange() {
             String sendCodeValue = TextViewBindingAdapter.getTextString(sendCodeText);
-            o7 viewModel = mViewModel;
+            AccountFormModel viewModel = mViewModel;
             //判断viewModel是否为空
             if (viewModel == null ? false : true) {
                 //判断是否有双向绑定
-                ObservableField<String> field = viewModel.i();
+                ObservableField<String> field = viewModel.securityAnswerField();
                 if ((field == null ? false : true)) {
                     field.set(sendCodeValue);
                 }
@@ -211,7 +211,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         boolean variableSet = true;
         // 13 is the id that setViewModel notifies; other ids return false.
         if (13 == variableId) {
-            setViewModel((o7) variable);
+            setViewModel((AccountFormModel) variable);
         }
         else {
             variableSet = false;
@@ -220,7 +220,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
     }
 
     @Override
-    public void setViewModel(@Nullable o7 ViewModel) {
+    public void setViewModel(@Nullable AccountFormModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the view-model bit is set, so values are re-read but the watchers are not
@@ -328,14 +328,14 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         java.lang.String viewModelFGetValue = null;
         RootToolbarViewModel<CreateAccountRepository> viewModelA = null;
         StringObservableField viewModelFGet = null;
-        lp viewModelTGet = null;
-        o7 viewModel = mViewModel;
+        Command viewModelTGet = null;
+        AccountFormModel viewModel = mViewModel;
         StringObservableField viewModelQGet = null;
         java.lang.String viewModelIGetValue = null;
         StringObservableField viewModelIGet = null;
-        lp viewModelBGet = null;
-        lp viewModelJGet = null;
-        lp viewModelHGet = null;
+        Command viewModelBGet = null;
+        Command viewModelJGet = null;
+        Command viewModelHGet = null;
         StringObservableField viewModelM0Get = null;
         StringObservableField viewModelWGet = null;
 
@@ -346,7 +346,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
                         if (viewModel != null) {
                             // read viewModel.m0
-                            viewModelM0Get = viewModel.m0();
+                            viewModelM0Get = viewModel.passwordField();
                         }
                         // Re-points slot 0 at the current field, or unregisters it when there is
                         // none.
@@ -360,21 +360,21 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
                 // change reaches them.
                 if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
                     // read viewModel.h
-                    viewModelHGet = viewModel.h();
+                    viewModelHGet = viewModel.refreshAction();
                     // read viewModel.B0
-                    viewModelBGet = viewModel.B0();
+                    viewModelBGet = viewModel.backAction();
                     // read viewModel.t
-                    viewModelTGet = viewModel.t();
+                    viewModelTGet = viewModel.finishAction();
                     // read viewModel.J0
-                    viewModelJGet = viewModel.J0();
+                    viewModelJGet = viewModel.clearAction();
                     // read viewModel.a
-                    viewModelA = viewModel.a();
+                    viewModelA = viewModel.getToolbarViewModel();
                 }
                 if ((dirtyFlags & 0xc2L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.i
-                            viewModelIGet = viewModel.i();
+                            viewModelIGet = viewModel.securityAnswerField();
                         }
                         updateRegistration(1, viewModelIGet);
                         if (viewModelIGet != null) {
@@ -386,7 +386,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
                         if (viewModel != null) {
                             // read viewModel.W
-                            viewModelWGet = viewModel.W();
+                            viewModelWGet = viewModel.confirmPasswordField();
                         }
                         updateRegistration(2, viewModelWGet);
                         if (viewModelWGet != null) {
@@ -398,7 +398,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
                         if (viewModel != null) {
                             // read viewModel.q
-                            viewModelQGet = viewModel.q();
+                            viewModelQGet = viewModel.usernameField();
                         }
                         updateRegistration(3, viewModelQGet);
                         if (viewModelQGet != null) {
@@ -411,7 +411,7 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
 
                         if (viewModel != null) {
                             // read viewModel.g
-                            viewModelFGet = viewModel.g();
+                            viewModelFGet = viewModel.answerField();
                         }
                         updateRegistration(5, viewModelFGet);
                         if (viewModelFGet != null) {
@@ -422,10 +422,10 @@ public class FragmentAccessForgetBindingImpl extends FragmentAccessForgetBinding
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.toolbarBinding.setViewModel(viewModelA);
-            bg3.b(this.submitButton, viewModelTGet, false);
-            bg3.b(this.showPasswordIcon, viewModelBGet, false);
-            bg3.b(this.showConfirmIcon, viewModelJGet, false);
-            bg3.b(this.sendCodeText, viewModelHGet, false);
+            TextBindingAdapters.onClickCommand(this.submitButton, viewModelTGet, false);
+            TextBindingAdapters.onClickCommand(this.showPasswordIcon, viewModelBGet, false);
+            TextBindingAdapters.onClickCommand(this.showConfirmIcon, viewModelJGet, false);
+            TextBindingAdapters.onClickCommand(this.sendCodeText, viewModelHGet, false);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             // setText skips matching text, which ends the two-way loop started by the inverse

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.CreateAccountViewModel;
+import com.dormelor.sdk.library.CreateAccountContentModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.contentUtil.ClearEditTexUtil;
@@ -53,7 +53,7 @@ public abstract class FragmentCreateAccountContentBinding extends ViewDataBindin
    * text and edits are not stored.
    */
   @Bindable
-  public CreateAccountViewModel mViewModel;
+  public CreateAccountContentModel mViewModel;
 
   /**
    * Parameter names differ from the fields: username, password and email feed the three input
@@ -77,7 +77,7 @@ public abstract class FragmentCreateAccountContentBinding extends ViewDataBindin
   /**
    * Null is accepted; the view model's values and commands are re-read on the next binding pass.
    */
-  public abstract void setViewModel(@Nullable CreateAccountViewModel viewModel);
+  public abstract void setViewModel(@Nullable CreateAccountContentModel viewModel);
 
   @Deprecated
   public static FragmentCreateAccountContentBinding bindLegacy(@NonNull View root,

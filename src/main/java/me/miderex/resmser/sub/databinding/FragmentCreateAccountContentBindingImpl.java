@@ -57,7 +57,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             // viewModel.password
             StringObservableField viewModelPassword = null;
             // viewModel
-            com.dormelor.sdk.library.CreateAccountViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.CreateAccountContentModel viewModel = mViewModel;
 
 
             viewModelPasswordJavaLangObjectNull = (viewModel) != (null);
@@ -66,7 +66,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
 
 
-                viewModelPassword = viewModel.getPassword();
+                viewModelPassword = viewModel.passwordField();
 
                 viewModelPasswordSetCallbackArg_0 = (viewModelPassword) != (null);
                 if (viewModelPasswordSetCallbackArg_0) {
@@ -94,7 +94,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel
-            com.dormelor.sdk.library.CreateAccountViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.CreateAccountContentModel viewModel = mViewModel;
             // viewModel.email
             StringObservableField viewModelEmail = null;
 
@@ -105,7 +105,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
 
 
-                viewModelEmail = viewModel.getEmail();
+                viewModelEmail = viewModel.oldUserIdField();
 
                 viewModelEmailSetCallbackArg_0 = (viewModelEmail) != (null);
                 if (viewModelEmailSetCallbackArg_0) {
@@ -133,7 +133,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             // viewModel.username != null
             boolean viewModelUsernameJavaLangObjectNull = false;
             // viewModel
-            com.dormelor.sdk.library.CreateAccountViewModel viewModel = mViewModel;
+            com.dormelor.sdk.library.CreateAccountContentModel viewModel = mViewModel;
             // viewModel.username
             StringObservableField viewModelUsername = null;
 
@@ -144,7 +144,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
 
 
-                viewModelUsername = viewModel.getUsername();
+                viewModelUsername = viewModel.accountField();
 
                 viewModelUsernameSetCallbackArg_0 = (viewModelUsername) != (null);
                 if (viewModelUsernameSetCallbackArg_0) {
@@ -225,7 +225,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
         // Only variable id 13 is handled. Any other id returns false so the caller can tell it was
         // not accepted.
         if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.CreateAccountViewModel) variable);
+            setViewModel((com.dormelor.sdk.library.CreateAccountContentModel) variable);
         }
         else {
             variableSet = false;
@@ -234,7 +234,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.CreateAccountViewModel ViewModel) {
+    public void setViewModel(@Nullable com.dormelor.sdk.library.CreateAccountContentModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x8 makes the next pass re-read the commands and all three text fields from the
@@ -298,7 +298,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
             mDirtyFlags = 0;
         }
         StringObservableField viewModelPassword = null;
-        com.dormelor.sdk.library.CreateAccountViewModel viewModel = mViewModel;
+        com.dormelor.sdk.library.CreateAccountContentModel viewModel = mViewModel;
         com.dormelor.sdk.library.Command viewModelSubmitCommand = null;
         com.dormelor.sdk.library.Command viewModelTopImageCommand = null;
         java.lang.String viewModelUsernameGet = null;
@@ -322,19 +322,19 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
                     if (viewModel != null) {
                         // read viewModel.submitCommand
-                        viewModelSubmitCommand = viewModel.getSubmitCommand();
+                        viewModelSubmitCommand = viewModel.submitCommand();
                         // read viewModel.topImageCommand
-                        viewModelTopImageCommand = viewModel.getTopImageCommand();
+                        viewModelTopImageCommand = viewModel.postEmptyCommand();
                         // read viewModel.loginCommand
-                        viewModelLoginCommand = viewModel.getLoginCommand();
+                        viewModelLoginCommand = viewModel.stepOneCommand();
                         // read viewModel.firstIconCommand
-                        viewModelFirstIconCommand = viewModel.getFirstIconCommand();
+                        viewModelFirstIconCommand = viewModel.stepLockCommand();
                         // read viewModel.subtitleCommand
-                        viewModelSubtitleCommand = viewModel.getSubtitleCommand();
+                        viewModelSubtitleCommand = viewModel.stepTwoCommand();
                         // read viewModel.titleCommand
-                        viewModelTitleCommand = viewModel.getTitleCommand();
+                        viewModelTitleCommand = viewModel.stepFourCommand();
                         // read viewModel.agreementCommand
-                        viewModelAgreementCommand = viewModel.getAgreementCommand();
+                        viewModelAgreementCommand = viewModel.stepThreeCommand();
                     }
             }
             // Example: editing the password sets 0x1. Since 0x1 & 0x19 is nonzero, the password is
@@ -343,7 +343,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword = viewModel.getPassword();
+                        viewModelPassword = viewModel.passwordField();
                     }
                     // Called even when the value is null, so a field of a previous view model
                     // stops notifying this binding.
@@ -359,7 +359,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
                     if (viewModel != null) {
                         // read viewModel.username
-                        viewModelUsername = viewModel.getUsername();
+                        viewModelUsername = viewModel.accountField();
                     }
                     updateRegistration(1, viewModelUsername);
 
@@ -373,7 +373,7 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
                     if (viewModel != null) {
                         // read viewModel.email
-                        viewModelEmail = viewModel.getEmail();
+                        viewModelEmail = viewModel.oldUserIdField();
                     }
                     updateRegistration(2, viewModelEmail);
 
@@ -388,13 +388,13 @@ public class FragmentCreateAccountContentBindingImpl extends FragmentCreateAccou
 
             // All commands share mask 0x18 and are rebound together. A null view model passes null
             // for each.
-            TextBindingAdapters.bindCommand(this.submitButton, viewModelSubmitCommand, false);
-            TextBindingAdapters.bindCommand(this.firstIcon, viewModelFirstIconCommand, false);
-            TextBindingAdapters.bindCommand(this.agreementText, viewModelAgreementCommand, false);
-            TextBindingAdapters.bindCommand(this.loginText, viewModelLoginCommand, false);
-            TextBindingAdapters.bindCommand(this.mboundView1, viewModelTopImageCommand, false);
-            TextBindingAdapters.bindCommand(this.mboundView7, viewModelTitleCommand, false);
-            TextBindingAdapters.bindCommand(this.mboundView8, viewModelSubtitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.submitButton, viewModelSubmitCommand, false);
+            TextBindingAdapters.onClickCommand(this.firstIcon, viewModelFirstIconCommand, false);
+            TextBindingAdapters.onClickCommand(this.agreementText, viewModelAgreementCommand, false);
+            TextBindingAdapters.onClickCommand(this.loginText, viewModelLoginCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView1, viewModelTopImageCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView7, viewModelTitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView8, viewModelSubtitleCommand, false);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -487,10 +487,12 @@ public class FragmentSignRegistBindingImpl extends FragmentSignRegistBinding  {
     // When the view model is null, every click command below is null.
     if ((dirtyFlags & 0xc0L) != 0) {
         this.toolbar.setViewModel(toolbarViewModel);
-        TextBindingAdapters.onClickCommand(this.submitButton, showPasswordCommand, false);
-        TextBindingAdapters.onClickCommand(this.leftIcon, registerCommand, false);
-        TextBindingAdapters.onClickCommand(this.rightIcon, sendCodeCommand, false);
-        TextBindingAdapters.onClickCommand(this.agreeTextView, agreeCommand, false);
+        // The view model's slots: agree registers, showPassword and register show or hide the
+        // two passwords, sendCode goes back to the login form.
+        TextBindingAdapters.onClickCommand(this.submitButton, agreeCommand, false);
+        TextBindingAdapters.onClickCommand(this.leftIcon, showPasswordCommand, false);
+        TextBindingAdapters.onClickCommand(this.rightIcon, registerCommand, false);
+        TextBindingAdapters.onClickCommand(this.agreeTextView, sendCodeCommand, false);
         TextBindingAdapters.onClickCommand(this.agreementText, backCommand, false);
     }
     if ((dirtyFlags & 0xe0L) != 0) {

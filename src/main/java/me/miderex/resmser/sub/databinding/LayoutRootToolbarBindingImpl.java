@@ -213,7 +213,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getText();
                 }
                 // Moves the listener to the current field. A null field only drops the previous
                 // registration.
@@ -228,7 +228,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 BooleanObservableField viewModelContainerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.containerVisible
-                    viewModelContainerVisible = viewModel.getContainerVisible();
+                    viewModelContainerVisible = viewModel.getShowBack();
                 }
                 updateRegistration(1, viewModelContainerVisible);
 
@@ -248,14 +248,14 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // The commands are plain getters, not observable fields. They are re-read only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBackCommand22 = viewModel.getBackCommand2();
+                viewModelBackCommand22 = viewModel.getActionCommand();
                 viewModelEditCommand = viewModel.getEditCommand();
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 StringObservableField viewModelActionText = null;
                 if (viewModel != null) {
                     // read viewModel.actionText
-                    viewModelActionText = viewModel.getActionText();
+                    viewModelActionText = viewModel.getEditLabel();
                 }
                 updateRegistration(2, viewModelActionText);
 

@@ -13,9 +13,9 @@ import me.miderex.resmser.sub.app.contentEntry.user.UserInfoEntry
 class MeRepository : RetrofitRequestUtil() {
     // 配置信息
     fun getConfig(params: MutableMap<String, Any>): Single<BaseInitResponse<ConfigEntry>> =
-        apiService.getInitConfig(params)
+        getApiService().getInitConfig(params)
 
     // 获取个人资料 --用户信息
     suspend fun getMeUserInfo(): BaseInitResponse<UserInfoEntry> =
-        request { apiService.getUserInfo() }
+        request { getApiService().getUserInfo() }
 }

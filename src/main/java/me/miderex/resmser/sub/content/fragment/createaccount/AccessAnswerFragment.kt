@@ -14,19 +14,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.dormelor.sdk.library.fe1
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.sl2
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.xs1
-import com.dormelor.sdk.library.yh
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.AppUtils
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.SetQuestionEvent
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import me.miderex.resmser.sub.app.contentEntry.create.QuestionEntry
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
+import me.miderex.resmser.sub.app.ext.showSoftKeyboard
 import me.miderex.resmser.sub.content.viewmodel.fragment.AccessAnswerViewModel
 import me.miderex.resmser.sub.databinding.FragmentAccessAnswerBinding
 
@@ -65,13 +66,13 @@ class AccessAnswerFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[AccessAnswerViewModel::class.java]
         requireBinding().lifecycleOwner = viewLifecycleOwner
-        requireBinding().viewModel = viewModel
+        requireBinding().setViewModel(viewModel)
         observeViewModel()
-        val username = qx2.a.a(jd3.g0())
+        val username = ScoreValidator.isEmpty(AppPreferences.getUserAccount())
         if (!username) {
-            viewModel.username.set(jd3.g0())
+            viewModel.username.set(AppPreferences.getUserAccount())
         } else {
-            fe1.b().d(requireBinding().editAnswerExtra)
+            requireBinding().editAnswerExtra.showSoftKeyboard()
         }
         val answerTextWatcher = AnswerTextWatcher()
         requireBinding().editAnswerExtra.addTextChangedListener(answerTextWatcher)
@@ -83,27 +84,27 @@ class AccessAnswerFragment : Fragment() {
     private fun observeViewModel() {
         // This subscription lasts until onDestroy, past onDestroyView, so it touches only the view
         // model and never the binding.
-        we2.a().e(sl2::class.java).subscribe {
-            if (it.a()) {
+        EventBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe {
+            if (it.isQuestionSet) {
                 viewModel.answerHint.set(R.string.text_answer_have_answer_hint)
             } else {
                 viewModel.answerHint.set(R.string.text_answer_no_answer_hint)
             }
         }.addDisposable()
-        viewModel.submitSuccessEvent.observe(viewLifecycleOwner) { xs1.a(this).navigateUp() }
+        viewModel.submitSuccessEvent.observe(viewLifecycleOwner) { findNavController2().navigateUp() }
         viewModel.questPickerEvent.observe(viewLifecycleOwner) {
-            fe1.b().a(requireActivity())
+            requireActivity().hideSoftKeyboard()
             viewModel.submitReset()
         }
         // Kept here because showQuestionDialog and its item clicks read this list.
         viewModel.questList.observe(viewLifecycleOwner) { questionList = it }
         viewModel.dialogEvent.observe(viewLifecycleOwner) {
-            fe1.b().a(requireActivity())
+            requireActivity().hideSoftKeyboard()
             // With no questions yet, the dialog is not shown on this tap; the list is requested
-            // again unless yh.u() is true.
+            // again unless a click came too fast.
             if (questionList.isEmpty()) {
                 // No questions loaded yet: request them again
-                if (!yh.u()) {
+                if (!AppUtils.isFastClick()) {
                     viewModel.loadQuestList()
                 }
             } else {
@@ -137,7 +138,7 @@ class AccessAnswerFragment : Fragment() {
             questionListView.setOnItemClickListener { _, _, position, _ ->
                 viewModel.securityAnswer.set(questionList[position].question)
                 // The id is kept as a string in the view model.
-                viewModel.question = questionList[position].id.toString()
+                viewModel.setQuestion(questionList[position].id.toString())
                 dialog?.dismiss()
             }
             dialog?.show()
@@ -164,7 +165,7 @@ class AccessAnswerFragment : Fragment() {
          */
         override fun afterTextChanged(text: Editable) {
             val isEmptyOrNull =
-                qx2.a.a(viewModel.username.get()) || qx2.a.a(viewModel.answer.get())
+                ScoreValidator.isEmpty(viewModel.username.get()) || ScoreValidator.isEmpty(viewModel.answer.get())
             if (isEmptyOrNull) {
                 requireBinding().button.background = resources.getDrawable(R.drawable.shape_common_submit_no_click)
                 requireBinding().button.isEnabled = false

@@ -14,14 +14,14 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.dormelor.sdk.library.fe1
-import com.dormelor.sdk.library.hy
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.xs1
-import com.dormelor.sdk.library.yh
+import com.dormelor.sdk.library.AppUtils
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.sub.app.contentEntry.create.QuestionEntry
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
+import me.miderex.resmser.sub.app.ext.showSoftKeyboard
 import me.miderex.resmser.sub.content.viewmodel.fragment.AccessForgetViewModel
 import me.miderex.resmser.sub.databinding.FragmentAccessForgetBinding
 
@@ -32,7 +32,7 @@ class AccessForgetFragment : Fragment() {
     /**
      * This is replaced on each questionList emission and read by refreshEvent and the dialog.
      */
-    var questions: List<QuestionEntry> = hy.k()
+    var questions: List<QuestionEntry> = emptyList()
     /**
      * This throws outside the span between onCreateView and onDestroyView.
      */
@@ -71,11 +71,11 @@ class AccessForgetFragment : Fragment() {
         // Binding expressions follow the view's lifecycle, so their observers stop when the view
         // is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
 
         observeViewModel()
-        fe1.b().d(binding.confirmPasswordClearEdit)
+        binding.confirmPasswordClearEdit.showSoftKeyboard()
 
 
         /**
@@ -99,9 +99,9 @@ class AccessForgetFragment : Fragment() {
          * changed text s.
          */
         override fun afterTextChanged(s: Editable) {
-            if (!qx2.a.a(viewModel.answer.get()) && !qx2.a.a(
-                    viewModel.newPassword.get()
-                ) && !qx2.a.a(viewModel.confirmPassword.get())
+            if (!ScoreValidator.isEmpty(viewModel.username.get()) && !ScoreValidator.isEmpty(
+                    viewModel.password.get()
+                ) && !ScoreValidator.isEmpty(viewModel.password_confirm.get())
             ) {
                 binding.submitButton.background =
                     resources.getDrawable(R.drawable.shape_common_submit_click)
@@ -123,7 +123,7 @@ class AccessForgetFragment : Fragment() {
             if ((binding.codeEdit.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.showPasswordIcon.setImageResource(R.drawable.ic_login_password_show)
-                if (!qx2.a.a(binding.codeEdit.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.codeEdit.text.toString().trim())) {
                     // Changing inputType moves the cursor back to the start, so it is put at the
                     // end again. The trimmed length is never longer than the full text, so the
                     // index stays in range.
@@ -133,7 +133,7 @@ class AccessForgetFragment : Fragment() {
                 binding.codeEdit.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.showPasswordIcon.setImageResource(R.drawable.ic_login_password_hint)
-                if (!qx2.a.a(binding.codeEdit.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.codeEdit.text.toString().trim())) {
                     binding.codeEdit.setSelection(binding.codeEdit.text.toString().trim().length)
                 }
             }
@@ -143,33 +143,33 @@ class AccessForgetFragment : Fragment() {
             if ((binding.passwordEdit.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 binding.passwordEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 binding.showConfirmIcon.setImageResource(R.drawable.ic_login_password_show)
-                if (!qx2.a.a(binding.passwordEdit.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.passwordEdit.text.toString().trim())) {
                     binding.passwordEdit.setSelection(binding.passwordEdit.text.toString().trim().length)
                 }
             } else {
                 binding.passwordEdit.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 binding.showConfirmIcon.setImageResource(R.drawable.ic_login_password_hint)
-                if (!qx2.a.a(binding.passwordEdit.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.passwordEdit.text.toString().trim())) {
                     binding.passwordEdit.setSelection(binding.passwordEdit.text.toString().trim().length)
                 }
             }
         }
         viewModel.finishEvent.observe(viewLifecycleOwner) {
 
-            fe1.b().a(requireActivity())
-            viewModel.resetPassword()
+            requireActivity().hideSoftKeyboard()
+            viewModel.submitReset()
         }
         viewModel.questionList.observe(viewLifecycleOwner) { event ->
             questions = event
 
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            fe1.b().a(requireActivity())
+            requireActivity().hideSoftKeyboard()
             // With no questions yet, this only asks for the list to load. The user has to trigger
             // the refresh again to see the dialog.
             if (questions.isEmpty()) {
-                if (!yh.u()) {
+                if (!AppUtils.isFastClick()) {
                     viewModel.loadQuestionList()
                 }
             } else {
@@ -178,7 +178,7 @@ class AccessForgetFragment : Fragment() {
 
         }
         viewModel.resetSuccessEvent.observe(viewLifecycleOwner) {
-            xs1.a(this@AccessForgetFragment).navigateUp()
+            findNavController2().navigateUp()
         }
     }
 
@@ -207,9 +207,9 @@ class AccessForgetFragment : Fragment() {
 
             // Handle list item click events
             listView.setOnItemClickListener { _, _, position, _ ->
-                viewModel.question.set(questions[position].question)
+                viewModel.security_answer.set(questions[position].question)
                 // The selected id is handed over as a string.
-                viewModel.selectQuestion(questions[position].id.toString())
+                viewModel.question = questions[position].id.toString()
                 questionDialog?.dismiss()
             }
 

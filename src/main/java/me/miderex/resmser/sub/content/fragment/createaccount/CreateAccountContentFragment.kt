@@ -14,15 +14,16 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.dormelor.sdk.library.er2
-import com.dormelor.sdk.library.n92
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.DialogUtils
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.RecoverAccountRetryEvent
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 
 import me.miderex.resmser.sub.app.widget.down.CountDownTimeView
 import me.miderex.resmser.sub.app.widget.down.TimeProgressDialog
@@ -84,7 +85,7 @@ class CreateAccountContentFragment : Fragment() {
         disposables = CompositeDisposable()
         viewModel = ViewModelProvider(this).get(CreateAccountContentViewModel::class.java)
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Inflated with no parent because its root becomes the success dialog's content. It is
         // rebuilt for every new view.
         successBinding = DataBindingUtil.inflate(
@@ -93,7 +94,7 @@ class CreateAccountContentFragment : Fragment() {
             ), R.layout.dialog_access_update_success, null, false
         )
         successBinding?.lifecycleOwner = viewLifecycleOwner
-        successBinding?.model = viewModel
+        successBinding?.setModel(viewModel)
         // One watcher serves all three fields, so any edit re-checks the submit button.
         val inputTextWatcher = InputTextWatcher()
         binding.emailInput.addTextChangedListener(inputTextWatcher)
@@ -110,7 +111,7 @@ class CreateAccountContentFragment : Fragment() {
             if ((binding.passwordInput.inputType and 0x0FF0) == 0x0080) {
                 binding.passwordInput.inputType = 0x0090
                 binding.firstIcon.setImageResource(R.drawable.ic_login_password_show)
-                if (!qx2.a.a(binding.passwordInput.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.passwordInput.text.toString().trim())) {
                     // Setting inputType moves the cursor to the start, so it is put back at the
                     // end. The trimmed length never exceeds the text length, so the index stays in
                     // range.
@@ -119,7 +120,7 @@ class CreateAccountContentFragment : Fragment() {
             } else {
                 binding.passwordInput.inputType = 0x0081.and(0xFFFFFFFF.toInt())
                 binding.firstIcon.setImageResource(R.drawable.ic_login_password_hint)
-                if (!qx2.a.a(binding.passwordInput.text.toString().trim())) {
+                if (!ScoreValidator.isEmpty(binding.passwordInput.text.toString().trim())) {
                     binding.passwordInput.setSelection(binding.passwordInput.text.toString().trim().length)
                 }
             }
@@ -128,12 +129,12 @@ class CreateAccountContentFragment : Fragment() {
         viewModel.stepLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 1 -> {
-                    val navController = xs1.a(this)
-                    xs1.c(navController, R.id.action_createaccountfragment_to_signFragment)
+                    val navController = findNavController2()
+                    navController.navigateThrottled(R.id.action_createaccountfragment_to_signFragment)
                 }
                 2 -> {
-                    val navController = xs1.a(this)
-                    xs1.c(navController, R.id.action_createaccountfragment_to_forgetFragment)
+                    val navController = findNavController2()
+                    navController.navigateThrottled(R.id.action_createaccountfragment_to_forgetFragment)
                 }
                 3 -> {
                     val intentPhone = Intent(requireContext(), CompactFragment::class.java)
@@ -158,24 +159,24 @@ class CreateAccountContentFragment : Fragment() {
         viewModel.submitEvent.observe(viewLifecycleOwner) {
             // A blank video user ID takes the plain create path. Any other value is validated and
             // goes through account recovery.
-            if (qx2.a.a(viewModel.videoUserId.get().trim())) {
+            if (ScoreValidator.isEmpty(viewModel.videoUserId.get().trim())) {
                 viewModel.submitCreateAccount()
                 return@observe
             }
             val username = viewModel.username.get()
-            if (qx2.a.a(username)) {
-                r83.c("用户名不能为空")
+            if (ScoreValidator.isEmpty(username)) {
+                Toaster.show("用户名不能为空")
                 return@observe
             }
             val password = viewModel.password.get()
-            if (qx2.a.a(password)) {
-                r83.c("密码不能为空")
+            if (ScoreValidator.isEmpty(password)) {
+                Toaster.show("密码不能为空")
                 return@observe
             }
             val userId = viewModel.videoUserId.get().trim()
             // IDs shorter than 6 characters after trimming are rejected, e.g. "12345".
             if (userId.length < 6) {
-                r83.c("视频用户ID长度不对")
+                Toaster.show("视频用户ID长度不对")
                 return@observe
             }
             // The progress dialog and its countdown view are created once and reused on later
@@ -183,7 +184,7 @@ class CreateAccountContentFragment : Fragment() {
             if (progressDialog == null) {
                 progressDialog = TimeProgressDialog.getInstance(requireActivity(), false, null)
                 countDownView =
-                    progressDialog?.findViewById(cn.jl.ad.sdk.R.id.message)
+                    progressDialog?.findViewById(R.id.message)
             }
             progressDialog?.show()
             countDownView?.start(30)
@@ -191,7 +192,7 @@ class CreateAccountContentFragment : Fragment() {
         }
         // Each bus event of this type retries recovery with true, reusing whatever dialog exists
         // at that moment.
-        disposables?.add(we2.a().d(n92::class.java)
+        disposables?.add(EventBus.getDefault().toObservable(RecoverAccountRetryEvent::class.java)
             .subscribe {
                 viewModel.recoverAccount(progressDialog, countDownView, true)
             })
@@ -238,7 +239,7 @@ class CreateAccountContentFragment : Fragment() {
         if (isShow) {
             // The dialog is built lazily and kept, so repeated shows reuse the same view.
             if (successDialog == null) {
-                successDialog = er2.a(requireActivity(), successBinding!!.root, false)
+                successDialog = DialogUtils.createDialog(requireActivity(), successBinding!!.root, false)
             }
             successDialog?.show()
         } else if (successDialog != null) successDialog!!.dismiss()

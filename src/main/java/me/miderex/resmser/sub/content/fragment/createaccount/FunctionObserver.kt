@@ -2,10 +2,9 @@ package me.miderex.resmser.sub.content.fragment.createaccount
 
 import androidx.lifecycle.Observer
 
-import com.dormelor.sdk.library.bu0
-import com.dormelor.sdk.library.cu0
+import kotlin.jvm.internal.FunctionAdapter
 
-class FunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, cu0 {
+class FunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T?) {
         function.invoke(t)
     }
@@ -15,14 +14,14 @@ class FunctionObserver<T>(private val function: Function1<T?, Unit>) : Observer<
      * an already registered observer.
      */
     override fun equals(other: Any?): Boolean {
-        return other is Observer<*> && other is cu0 && functionDelegate == other.functionDelegate
+        return other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     }
 
     override fun hashCode(): Int {
         return functionDelegate.hashCode()
     }
 
-    override fun getFunctionDelegate(): bu0<*> {
+    override fun getFunctionDelegate(): Function<*> {
         return function
     }
 }

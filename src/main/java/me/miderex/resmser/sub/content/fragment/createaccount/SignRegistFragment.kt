@@ -15,21 +15,21 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
-import com.dormelor.sdk.library.fe1
-import com.dormelor.sdk.library.hy
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.xs1
-import com.dormelor.sdk.library.yh
+import com.dormelor.sdk.library.AppUtils
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.sub.app.contentEntry.create.QuestionEntry
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
+import me.miderex.resmser.sub.app.ext.showSoftKeyboard
 import me.miderex.resmser.sub.content.viewmodel.fragment.SignRegistViewModel
 import me.miderex.resmser.sub.databinding.FragmentSignRegistBinding
 
 class SignRegistFragment : Fragment() {
     private lateinit var viewModel: SignRegistViewModel
     // 要显示的问题数据
-    private var questions: List<QuestionEntry> = hy.k()
+    private var questions: List<QuestionEntry> = emptyList()
     // 用于显示问题选择列表的对话框
     private var dialog: AlertDialog? = null
     /**
@@ -67,7 +67,7 @@ class SignRegistFragment : Fragment() {
         // Bind ViewModel to binding
         requireBinding.lifecycleOwner = this.viewLifecycleOwner
         requireBinding.setViewModel(viewModel)
-        fe1.b().d(requireBinding.clearPasswordInput)
+        requireBinding.clearPasswordInput.showSoftKeyboard()
         // Add text change listeners to the input fields
         val inputWatcher = InputWatcher()
         requireBinding.clearPasswordInput.addTextChangedListener(inputWatcher)
@@ -76,7 +76,7 @@ class SignRegistFragment : Fragment() {
         // Set up observers for LiveData in ViewModel
         observeViewModel()
         // Load questions from the ViewModel
-        viewModel.questList
+        viewModel.getQuestList()
     }
 
 
@@ -85,13 +85,13 @@ class SignRegistFragment : Fragment() {
      */
     private fun observeViewModel() {
         //第一个密码框明文/密文切换
-        viewModel.backEvent.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.getBackEvent().observe(viewLifecycleOwner, FunctionObserver {
             // Only the variation bits are compared, so the class bits do not affect which branch
             // runs.
             if(requireBinding.phoneEdit.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD){
                 requireBinding.phoneEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 requireBinding.leftIcon.setImageResource(R.drawable.ic_login_password_show)
-                if(!qx2.a.a(requireBinding.phoneEdit.text.toString().trim())){
+                if(!ScoreValidator.isEmpty(requireBinding.phoneEdit.text.toString().trim())){
                     requireBinding.phoneEdit.setSelection(requireBinding.phoneEdit.text.toString().trim().length)
                 }
             }else{
@@ -99,49 +99,49 @@ class SignRegistFragment : Fragment() {
                 // above match again on the next toggle.
                 requireBinding.phoneEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 requireBinding.leftIcon.setImageResource(R.drawable.ic_login_password_hint)
-                if(!qx2.a.a(requireBinding.phoneEdit.text.toString().trim())){
+                if(!ScoreValidator.isEmpty(requireBinding.phoneEdit.text.toString().trim())){
                     requireBinding.phoneEdit.setSelection(requireBinding.phoneEdit.text.toString().trim().length)
                 }
             }
         })
       //密码输入框设置
-        viewModel.loginEvent.observe(viewLifecycleOwner, FunctionObserver {
+        viewModel.getLoginEvent().observe(viewLifecycleOwner, FunctionObserver {
             if(requireBinding.codeEdit.inputType and InputType.TYPE_MASK_VARIATION == InputType.TYPE_TEXT_VARIATION_PASSWORD){
                 //显示密码
                 requireBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 requireBinding.rightIcon.setImageResource(R.drawable.ic_login_password_show)
-                if(!qx2.a.a(requireBinding.codeEdit.text.toString().trim())){
+                if(!ScoreValidator.isEmpty(requireBinding.codeEdit.text.toString().trim())){
                     requireBinding.codeEdit.setSelection(requireBinding.codeEdit.text.toString().trim().length)
                 }
             }else{
                 // 设置密码类型为默认
                 requireBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                 requireBinding.rightIcon.setImageResource(R.drawable.ic_login_password_hint)
-                if(!qx2.a.a(requireBinding.codeEdit.text.toString().trim())){
+                if(!ScoreValidator.isEmpty(requireBinding.codeEdit.text.toString().trim())){
                     requireBinding.codeEdit.setSelection(requireBinding.codeEdit.text.toString().trim().length)
                 }
             }
         })
         // 注册按钮监听
-        viewModel.agreementEvent.observe(viewLifecycleOwner, FunctionObserver {
-                fe1.b().a(requireActivity())
+        viewModel.getAgreementEvent().observe(viewLifecycleOwner, FunctionObserver {
+                requireActivity().hideSoftKeyboard()
                 // 提交注册信息
                 viewModel.submitRegistration()
         })
 
         // The cached list is what the question button checks. An empty list means it has not
         // loaded yet.
-        viewModel.questionList.observe(viewLifecycleOwner, FunctionObserver { questionList ->
+        viewModel.getQuestionList().observe(viewLifecycleOwner, FunctionObserver { questionList ->
             questions = questionList!!
         })
         //显示密保问题按钮
-        viewModel.showQuestionEvent.observe(viewLifecycleOwner, FunctionObserver {
-            fe1.b().a(requireActivity())
+        viewModel.getShowQuestionEvent().observe(viewLifecycleOwner, FunctionObserver {
+            requireActivity().hideSoftKeyboard()
             // With no questions, the button asks for them again and shows no dialog. Another tap
             // is needed once they arrive.
             if(questions.isEmpty()){
-                if(!yh.u()){
-                    viewModel.questList
+                if(!AppUtils.isFastClick()){
+                    viewModel.getQuestList()
                 }
             }else{
                 showQuestionDialog()
@@ -150,8 +150,8 @@ class SignRegistFragment : Fragment() {
 
 
         //返回键设置
-        viewModel.refreshEvent.observe(viewLifecycleOwner, FunctionObserver {
-            xs1.a(this@SignRegistFragment).navigateUp()
+        viewModel.getRefreshEvent().observe(viewLifecycleOwner, FunctionObserver {
+            findNavController2().navigateUp()
         })
     }
 
@@ -190,7 +190,7 @@ class SignRegistFragment : Fragment() {
      */
     private fun onQuestionItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
         // 填充问题字段到ViewModel中
-        viewModel.questionField.set(questions[position].question)
+        viewModel.getPhoneField().set(questions[position].question)
         viewModel.setQuestion(questions[position].id.toString())
         dialog?.dismiss()
     }
@@ -207,7 +207,7 @@ class SignRegistFragment : Fragment() {
          */
         override fun afterTextChanged(s: Editable) {
             // Check if all three fields have inputs
-            if (!qx2.a.a(viewModel.emailField.get()) && !qx2.a.a(viewModel.confirmPasswordField.get()) && !qx2.a.a(viewModel.codeField.get())) {
+            if (!ScoreValidator.isEmpty(viewModel.getEmailField().get()) && !ScoreValidator.isEmpty(viewModel.getConfirmPasswordField().get()) && !ScoreValidator.isEmpty(viewModel.getCodeField().get())) {
                 // If all fields have inputs, set button drawable to clicked and enable it
                 binding!!.submitButton.background = resources.getDrawable(R.drawable.shape_common_submit_click)
                 binding!!.submitButton.isEnabled = true

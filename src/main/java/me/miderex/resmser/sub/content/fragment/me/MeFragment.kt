@@ -9,21 +9,17 @@ import com.dormelor.sdk.library.FeedbackReplayEvent
 import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.LoginEvent
 import com.dormelor.sdk.library.LogoutEvent
-import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SetQuestionEvent
-import com.dormelor.sdk.library.StatusBarHelper
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.sub.app.base.BaseFragment
-import me.miderex.resmser.sub.app.base.app
-import me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment
-import me.miderex.resmser.sub.content.fragment.preach.ui.MyPreachActivity
+import com.dormelor.sdk.library.AppUtils
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
-import me.miderex.resmser.sub.content.ui.down.DownActivity
-import me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity
-import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.MeViewModel
 import me.miderex.resmser.sub.databinding.FragmentMeBinding
 import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
@@ -33,41 +29,41 @@ import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
  * status observer below.
  */
 class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
-    override fun initObservers() {
-        super.initObservers()
+    override fun createObserver() {
+        super.createObserver()
         // Rebuilds the avatar whenever the view model signals a refresh. The default drawable
         // serves as placeholder, error image and fallback, so the head view is never left empty.
-        viewModel.getRefreshSignal().observe(this) { aVoid: Void? ->
-            if (!ScoreValidator.isValid(AppPreferences.getUserHeadUrl())) {
-                // The URL is loaded only when ScoreValidator.isValid returns false. Otherwise the
-                // default drawable is set directly.
+        viewModel.refreshSignal.observe(this) {
+            if (!ScoreValidator.isEmpty(AppPreferences.getUserHeadUrl())) {
+                // The URL is loaded only when it is not empty. Otherwise the default drawable is
+                // set directly.
                 ImageLoader.loadImage(
                     activity, AppPreferences.getUserHeadUrl(),
                     R.drawable.ic_mines_head_default,
                     R.drawable.ic_mines_head_default,
-                    binding.headImage, false
+                    mViewBind.headImage, false
                 )
             } else {
-                binding.headImage.setImageResource(R.drawable.ic_mines_head_default)
+                mViewBind.headImage.setImageResource(R.drawable.ic_mines_head_default)
             }
         }
 
         // On login, the header is updated right away from the stored preferences, so it does not
         // wait for the server.
         addDisposable(
-            EventBus.getInstance().observeEvent(LoginEvent::class.java).subscribe {
+            EventBus.getDefault().toObservable(LoginEvent::class.java).subscribe {
                 viewModel.getLoggedIn().set(true)
                 viewModel.getUserName().set(AppPreferences.getUserAccount())
                 viewModel.getUserId().set("ID:" + AppPreferences.getUserId())
-                if (!ScoreValidator.isValid(AppPreferences.getUserHeadUrl())) {
+                if (!ScoreValidator.isEmpty(AppPreferences.getUserHeadUrl())) {
                     ImageLoader.loadImage(
                         activity, AppPreferences.getUserHeadUrl(),
                         R.drawable.ic_mines_head_default,
                         R.drawable.ic_mines_head_default,
-                        binding.headImage, false
+                        mViewBind.headImage, false
                     )
                 } else {
-                    binding.headImage.setImageResource(R.drawable.ic_mines_head_default)
+                    mViewBind.headImage.setImageResource(R.drawable.ic_mines_head_default)
                 }
                 // The server fetch runs after the local values are set, so it can overwrite them
                 // with fresher data.
@@ -77,13 +73,13 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         // Observe FeedbackReplayEvent
         addDisposable(
-            EventBus.getInstance().observeStickyEvent(FeedbackReplayEvent::class.java).subscribe {
-                viewModel.getFeedbackReply().set(it.message)
+            EventBus.getDefault().toObservable(FeedbackReplayEvent::class.java).subscribe {
+                viewModel.getFeedbackReply().set(it.state)
             }
         )
 
         addDisposable(
-            EventBus.getInstance().observeStickyEvent(SetQuestionEvent::class.java).subscribe {
+            EventBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe {
                 // The question prompt is shown only while no question is set, so the flag is
                 // inverted.
                 viewModel.getShowQuestion().set(!it.isQuestionSet)
@@ -92,20 +88,20 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
         // Logout clears the logged-in state for every account type.
         addDisposable(
-            EventBus.getInstance().observeEvent(LogoutEvent::class.java).subscribe {
+            EventBus.getDefault().toObservable(LogoutEvent::class.java).subscribe {
                 viewModel.getLoggedIn().set(false)
                 viewModel.getInitInfo("")
                 // Only account type 2 also resets the session and restarts the whole app. Other
                 // types stay on this screen in the logged-out state.
-                if (AppPreferences.getAccountType() == 2) {
-                    app().resetSession(false, false)
-                    app().restartApp()
+                if (AppPreferences.getLoginType() == 2) {
+                    appViewModel().requestInitCommonConfig("", false)
+                    AppUtils.restartApp(requireContext())
                 }
             }
         )
 
         // Status codes 1 to 9 each open one destination. Null and any other value do nothing.
-        viewModel.getStatusLiveData().observe(this) { status: Int? ->
+        viewModel.statusLiveData.observe(this) { status: Int? ->
             when (status) {
                 1 -> {
                     val intent = Intent(requireContext(), CreateAccountActivity::class.java)
@@ -117,7 +113,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 2 -> {
-                    val intent = Intent(requireContext(), MyPreachActivity::class.java)
+                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.fragment.preach.ui.MyPreachActivity")
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
@@ -128,7 +124,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 // PassRecordFragment extends BaseActivity, so it is started with an Intent like
                 // the other screens.
                 3 -> {
-                    val intent = Intent(requireContext(), PassRecordFragment::class.java)
+                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment")
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
@@ -140,8 +136,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                     // Collections need a login type above 0. Without one, the user is sent to
                     // account creation instead.
                     if (AppPreferences.getLoginType() > 0) {
-                        NavigationUtils.navigateThrottled(
-                            NavigationUtils.findNavController2(this@MeFragment),
+                        findNavController2().navigateThrottled(
                             R.id.action_mainfragment_to_saveCollectFragment
                         )
                     } else {
@@ -155,7 +150,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 5 -> {
-                    val intent = Intent(requireContext(), DownActivity::class.java)
+                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.down.DownActivity")
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
@@ -166,8 +161,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 6 -> {
                     // Uploads use the same login gate as code 4.
                     if (AppPreferences.getLoginType() > 0) {
-                        NavigationUtils.navigateThrottled(
-                            NavigationUtils.findNavController2(this@MeFragment),
+                        findNavController2().navigateThrottled(
                             R.id.action_mainfragment_to_shangchuanFragment
                         )
                     } else {
@@ -181,7 +175,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 7 -> {
-                    val intent = Intent(requireContext(), SuggestSubmitActivity::class.java)
+                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
                     // SuggestSubmitActivity receives flag 2 from this entry point.
                     intent.putExtra("flag", 2)
                     startActivity(intent)
@@ -193,7 +187,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 8 -> {
-                    val intent = Intent(requireContext(), AdVertFreeActivity::class.java)
+                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity")
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
@@ -203,8 +197,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
 
                 // Settings opens without any login check.
                 9 -> {
-                    NavigationUtils.navigateThrottled(
-                        NavigationUtils.findNavController2(this@MeFragment),
+                    findNavController2().navigateThrottled(
                         R.id.action_mainfragment_to_settings
                     )
                 }
@@ -218,14 +211,14 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
      * Binds the view model before loading, so the first user-info result reaches the layout.
      */
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        mViewBind.viewModel = viewModel
         viewModel.loadUserInfo()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBarColor(activity, true)
-        StatusBarHelper.setupLightStatusBar(activity)
+        StatusBarUtils.setStatusBarColor(requireActivity(), true, android.R.color.white)
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -234,8 +227,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
         // because other screens may have changed it.
         if (!hidden) {
             viewModel.loadUserInfo()
-            StatusBarUtils.setStatusBarColor(activity, true)
-            StatusBarHelper.setupLightStatusBar(activity)
+            StatusBarUtils.setStatusBarColor(requireActivity(), true, android.R.color.white)
+            StatusBarUtils.setLightMode(requireActivity())
         }
     }
 }

@@ -7,31 +7,31 @@ import androidx.navigation.Navigation
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.LoginResultEvent
 import com.dormelor.sdk.library.LoginSuccessEvent
-import com.dormelor.sdk.library.NetChangeManager
-import com.dormelor.sdk.library.StatusBarUtil
+import com.dormelor.sdk.library.ActivityTracker
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.content.viewmodel.CreateAccountViewModel
 import me.miderex.resmser.sub.databinding.ActivityCreateAccountBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class CreateAccountActivity : BaseActivity<CreateAccountViewModel, ActivityCreateAccountBinding>() {
 
     override fun onNetSure() {
         super.onNetSure()
-        NetChangeManager.confirm()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only the activity that NetChangeManager reports as current shows the dialog. Other
         // activities in the stack get the same callback and skip it.
-        if (NetChangeManager.currentActivity() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
 
-     override fun observeEvents() {
-        super.observeEvents()
+    override fun createObserver() {
+        super.createObserver()
         // Both a login result and a login success close this screen, so the sign-up flow ends
         // whichever event arrives.
         val loginResultDisposable = EventBus.getDefault().toObservable(LoginResultEvent::class.java).subscribe { event: LoginResultEvent? -> finish() }
@@ -42,12 +42,12 @@ class CreateAccountActivity : BaseActivity<CreateAccountViewModel, ActivityCreat
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setLightMode(this)
-        StatusBarUtil.setColor(this)
+        StatusBarUtils.setLightMode(this)
+        StatusBarUtils.setStatusBarColor(this, true, android.R.color.white)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
         // The callback is enabled from the start and tied to this activity's lifecycle, so it
         // replaces the default back behaviour.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {

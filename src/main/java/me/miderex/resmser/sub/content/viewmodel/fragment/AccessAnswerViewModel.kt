@@ -3,11 +3,11 @@ package me.miderex.resmser.sub.content.viewmodel.fragment
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
-import com.dormelor.sdk.library.AccountChangedEvent
+import com.dormelor.sdk.library.SetQuestionEvent
 import com.dormelor.sdk.library.AnswerForm
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.MessageBus
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 
@@ -50,15 +50,15 @@ class AccessAnswerViewModel :
         map["type"] = 1
 
         launchApiCallDefaults({
-            repository.getQuestList(map)
-        }, { _, response ->
+            repository.getQuestionList(map)
+        }, { response ->
             val result = response.result
             if (result != null && result.isNotEmpty()) {
                 // A null or empty result keeps the previous list, so the picker never receives an
                 // empty list from here.
                 questList.value = result as ArrayList<QuestionEntry>
             }
-        }, { _, _ -> }, { _, _ -> })
+        }, { }, { })
     }
 
     fun setQuestion(question: String) {
@@ -67,21 +67,21 @@ class AccessAnswerViewModel :
 
     fun submitReset() {
         if (ScoreValidator.isEmpty(username.get())) {
-            Toaster.showError("用户名不能为空")
+            Toaster.show("用户名不能为空")
             return
         }
         if (this.username.get()!!.length < 6) {
-            Toaster.showError("用户名至少6位")
+            Toaster.show("用户名至少6位")
             return
         }
         // question stays empty until setQuestion is called, so a submit without a picked question
         // stops here.
         if (ScoreValidator.isEmpty(question)) {
-            Toaster.showError("请选择密保问题")
+            Toaster.show("请选择密保问题")
             return
         }
-        if (ScoreValidator.isEmpty(securityAnswer.get())) {
-            Toaster.showError("密保答案不能为空")
+        if (ScoreValidator.isEmpty(answer.get())) {
+            Toaster.show("密保答案不能为空")
             return
         }
         // Loading starts only after every check passes; each of the three result callbacks
@@ -93,23 +93,21 @@ class AccessAnswerViewModel :
         map["answer"] = this.answer.get()!!.trim()
         launchApiCallDefaults({
             repository.submitAccountFields(map)
-        }, { _, response ->
+        }, { response ->
             dismissLoading()
             val dataBean: CreateCountEntry? = response.result
             if (dataBean != null) {
                 // Store the returned token and notify listeners of the account change
                 if (!ScoreValidator.isEmpty(dataBean.token)) {
                     // An empty token leaves the stored token unchanged.
-                    AppPreferences.saveToken(dataBean.token)
+                    AppPreferences.setUserToken(dataBean.token)
                 }
                 // Posted after the token is saved, so listeners reacting to the change already see
                 // the new token.
-                MessageBus.getDefault().post(AccountChangedEvent(true))
+                EventBus.getDefault().post(SetQuestionEvent(true))
                 submitSuccessEvent.call()
+                Toaster.show("重设密保成功")
             }
-            // This runs even when result is null; then no token is stored and submitSuccessEvent
-            // does not fire.
-            Toaster.showSuccess("重设密保成功")
-        }, { _, response -> dismissLoading(); Toaster.showError(response.message) }, { _, _ -> dismissLoading(); Toaster.showError("重设失败") })
+        }, { response -> dismissLoading(); Toaster.show(response.message) }, { dismissLoading(); Toaster.show("重设失败") })
     }
 }

@@ -142,8 +142,8 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
         }
         // Format checks run only after the emptiness and length checks pass. The nesting fixes the
         // message order: username format, then password format, then mismatch.
-        if (ScoreFormatter.isValid(usernameField().get())) {
-            if (ScoreFormatter.isValid(passwordField().get())) {
+        if (ScoreFormatter.isValidFormat(usernameField().get())) {
+            if (ScoreFormatter.isValidFormat(passwordField().get())) {
                 if (passwordField().get() == confirmPasswordField().get()) {
                     // question is a plain var rather than an observable field, so the selection
                     // must be assigned to it before submitting. An empty value stops the request
@@ -152,7 +152,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
                         Toaster.show("请选择密保问题")
                         return
                     }
-                    if (encode.isEmpty(securityAnswerField().get())) {
+                    if (encode.isEmpty(answerField().get())) {
                         Toaster.show("密保答案不能为空")
                         return
                     }
@@ -166,7 +166,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
                     settingsMap["answer"] = answerField().get().trim().toString()
                     launchApiCall(
                             {
-                                model.submitAccountFieldsAlt(settingsMap)
+                                repository.submitAccountFieldsAlt(settingsMap)
                             },
                             { response ->
                                 dismissLoading()
@@ -201,7 +201,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
         settingsMap["type"] = 1
         launchApiCall(
             {
-                model.getQuestionList(settingsMap)
+                repository.getQuestionList(settingsMap)
             },
             { response ->
                 if (!response.result.isNullOrEmpty()) {

@@ -2,26 +2,27 @@ package me.miderex.resmser.sub.content.viewmodel.fragment
 
 import android.app.Dialog
 import androidx.lifecycle.MutableLiveData
-import com.dormelor.sdk.library.AccountCreatedEvent
+import com.dormelor.sdk.library.AccessUpdateViewModel
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.CreateAccountContentModel
 import com.dormelor.sdk.library.EmptyEvent
 import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.LoginResultEvent
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.base.BaseViewModel
-import me.miderex.resmser.sub.app.base.rootApplication
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.widget.down.CountDownTimeView
 import me.miderex.resmser.sub.content.respository.CreateAccountRepository
 
-class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), CreateAccountContentModel {
+class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), CreateAccountContentModel, AccessUpdateViewModel {
     /**
      * 用户名
      */
-    val account = StringObservableField("")
+    val username = StringObservableField("")
 
     /**
      * 密码
@@ -31,7 +32,7 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
     /**
      * 旧用户ID
      */
-    val oldUserId: StringObservableField = StringObservableField("")
+    val videoUserId: StringObservableField = StringObservableField("")
 
     val confirmPassword: StringObservableField = StringObservableField("")
 
@@ -39,50 +40,53 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
      * Fired through call() as a one-off signal with no payload, like stopCountDownEvent and
      * cancelDialogEvent.
      */
-    val stepLockEvent = MutableNLiveData()
+    val passwordToggleEvent = MutableNLiveData()
 
     /**
      * 切换界面步骤状态
      */
-    val stepState = MutableLiveData<Int>()
+    val stepLiveData = MutableLiveData<Int>()
 
-    val stopCountDownEvent = MutableNLiveData()
+    val submitEvent = MutableNLiveData()
     val messageLiveData = MutableLiveData<String>()
 
-    val cancelDialogEvent = MutableNLiveData()
+    val dialogConfirmEvent = MutableNLiveData()
+
+    /** The recovery result shown in the success dialog. */
+    val successMessage = StringObservableField("")
 
 
-    val commandStepLock: Command<Any?> = Command { stepLockEvent.call() }
+    val commandStepLock: Command<Any?> = Command { passwordToggleEvent.call() }
 
     val commandPostEmpty: Command<Any?> = Command {
         EventBus.getDefault().post(EmptyEvent())
     }
 
     /**
-     * stepState only ever takes 1 to 4, one value per step command.
+     * stepLiveData only ever takes 1 to 4, one value per step command.
      */
-    val commandStepOne: Command<Any?> = Command { stepState.value = 1 }
+    val commandStepOne: Command<Any?> = Command { stepLiveData.value = 1 }
 
-    val commandStepTwo: Command<Any?> = Command { stepState.value = 2 }
+    val commandStepTwo: Command<Any?> = Command { stepLiveData.value = 2 }
 
-    val commandStopCountDown: Command<Any?> = Command { stopCountDownEvent.call() }
+    val commandSubmit: Command<Any?> = Command { submitEvent.call() }
 
-    val commandStepThree: Command<Any?> = Command { stepState.value = 3 }
+    val commandStepThree: Command<Any?> = Command { stepLiveData.value = 3 }
 
-    val commandStepFour: Command<Any?> = Command { stepState.value = 4 }
+    val commandStepFour: Command<Any?> = Command { stepLiveData.value = 4 }
 
-    val commandCancelDialog: Command<Any?> = Command { cancelDialogEvent.call() }
+    val commandCancelDialog: Command<Any?> = Command { dialogConfirmEvent.call() }
 
     override fun accountField(): StringObservableField {
-        return account
+        return username
     }
 
     override fun passwordField(): StringObservableField {
         return password
     }
 
-    override fun stopCountDownCommand(): Command<*> {
-        return commandStopCountDown
+    override fun submitCommand(): Command<*> {
+        return commandSubmit
     }
 
     override fun cancelDialogCommand(): Command<*> {
@@ -114,7 +118,15 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
     }
 
     override fun oldUserIdField(): StringObservableField {
-        return oldUserId
+        return videoUserId
+    }
+
+    override fun getMessageText(): StringObservableField {
+        return successMessage
+    }
+
+    override fun getConfirmCommand(): Command<*> {
+        return commandCancelDialog
     }
 
     override fun confirmPasswordField(): StringObservableField {
@@ -123,7 +135,7 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
 
     fun submitCreateAccount() {
         // Checks the raw field, while the request below sends the trimmed value.
-        if (ScoreValidator.isEmpty(account.get())) {
+        if (ScoreValidator.isEmpty(username.get())) {
             Toaster.show("用户名不能为空")
             return
         }
@@ -133,15 +145,15 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
         }
         showLoading("请稍后...")
         val params: HashMap<String, Any> = HashMap()
-        params["account"] = account.get().trim()
+        params["account"] = username.get().trim()
         params["password"] = password.get().trim()
         // Every outcome (success, coded error, failure) calls dismissLoading, so the "请稍后..."
         // dialog never outlives the request.
-        request({ repository.createAccount(params) },
+        launchRequest({ repository.getCreateAccount(params) },
             {
                 dismissLoading()
                 // A response with no result stores nothing, shows no toast and posts no
-                // AccountCreatedEvent.
+                // LoginResultEvent.
                 if (it.result != null) {
                     it.result?.apply {
                         // A user_id of zero or below leaves the stored user ID unchanged.
@@ -149,7 +161,7 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
                             AppPreferences.setUserId(user_id)
                         }
                         // The stored account is the trimmed input, not a value from the server.
-                        AppPreferences.setUserAccount(account.get().trim())
+                        AppPreferences.setUserAccount(username.get().trim())
 
                         if (!ScoreValidator.isEmpty(this.nickname)) {
                             AppPreferences.setUserNickName(nickname)
@@ -162,13 +174,12 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
                         }
                         AppPreferences.setLoginType(1)
                         AppPreferences.setCreateTime("")
-                        val application = rootApplication()
-                        application.updateLoginState("", true)
+                        appViewModel().updateLoginState("", true)
                     }
                     Toaster.show(it.message)
                     // Posted only after all preferences and the login state are written, so
                     // listeners read the new values.
-                    EventBus.getDefault().post(AccountCreatedEvent())
+                    EventBus.getDefault().post(LoginResultEvent())
                 }
             }, {
                 dismissLoading()
@@ -183,19 +194,19 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
      * 同步账户
      */
     fun recoverAccount(loading: Dialog?, countDown: CountDownTimeView?, isShowPrompt: Boolean) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["account"] = accountField().get().trim()
         params["password"] = passwordField().get().trim()
         params["old_user_id"] = oldUserIdField().get().trim()
         // Each branch stops the countdown and cancels the dialog before reporting. Both may be
         // null, so every call is null-safe.
-        request({ repository.getCreateAccountStatus(params) },
+        launchRequest({ repository.getCreateAccountStatus(params) },
             {
                 countDown?.stop()
                 loading?.cancel()
                 // Shown through messageLiveData rather than a toast, so the observer decides how
                 // to present it.
-                messageLiveData.value = it.result.message
+                messageLiveData.value = it.result?.message
             },
             {
                 // Only 21011 falls through to account creation, which reuses the same account and

@@ -4,16 +4,15 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.CacheUtil
+import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.DateConverter
+import com.dormelor.sdk.library.DateHelper
 import com.dormelor.sdk.library.IMeViewModel
-import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.RetryFunction
-import com.dormelor.sdk.library.RxTransformer
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
-import com.dormelor.sdk.library.TimeUtil
 
 import io.reactivex.Single
 import io.reactivex.SingleObserver
@@ -49,7 +48,7 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
     private var showVipBadge = BooleanObservableField(false)
 
     // 初始化时已登录则触发
-    var refreshSignal = MutableNLiveData<Nothing>()
+    var refreshSignal = MutableNLiveData()
 
     // 邀请人数显示
     private var invitedCountText = StringObservableField("已推广0人")
@@ -62,24 +61,30 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
 
     private var loadingFlag = ObservableField<Boolean>(false)
 
+    // 有未读的反馈回复
+    private var feedbackReply = BooleanObservableField(false)
+
+    // 未设置密保时提示
+    private var showQuestion = BooleanObservableField(false)
+
     // 各按钮点击后发出的编号
     var statusLiveData: MutableLiveData<Int> = MutableLiveData()
 
     // 各个 Command 对象
-    private var statusOneCommand: Command<*> = Command { statusLiveData.setValue(1) }
+    private var statusOneCommand: Command<*> = Command<Any> { statusLiveData.setValue(1) }
     /**
      * Each command emits its own fixed number, 1 to 9. Observers of statusLiveData tell buttons
      * apart only by that number, so keep the values unique.
      */
-    private var statusTwoCommand: Command<*> = Command { statusLiveData.setValue(2) }
-    private var statusThreeCommand: Command<*> = Command { statusLiveData.setValue(3) }
-    private var statusFourCommand: Command<*> = Command { statusLiveData.setValue(4) }
-    private var statusFiveCommand: Command<*> = Command { statusLiveData.setValue(5) }
-    private var statusSixCommand: Command<*> = Command { statusLiveData.setValue(6) }
-    private var statusSevenCommand: Command<*> = Command { statusLiveData.setValue(7) }
-    private var statusEightCommand: Command<*> = Command { statusLiveData.setValue(8) }
-    private var statusNineCommand: Command<*> = Command { statusLiveData.setValue(9) }
-    private var copyUserIdCommand: Command<*> = Command { copyUserId() }
+    private var statusTwoCommand: Command<*> = Command<Any> { statusLiveData.setValue(2) }
+    private var statusThreeCommand: Command<*> = Command<Any> { statusLiveData.setValue(3) }
+    private var statusFourCommand: Command<*> = Command<Any> { statusLiveData.setValue(4) }
+    private var statusFiveCommand: Command<*> = Command<Any> { statusLiveData.setValue(5) }
+    private var statusSixCommand: Command<*> = Command<Any> { statusLiveData.setValue(6) }
+    private var statusSevenCommand: Command<*> = Command<Any> { statusLiveData.setValue(7) }
+    private var statusEightCommand: Command<*> = Command<Any> { statusLiveData.setValue(8) }
+    private var statusNineCommand: Command<*> = Command<Any> { statusLiveData.setValue(9) }
+    private var copyUserIdCommand: Command<*> = Command<Any> { copyUserId() }
 
     // 根据登录状态设置初始值
     init {
@@ -109,23 +114,23 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
     fun getInitInfo(invited_by:String){
         val hashMap: HashMap<String, Any> = HashMap<String, Any>()
         hashMap.put("invited_by", invited_by);
-        hashMap.put("is_install", if (ScoreFormatter.isInstall()) "1" else "0");
-        getRepository().getConfig(hashMap)
+        hashMap.put("is_install", if (ScoreFormatter.isInstalled()) "1" else "0");
+        repository.getConfig(hashMap)
             .retryWhen(RetryFunction())
-            .compose { obj: Single<BaseInitResponse<ConfigEntry>> -> RxTransformer.toSimpleSingle(obj) }
+            .compose { obj: Single<BaseInitResponse<ConfigEntry>> -> RxTransformers.toSimpleSingle(obj) }
             .compose { single: Single<BaseInitResponse<ConfigEntry>> ->
-                RxTransformer.exceptionTransformers(single)
+                RxTransformers.exceptionTransformers(single)
             }
             .subscribe(object : SingleObserver<BaseInitResponse<ConfigEntry>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(configBaseResponse: BaseInitResponse<ConfigEntry>) {
                     if (configBaseResponse.isOk() && configBaseResponse.getResult() != null) {
-                        if (configBaseResponse.getResult()?.getUser_info() != null) {
+                        if (configBaseResponse.getResult()?.user_info != null) {
                             val user_info: ConfigUserInfoEntry =
-                                configBaseResponse.getResult()?.getUser_info()!!
+                                configBaseResponse.getResult()?.user_info!!
                             AppPreferences.setUserId(user_info.user_id)
-                            AppPreferences.setToken(user_info.getToken())
-                            AppPreferences.setLoginType(user_info.getLogin_type())
+                            AppPreferences.setUserToken(user_info.token)
+                            AppPreferences.setLoginType(user_info.login_type)
                             // The create time is stored only the first time. Later responses never
                             // overwrite it, so the share state below is decided once.
                             if (ScoreValidator.isEmpty(AppPreferences.getCreateTime()) && !ScoreValidator.isEmpty(
@@ -135,14 +140,14 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
                                 AppPreferences.setCreateTime(user_info.create_time)
                                 // 24 * 1000 * 60 * 60 = 86,400,000 ms, which is one day and still
                                 // fits in an Int.
-                                if ((System.currentTimeMillis() - TimeUtil.toMillis(user_info.create_time)) > 24 * 1000 * 60 * 60) {
+                                if ((System.currentTimeMillis() - DateHelper.toMillis(user_info.create_time)) > 24 * 1000 * 60 * 60) {
                                     AppPreferences.setShareState(1)
                                 } else {
                                     AppPreferences.setShareState(0)
                                 }
                             }
                             // 注册时间 大于24小时 存入adReward
-                            if ((System.currentTimeMillis() - TimeUtil.toMillis(user_info.create_time)) > 24 * 1000 * 60 * 60) {
+                            if ((System.currentTimeMillis() - DateHelper.toMillis(user_info.create_time)) > 24 * 1000 * 60 * 60) {
                                 // Unlike the share state, this check runs on every response. It
                                 // only ever sets 1 and never clears it.
                                 AppPreferences.setAdReward(1)
@@ -151,65 +156,64 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
                         // Runs after the ID, token and login type are saved, and also when the
                         // response has no user info.
                         loadUserInfo()
-                        if (configBaseResponse.getResult()?.getSys_conf() != null) {
+                        if (configBaseResponse.getResult()?.sys_conf != null) {
                             val sys_conf: ConfigEntry.SysConf? =
-                                configBaseResponse.getResult()?.getSys_conf()
-                            MyRootApplication.apiDomainList =
-                                sys_conf!!.getApi_conf()
-                            CacheUtil.put(
-                                MyRootApplication.getInstance(),
+                                configBaseResponse.getResult()?.sys_conf
+                            MyRootApplication.apiConfList =
+                                sys_conf!!.api_conf.orEmpty()
+                            CacheUtils.saveData(
                                 "CACHE_DOMAIN_LIST",
-                                sys_conf.getApi_conf()
+                                sys_conf.api_conf
                             )
                             // The base URL changes only for a non-empty api_url2 that differs from
                             // the saved one. The preference and the Retrofit global domain are
                             // updated together so they stay in step.
-                            if (!ScoreValidator.isEmpty(sys_conf.getApi_url2()) && !AppPreferences.getBaseUrl()
-                                    .equals(sys_conf.getApi_url2())
+                            if (!ScoreValidator.isEmpty(sys_conf.api_url2) && !AppPreferences.getBaseUrl()
+                                    .equals(sys_conf.api_url2)
                             ) {
-                                AppPreferences.setBaseUrl(sys_conf.getApi_url2())
+                                AppPreferences.setBaseUrl(sys_conf.api_url2)
                                 RetrofitUrlManager.getInstance()
-                                    .setGlobalDomain(sys_conf.getApi_url2())
+                                    .setGlobalDomain(sys_conf.api_url2)
                             }
                             AppPreferences.setProjection(sys_conf.is_projection)
-                            AppPreferences.setWebsite(sys_conf.getWebsite())
-                            AppPreferences.setMaxViewNum(sys_conf.getMax_view_num())
+                            AppPreferences.setWebsite(sys_conf.website)
+                            AppPreferences.setMaxViewNum(sys_conf.max_view_num)
                             // The server sends seconds and milliseconds are stored, e.g. 5 becomes
                             // 5000.
-                            AppPreferences.setAdViewTime((sys_conf.getAd_view_time() * 1000).toLong())
-                            AppPreferences.setAdViewTimeCenter((sys_conf.getShow_ad_time() * 1000).toLong())
+                            AppPreferences.setAdViewTime((sys_conf.ad_view_time * 1000).toLong())
+                            AppPreferences.setAdViewTimeCenter((sys_conf.show_ad_time * 1000).toLong())
                             // 今日已看广告次数
-                            AppPreferences.setTodayViewAd(sys_conf.getToday_view_ad())
+                            AppPreferences.setTodayViewAd(sys_conf.today_view_ad)
                             // 广告下载次数
-                            AppPreferences.setAdDownloadNum(sys_conf.getAd_download_num())
-                            if (!ScoreValidator.isEmpty(sys_conf.getHide_ad())) {
+                            AppPreferences.setAdDownloadNum(sys_conf.ad_download_num)
+                            if (!ScoreValidator.isEmpty(sys_conf.hide_ad)) {
                                 // A non-empty hide_ad has to be a decimal integer string, because
                                 // toInt throws NumberFormatException otherwise.
-                                AppPreferences.setAdTop(sys_conf.getHide_ad().toInt())
+                                AppPreferences.setAdTop(sys_conf.hide_ad.toInt())
                             }
-                            if (!ScoreValidator.isEmpty(sys_conf.getIs_open_1())) {
+                            if (!ScoreValidator.isEmpty(sys_conf.is_open_1)) {
                                 // Only the exact text "0" turns this off and any other non-empty
                                 // value turns it on. An empty value keeps the earlier setting.
-                                if (sys_conf.getIs_open_1().equals("0")) {
+                                if (sys_conf.is_open_1.equals("0")) {
                                     AppPreferences.setTdOpen(false)
                                 } else {
                                     AppPreferences.setTdOpen(true)
                                 }
                             }
-                            if (!ScoreValidator.isEmpty(sys_conf.getIs_break())) {
-                                AppPreferences.setHwOrHonorOpen(sys_conf.getIs_break())
+                            if (!ScoreValidator.isEmpty(sys_conf.is_break)) {
+                                AppPreferences.setHwOrHonorOpen(sys_conf.is_break)
                             }
-                            AppPreferences.setFeedbackTags(sys_conf.getFeedback_tags())
-                            AppPreferences.setVodFeedbackTags(sys_conf.getVod_feedback_tags())
-                            AppPreferences.setReloadCount(sys_conf.getReload_count())
+                            AppPreferences.setFeedbackTags(sys_conf.feedback_tags)
+                            AppPreferences.setVodFeedbackTags(sys_conf.vod_feedback_tags)
+                            AppPreferences.setReloadCount(sys_conf.reload_count)
                             // Zero or a negative value keeps the previously stored time.
-                            if (sys_conf.getShow_open_screen_ad_time() > 0) {
-                                AppPreferences.setBackgroundAdTime(sys_conf.getShow_open_screen_ad_time())
+                            if (sys_conf.show_open_screen_ad_time > 0) {
+                                AppPreferences.setBackgroundAdTime(sys_conf.show_open_screen_ad_time)
                             }
                              // Observers are notified only after every preference above has been
                              // written, so they read the new values.
-                             appViewModel().notifyUpdate(1)
-                             appViewModel().notifyUpdate(2)
+                             appViewModel().requestCommonSC(1)
+                             appViewModel().requestCommonSC(2)
                         }
                     }
                 }
@@ -217,13 +221,13 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
                 override fun onError(th: Throwable) {
                     // Failures are only logged, once RetryFunction gives up. Preferences and UI
                     // fields keep their old values.
-                    LogUtil.e("zhaolei", "错误为：$th")
+                    LogUtils.e("zhaolei", "错误为：$th")
                 }
             })
     }
 
     fun loadUserInfo() {
-        request({ getRepository().getMeUserInfo() }, { data ->
+        launchRequest({ repository.getMeUserInfo() }, { data ->
             data.result?.let { userInfo ->
                 getInvitedCountText().set("已推广" + userInfo.invited_count + "人")
                 // The text tests for 0 while the free-ad flag tests for 1. A value other than 0 or
@@ -233,8 +237,8 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
                 } else {
                     // vip_validity is in seconds. Multiplying by a Long keeps the product from
                     // overflowing an Int, e.g. 90 becomes 90000 ms.
-                    val sTime = DateConverter.fromMillis(userInfo.vip_validity * 1000.toLong())
-                    getAdFreeStatusText().set("免广告至：${TimeUtil.formatDate(sTime)}")
+                    val sTime = DateHelper.fromMillis(userInfo.vip_validity * 1000.toLong())
+                    getAdFreeStatusText().set("免广告至：${DateHelper.formatDate(sTime)}")
                 }
                 if (userInfo.is_vip == 1) {
                     AppPreferences.setFreeAd(true)
@@ -278,6 +282,14 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
 
     override fun getShowVipBadge(): BooleanObservableField {
         return showVipBadge
+    }
+
+    override fun getFeedbackReply(): BooleanObservableField {
+        return feedbackReply
+    }
+
+    override fun getShowQuestion(): BooleanObservableField {
+        return showQuestion
     }
 
     override fun getInvitedCountText(): StringObservableField {

@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.LoginStatusEvent
-import com.dormelor.sdk.library.RegisterFormHandler
+import com.dormelor.sdk.library.LoginSuccessEvent
+import com.dormelor.sdk.library.CreateAccountViewModel2
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 
 import me.miderex.resmser.callback.databind.StringObservableField
@@ -22,7 +22,7 @@ import me.miderex.resmser.sub.content.respository.CreateAccountRepository
  * Registration form. The generic RegisterFormHandler slots are mapped onto this form's own fields
  * and events, so bind by the mapping below, not by the slot names.
  */
-class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), RegisterFormHandler {
+class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), CreateAccountViewModel2 {
 
     init {
         subtitle.set("新用户注册")
@@ -73,7 +73,7 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Reg
         return confirmPasswordField
     }
 
-    //绑定密保答案
+    //绑定密保问题
     override fun getPhoneField(): StringObservableField {
         return secretAnswerField
     }
@@ -106,15 +106,15 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Reg
     fun submitRegistration() {
         // Checks run in this order and return at the first failure, so only one toast shows. Empty
         // checks come first so the length checks never see an empty value.
-        if (StringUtils.isEmpty(getEmailField().get())) {
+        if (ScoreValidator.isEmpty(getEmailField().get())) {
             Toaster.show("用户名不能为空")
             return
         }
-        if (StringUtils.isEmpty(getConfirmPasswordField().get())) {
+        if (ScoreValidator.isEmpty(getConfirmPasswordField().get())) {
             Toaster.show("密码不能为空")
             return
         }
-        if (StringUtils.isEmpty(getCodeField().get())) {
+        if (ScoreValidator.isEmpty(getCodeField().get())) {
             Toaster.show("密码不能为空")
             return
         }
@@ -143,11 +143,11 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Reg
         }
         // The question is set only through setQuestion, so an empty value means none has been
         // picked yet.
-        if (StringUtils.isEmpty(question)) {
+        if (ScoreValidator.isEmpty(question)) {
             Toaster.show("请选择密保问题")
             return
         }
-        if (StringUtils.isEmpty(getPhoneField().get())) {
+        if (ScoreValidator.isEmpty(getNameField().get())) {
             Toaster.show("密保答案不能为空")
             return
         }
@@ -160,30 +160,30 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Reg
         map["question"] = question
         map["answer"] = getNameField().get().trim()
         launchApiCallDefaults({
-            repository.createAccountAndSignIn(map)
+            repository.getCreateAccountAndSignIn(map)
         }, {
             dismissLoading()
-            // With a null result nothing is stored, but LoginStatusEvent is still posted below.
+            // With a null result nothing is stored, but LoginSuccessEvent is still posted below.
             it.result?.let { create ->
                 if (create.user_id > 0) {
                     AppPreferences.setUserId(create.user_id)
                 }
                 AppPreferences.setUserAccount(getEmailField().get().trim())
-                if (!StringUtils.isEmpty(create.nickname)) {
+                if (!ScoreValidator.isEmpty(create.nickname)) {
                     AppPreferences.setUserNickName(create.nickname)
                 }
-                if (!StringUtils.isEmpty(create.head_img)) {
+                if (!ScoreValidator.isEmpty(create.head_img)) {
                     AppPreferences.setUserHeadUrl(create.head_img)
                 }
-                if (!StringUtils.isEmpty(create.token)) {
+                if (!ScoreValidator.isEmpty(create.token)) {
                     AppPreferences.setUserToken(create.token)
                 }
                 AppPreferences.setLoginType(1)
                 AppPreferences.setCreateTime("")
-                appViewModel.updateLoginState("", true)
+                appViewModel().updateLoginState("", true)
                 refreshEvent.call()
             }
-            EventBus.getDefault().post(LoginStatusEvent())
+            EventBus.getDefault().post(LoginSuccessEvent())
         }, {
             dismissLoading()
             Toaster.show(it.message)

@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** A login has succeeded. */
+class LoginResultEvent

@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** The user has logged out. */
+class LogoutEvent

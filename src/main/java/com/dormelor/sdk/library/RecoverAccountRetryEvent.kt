@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** Asks the login page to run the account recovery again. */
+class RecoverAccountRetryEvent
