@@ -125,8 +125,10 @@ class CreateAccountContentFragment : Fragment() {
                 }
             }
         }
-        // Only steps 1 to 4 trigger navigation. Other values are ignored.
+        // Only steps 1 to 4 trigger navigation. Other values are ignored. The step is taken once:
+        // it is cleared so that the view made again on coming back does not repeat it.
         viewModel.stepLiveData.observe(viewLifecycleOwner) {
+            if (it != 0) viewModel.stepLiveData.value = 0
             when (it) {
                 1 -> {
                     val navController = findNavController2()
