@@ -1,6 +1,7 @@
 package me.miderex.resmser.sub.content.ui.createaccount
 
-import android.app.Dialog
+import android.content.ClipboardManager
+import android.content.Intent
 import android.provider.Settings
 import android.view.View
 import android.widget.ListView
@@ -8,15 +9,19 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavGraphNavigator
+import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.sub.content.fragment.createaccount.AccessAnswerFragment
 import me.miderex.resmser.sub.content.fragment.createaccount.AccessForgetFragment
 import me.miderex.resmser.sub.content.fragment.createaccount.CreateAccountContentFragment
 import me.miderex.resmser.sub.content.fragment.createaccount.SignRegistFragment
 import me.miderex.resmser.sub.content.fragment.me.MeFragment
+import me.miderex.resmser.sub.databinding.FragmentAccessAnswerBinding
 import me.miderex.resmser.sub.databinding.FragmentAccessForgetBinding
 import me.miderex.resmser.sub.databinding.FragmentCreateAccountContentBindingImpl
 import me.miderex.resmser.sub.databinding.FragmentMeBinding
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -196,5 +202,113 @@ class AccountJobsTest {
         assertEquals("密保问题或答案错误", reset.get("message").asString)
         val login = AppTestSupport.call("new_public/login_v2", mapOf("account" to name, "password" to "other12"))
         assertEquals("账号或密码错误", login.get("message").asString)
+    }
+
+    /** A guest user of another device, as recovery finds it by its id. */
+    private fun oldGuestId(): Int =
+        AppTestSupport.call("new_public/init_v2", device = "old-device-${seq++}").getAsJsonObject("result")
+            .getAsJsonObject("user_info").get("user_id").asInt
+
+    private fun recover(name: String, oldId: Any): ActivityController<CreateAccountActivity> {
+        val screen = accountScreen()
+        val form = loginForm(screen.get())
+        form.usernameInput.setText(name)
+        form.passwordInput.setText("secret1")
+        form.emailInput.setText(oldId.toString())
+        form.submitButton.performClick()
+        return screen
+    }
+
+    @Test
+    fun anOldAccountIsRecoveredByItsVideoUserId() {
+        val name = newName()
+        val oldId = oldGuestId()
+        val first = recover(name, oldId)
+        assertTrue(AppTestSupport.idleUntil { first.get().isFinishing })
+        assertEquals(oldId, AppPreferences.getUserId())
+        assertEquals(1, AppPreferences.getLoginType())
+
+        // The name is taken now: the server gives another one, the dialog says so and confirming logs in with it.
+        val second = recover(name, oldGuestId())
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.message_text) != null })
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.findViewById<TextView>(R.id.message_text).text.contains(name + "_1"))
+        dialog.findViewById<View>(R.id.subtitle_text).performClick()
+        assertTrue(AppTestSupport.idleUntil { second.get().isFinishing })
+        assertEquals(name + "_1", AppPreferences.getUserAccount())
+
+        val third = recover(newName(), 999999)
+        assertTrue(AppTestSupport.idleUntil { toast() == "视频用户ID不存在" })
+        assertFalse(third.get().isFinishing)
+    }
+
+    @Test
+    fun theSecurityQuestionIsResetForTheLoggedInAccount() {
+        val name = newName()
+        registered(name)
+        val login = AppTestSupport.call("new_public/login_v2", mapOf("account" to name, "password" to "secret1")).getAsJsonObject("result")
+        AppPreferences.setUserToken(login.get("token").asString)
+        AppPreferences.setUserAccount(name)
+        AppPreferences.setLoginType(1)
+
+        // Settings opens the page inside its nav graph; here a graph of that one page hosts it.
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.setTheme(R.style.AppTheme)
+        val host = NavHostFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val provider = host.navController.navigatorProvider
+        val graph = provider.getNavigator(NavGraphNavigator::class.java).createDestination()
+        graph.addDestination(provider.getNavigator(FragmentNavigator::class.java).createDestination().apply {
+            id = R.id.accessAnswerFragment
+            className = AccessAnswerFragment::class.java.name
+        })
+        graph.startDestination = R.id.accessAnswerFragment
+        host.navController.graph = graph
+        AppTestSupport.idleUntil { host.childFragmentManager.primaryNavigationFragment?.view != null }
+        val form: FragmentAccessAnswerBinding = DataBindingUtil.getBinding(host.childFragmentManager.primaryNavigationFragment!!.requireView())!!
+        assertEquals(name, form.editAnswerExtra.text.toString())
+        pickFirstQuestion(form.hintText)
+        form.editAnswer.setText("green")
+        form.button.performClick()
+        assertTrue(AppTestSupport.idleUntil { toast() == "重设密保成功" })
+
+        val withOld = AppTestSupport.call("new_public/forgot_pwd_v2", mapOf("account" to name, "password" to "other12", "question" to 1, "answer" to "blue"))
+        assertEquals("密保问题或答案错误", withOld.get("message").asString)
+        val withNew = AppTestSupport.call("new_public/forgot_pwd_v2", mapOf("account" to name, "password" to "other12", "question" to 1, "answer" to "green"))
+        assertEquals(200, withNew.get("code").asInt)
+        val noToken = AppTestSupport.call("new_public/reset_question_v2", mapOf("account" to name, "question" to 1, "answer" to "x"))
+        assertEquals(401, noToken.get("code").asInt)
+    }
+
+    @Test
+    fun meTabShowsCountersAndItsRowsOpenTheirScreens() {
+        val name = newName()
+        registered(name)
+        val login = AppTestSupport.call("new_public/login_v2", mapOf("account" to name, "password" to "secret1")).getAsJsonObject("result")
+        AppPreferences.setUserToken(login.get("token").asString)
+        AppPreferences.setUserId(login.get("user_id").asInt)
+        AppPreferences.setUserAccount(name)
+        AppPreferences.setLoginType(1)
+        val me = meTab()
+        assertTrue(AppTestSupport.idleUntil { me.userNameText.text.toString() == name })
+        assertTrue(AppTestSupport.idleUntil { me.invitedCountText.text.toString() == "已推广0人" })
+        assertEquals("暂未享受免广告特权", me.adFreeStatusText.text.toString())
+        me.userIdText.performClick()
+        val clipboard = RuntimeEnvironment.getApplication().getSystemService(ClipboardManager::class.java)
+        assertEquals(login.get("user_id").asString, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        fun opened(row: View): Intent? { app.clearNextStartedActivities(); row.performClick(); return app.nextStartedActivity }
+        assertEquals("me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment", opened(me.historyRow)!!.component!!.className)
+        assertEquals(2, opened(me.feedbackRow)!!.getIntExtra("flag", 0))
+        assertEquals("me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity", opened(me.adFreeRow)!!.component!!.className)
+        // Favourites need a login: logged out they open the account screen.
+        AppPreferences.setLoginType(0)
+        assertEquals(CreateAccountActivity::class.java.name, opened(me.collectRow)!!.component!!.className)
+
+        // The login page's agreement and policy links open the local pages.
+        val form = loginForm(accountScreen().get())
+        assertEquals(2, opened(form.agreementText)!!.getIntExtra("flag", 0))
+        assertEquals(1, opened(form.mboundView7)!!.getIntExtra("flag", 0))
     }
 }
