@@ -12,7 +12,8 @@ object ImageLoader {
 
     /** A picture from [url], with [placeholder] while it loads and [error] when it fails; round when [circle]. */
     @JvmStatic
-    fun load(context: Context, url: String?, placeholder: Int, error: Int, imageView: ImageView, circle: Boolean) {
+    fun load(context: Context?, url: String?, placeholder: Int, error: Int, imageView: ImageView, circle: Boolean) {
+        if (context == null) return
         var options = RequestOptions().placeholder(placeholder).error(error)
         if (circle) options = options.circleCrop()
         Glide.with(context).load(url).apply(options).into(imageView)

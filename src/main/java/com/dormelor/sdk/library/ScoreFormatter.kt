@@ -95,4 +95,16 @@ object ScoreFormatter {
     fun videoUrlOneDownload(url: String?): String =
         "http://127.0.0.1:${me.miderex.resmser.sub.app.base.MyRootApplication.localServerPort}/resource.m3u8?src=" +
             java.net.URLEncoder.encode(url ?: "", "UTF-8")
+    /** True when [text] holds only letters, digits and underscores. */
+    @JvmStatic
+    fun isValidFormat(text: String): Boolean = Regex("[A-Za-z0-9_]+").matches(text)
+
+    /** Puts [text] on the clipboard and says so. */
+    @JvmStatic
+    fun copyText(text: String) {
+        val context = me.miderex.resmser.sub.app.base.MyRootApplication.getContext()
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
+        Toaster.show("复制成功")
+    }
 }

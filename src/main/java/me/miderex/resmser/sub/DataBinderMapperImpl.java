@@ -16,59 +16,73 @@ import java.util.List;
 /** Maps the app module's data-binding layouts to their binding classes, as the binding compiler would. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
-    private static final int LAYOUT_ACTIVITYDOWN = 1;
-    private static final int LAYOUT_ACTIVITYDOWNCOMPLETENEXT = 2;
-    private static final int LAYOUT_ACTIVITYPRIMARY = 3;
-    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 4;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 5;
-    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 6;
-    private static final int LAYOUT_DIALOGISDOWNDELETE = 7;
-    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 8;
-    private static final int LAYOUT_FRAGMENTDOWNIS = 9;
-    private static final int LAYOUT_FRAGMENTPASSRECORD = 10;
-    private static final int LAYOUT_FRAGMENTPRIMARY = 11;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 12;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 13;
-    private static final int LAYOUT_ITEMDOWNCOMPLETE = 14;
-    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 15;
-    private static final int LAYOUT_ITEMDOWNIS = 16;
-    private static final int LAYOUT_ITEMPASSRECORD = 17;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 18;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 19;
-    private static final int LAYOUT_ITEMPRIMARYHOT = 20;
-    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 21;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 22;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 23;
-    private static final int LAYOUT_ITEMPRIMARYNEW = 24;
-    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 25;
-    private static final int LAYOUT_ITEMPRIMARYSLIDE = 26;
-    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 27;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 28;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 29;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 30;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 31;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 32;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 33;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 34;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 35;
-    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 36;
+    private static final int LAYOUT_ACTIVITYCREATEACCOUNT = 1;
+    private static final int LAYOUT_ACTIVITYDOWN = 2;
+    private static final int LAYOUT_ACTIVITYDOWNCOMPLETENEXT = 3;
+    private static final int LAYOUT_ACTIVITYPRIMARY = 4;
+    private static final int LAYOUT_ACTIVITYSPLASHBRAND = 5;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 6;
+    private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 7;
+    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 8;
+    private static final int LAYOUT_DIALOGISDOWNDELETE = 9;
+    private static final int LAYOUT_FRAGMENTACCESSANSWER = 10;
+    private static final int LAYOUT_FRAGMENTACCESSFORGET = 11;
+    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 12;
+    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 13;
+    private static final int LAYOUT_FRAGMENTDOWNIS = 14;
+    private static final int LAYOUT_FRAGMENTME = 15;
+    private static final int LAYOUT_FRAGMENTPASSRECORD = 16;
+    private static final int LAYOUT_FRAGMENTPRIMARY = 17;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 18;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 19;
+    private static final int LAYOUT_FRAGMENTSIGNREGIST = 20;
+    private static final int LAYOUT_ITEMDOWNCOMPLETE = 21;
+    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 22;
+    private static final int LAYOUT_ITEMDOWNIS = 23;
+    private static final int LAYOUT_ITEMPASSRECORD = 24;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 25;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 26;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 27;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 28;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 29;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 30;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 31;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 32;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 33;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 34;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 35;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 36;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 37;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 38;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 39;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 40;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 41;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 42;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 43;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
     static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down, LAYOUT_ACTIVITYDOWN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_complete_next, LAYOUT_ACTIVITYDOWNCOMPLETENEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_primary, LAYOUT_ACTIVITYPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_update_success, LAYOUT_DIALOGACCESSUPDATESUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_is_down_delete, LAYOUT_DIALOGISDOWNDELETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_answer, LAYOUT_FRAGMENTACCESSANSWER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_forget, LAYOUT_FRAGMENTACCESSFORGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_account_content, LAYOUT_FRAGMENTCREATEACCOUNTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_complete, LAYOUT_FRAGMENTDOWNCOMPLETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_is, LAYOUT_FRAGMENTDOWNIS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_record, LAYOUT_FRAGMENTPASSRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary, LAYOUT_FRAGMENTPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main, LAYOUT_FRAGMENTPRIMARYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main_list, LAYOUT_FRAGMENTPRIMARYMAINLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_regist, LAYOUT_FRAGMENTSIGNREGIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete, LAYOUT_ITEMDOWNCOMPLETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete_next, LAYOUT_ITEMDOWNCOMPLETENEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_is, LAYOUT_ITEMDOWNIS);
@@ -101,6 +115,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         Object tag = view.getTag();
         if (tag == null) throw new RuntimeException("view must have a tag");
         switch (localizedLayoutId) {
+            case LAYOUT_ACTIVITYCREATEACCOUNT:
+                if ("layout/activity_create_account_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityCreateAccountBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_create_account is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYDOWN:
                 if ("layout/activity_down_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityDownBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_down is invalid. Received: " + tag);
@@ -119,15 +136,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_DIALOGACCESSUPDATESUCCESS:
+                if ("layout/dialog_access_update_success_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogAccessUpdateSuccessBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_access_update_success is invalid. Received: " + tag);
             case LAYOUT_DIALOGISDOWNDELETE:
                 if ("layout/dialog_is_down_delete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogIsDownDeleteBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for dialog_is_down_delete is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTACCESSANSWER:
+                if ("layout/fragment_access_answer_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAccessAnswerBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_access_answer is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTACCESSFORGET:
+                if ("layout/fragment_access_forget_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAccessForgetBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_access_forget is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCREATEACCOUNTCONTENT:
+                if ("layout/fragment_create_account_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentCreateAccountContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_create_account_content is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTDOWNCOMPLETE:
                 if ("layout/fragment_down_complete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentDownCompleteBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_down_complete is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTDOWNIS:
                 if ("layout/fragment_down_is_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentDownIsBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_down_is is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTME:
+                if ("layout/fragment_me_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTPASSRECORD:
                 if ("layout/fragment_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPassRecordBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_pass_record is invalid. Received: " + tag);
@@ -140,6 +172,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPRIMARYMAINLIST:
                 if ("layout/fragment_primary_main_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryMainListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_primary_main_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSIGNREGIST:
+                if ("layout/fragment_sign_regist_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSignRegistBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_sign_regist is invalid. Received: " + tag);
             case LAYOUT_ITEMDOWNCOMPLETE:
                 if ("layout/item_down_complete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemDownCompleteBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_down_complete is invalid. Received: " + tag);
@@ -251,22 +286,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(36);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(43);
 
         static {
+            KEYS.put("layout/activity_create_account_0", R.layout.activity_create_account);
             KEYS.put("layout/activity_down_0", R.layout.activity_down);
             KEYS.put("layout/activity_down_complete_next_0", R.layout.activity_down_complete_next);
             KEYS.put("layout/activity_primary_0", R.layout.activity_primary);
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/dialog_access_update_success_0", R.layout.dialog_access_update_success);
             KEYS.put("layout/dialog_is_down_delete_0", R.layout.dialog_is_down_delete);
+            KEYS.put("layout/fragment_access_answer_0", R.layout.fragment_access_answer);
+            KEYS.put("layout/fragment_access_forget_0", R.layout.fragment_access_forget);
+            KEYS.put("layout/fragment_create_account_content_0", R.layout.fragment_create_account_content);
             KEYS.put("layout/fragment_down_complete_0", R.layout.fragment_down_complete);
             KEYS.put("layout/fragment_down_is_0", R.layout.fragment_down_is);
+            KEYS.put("layout/fragment_me_0", R.layout.fragment_me);
             KEYS.put("layout/fragment_pass_record_0", R.layout.fragment_pass_record);
             KEYS.put("layout/fragment_primary_0", R.layout.fragment_primary);
             KEYS.put("layout/fragment_primary_main_0", R.layout.fragment_primary_main);
             KEYS.put("layout/fragment_primary_main_list_0", R.layout.fragment_primary_main_list);
+            KEYS.put("layout/fragment_sign_regist_0", R.layout.fragment_sign_regist);
             KEYS.put("layout/item_down_complete_0", R.layout.item_down_complete);
             KEYS.put("layout/item_down_complete_next_0", R.layout.item_down_complete_next);
             KEYS.put("layout/item_down_is_0", R.layout.item_down_is);

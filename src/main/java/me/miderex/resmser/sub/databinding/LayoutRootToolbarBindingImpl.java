@@ -249,7 +249,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // The commands are plain getters, not observable fields. They are re-read only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBackCommand22 = viewModel.getBackCommand();
+                viewModelBackCommand22 = viewModel.getActionCommand();
                 viewModelEditCommand = viewModel.getEditCommand();
             }
             if ((dirtyFlags & 0x64L) != 0) {

@@ -2,6 +2,7 @@ package me.miderex.resmser.sub.app.ext
 
 import android.app.Activity
 import android.content.Context
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -99,4 +100,10 @@ fun RecyclerView.setupRecyclerView(layoutManager: RecyclerView.LayoutManager, ad
 fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
     animationEnable = mode != 0
     if (mode != 0) setAnimationWithDefault(BaseQuickAdapter.AnimationType.values()[mode - 1])
+}
+
+/** Focuses the view and shows the soft keyboard for it. */
+fun View.showSoftKeyboard() {
+    requestFocus()
+    (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }

@@ -28,7 +28,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
     var showBack = BooleanObservableField(true)
 
     var editCommand: Command<*> = Command<Any> { onEdit() }
-    var backCommand: Command<*> = Command<Any> { onBack() }
+    var actionCommand: Command<*> = Command<Any> { onBack() }
 
     var selfRef = this
 
@@ -87,6 +87,14 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
         if (newJob.isActive)
             jobs.add(newJob)
     }
+
+    /** [launchApiCall] whose callers show their own failure messages. */
+    fun <T> launchApiCallDefaults(
+        request: suspend CoroutineScope.() -> BaseInitResponse<T>,
+        onSuccess: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        onBizError: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        onError: suspend CoroutineScope.(Exception) -> Unit = {},
+    ) = launchApiCall(request, onSuccess, onBizError, onError, false)
 
     override fun onCleared() {
         // Tracked jobs are cancelled before the base clear runs.

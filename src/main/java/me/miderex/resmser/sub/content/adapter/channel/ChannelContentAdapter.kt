@@ -22,7 +22,7 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {
-        ImageLoader.loadImage(
+        ImageLoader.load(
             context, item.vod_pic,
             R.drawable.ic_common_video_default,
             R.drawable.ic_common_video_default,
