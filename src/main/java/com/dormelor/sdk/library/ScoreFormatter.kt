@@ -66,4 +66,11 @@ object ScoreFormatter {
     @JvmStatic
     fun md5(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
+    /** A score with one decimal, e.g. "8" gives "8.0"; text that is not a number is shown as is. */
+    @JvmStatic
+    fun formatScore(score: String?): String {
+        val value = score?.toDoubleOrNull() ?: return score.orEmpty()
+        return String.format(java.util.Locale.US, "%.1f", value)
+    }
 }

@@ -1,6 +1,8 @@
 package com.dormelor.sdk.library
 
+import android.util.TypedValue
 import android.view.View
+import android.widget.TextView
 
 /**
  * The binding adapters the layouts use.
@@ -11,5 +13,27 @@ object TextBindingAdapters {
     @JvmStatic
     fun setVisible(view: View, visible: Boolean?) {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
+    }
+
+    /** Sets the text size in pixels. */
+    @JvmStatic
+    fun setTextSize(view: TextView, size: Float) {
+        view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
+    }
+
+    private var lastClickTime = 0L
+
+    /**
+     * Runs [command] on a click; unless [allowFast], a click within 500 ms of the last one run is
+     * ignored.
+     */
+    @JvmStatic
+    fun onClickCommand(view: View, command: Command<*>?, allowFast: Boolean) {
+        view.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (!allowFast && now - lastClickTime < 500L) return@setOnClickListener
+            lastClickTime = now
+            command?.execute()
+        }
     }
 }

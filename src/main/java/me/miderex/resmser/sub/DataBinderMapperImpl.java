@@ -19,13 +19,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHBRAND = 1;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 2;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 3;
+    private static final int LAYOUT_ACTIVITYTOPICPAGE = 4;
+    private static final int LAYOUT_FRAGMENTCHANNEL = 5;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 6;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 7;
+    private static final int LAYOUT_FRAGMENTFINDSCREEN = 8;
+    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 9;
+    private static final int LAYOUT_FRAGMENTRATINGLIST = 10;
+    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 11;
+    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 12;
+    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 13;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 14;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 15;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 16;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 17;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 18;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 19;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 20;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 21;
+    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 22;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 23;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_page, LAYOUT_ACTIVITYTOPICPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel, LAYOUT_FRAGMENTCHANNEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic, LAYOUT_FRAGMENTCHANNELTOPIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic_second, LAYOUT_FRAGMENTCHANNELTOPICSECOND);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_screen, LAYOUT_FRAGMENTFINDSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_channel, LAYOUT_FRAGMENTHOMECHANNEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list, LAYOUT_FRAGMENTRATINGLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list_content, LAYOUT_FRAGMENTRATINGLISTCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_card, LAYOUT_ITEMCHANNELTOPICCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_header, LAYOUT_ITEMCHANNELTOPICHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty, LAYOUT_LAYOUTCOMMONEMPTY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top100, LAYOUT_LAYOUTCOMMONEMPTYTOP100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top150, LAYOUT_LAYOUTCOMMONEMPTYTOP150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading, LAYOUT_LAYOUTCOMMONLOADING);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_black, LAYOUT_LAYOUTCOMMONLOADINGBLACK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_bottom100, LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_top150, LAYOUT_LAYOUTCOMMONLOADINGTOP150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
     }
 
     @Override
@@ -44,6 +84,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYTOPICPAGE:
+                if ("layout/activity_topic_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityTopicPageBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_topic_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNEL:
+                if ("layout/fragment_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNELTOPIC:
+                if ("layout/fragment_channel_topic_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelTopicBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel_topic is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNELTOPICSECOND:
+                if ("layout/fragment_channel_topic_second_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelTopicSecondBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel_topic_second is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTFINDSCREEN:
+                if ("layout/fragment_find_screen_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentFindScreenBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_find_screen is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTHOMECHANNEL:
+                if ("layout/fragment_home_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentHomeChannelBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_home_channel is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTRATINGLIST:
+                if ("layout/fragment_rating_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentRatingListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_rating_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTRATINGLISTCONTENT:
+                if ("layout/fragment_rating_list_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentRatingListContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_rating_list_content is invalid. Received: " + tag);
+            case LAYOUT_ITEMCHANNELTOPICCARD:
+                if ("layout/item_channel_topic_card_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemChannelTopicCardBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_channel_topic_card is invalid. Received: " + tag);
+            case LAYOUT_ITEMCHANNELTOPICHEADER:
+                if ("layout/item_channel_topic_header_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemChannelTopicHeaderBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_channel_topic_header is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTY:
+                if ("layout/layout_common_empty_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTYTOP100:
+                if ("layout/layout_common_empty_top100_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyTop100BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty_top100 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONEMPTYTOP150:
+                if ("layout/layout_common_empty_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_empty_top150 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADING:
+                if ("layout/layout_common_loading_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGBLACK:
+                if ("layout/layout_common_loading_black_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBlackBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_black is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100:
+                if ("layout/layout_common_loading_bottom100_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingBottom100BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_bottom100 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONLOADINGTOP150:
+                if ("layout/layout_common_loading_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonLoadingTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_loading_top150 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONNONET:
+                if ("layout/layout_common_no_net_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_no_net is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONNONETTOP150:
+                if ("layout/layout_common_no_net_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_no_net_top150 is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTROOTTOOLBAR:
+                if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
         }
         return null;
     }
@@ -86,12 +186,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(3);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(23);
 
         static {
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/activity_topic_page_0", R.layout.activity_topic_page);
+            KEYS.put("layout/fragment_channel_0", R.layout.fragment_channel);
+            KEYS.put("layout/fragment_channel_topic_0", R.layout.fragment_channel_topic);
+            KEYS.put("layout/fragment_channel_topic_second_0", R.layout.fragment_channel_topic_second);
+            KEYS.put("layout/fragment_find_screen_0", R.layout.fragment_find_screen);
+            KEYS.put("layout/fragment_home_channel_0", R.layout.fragment_home_channel);
+            KEYS.put("layout/fragment_rating_list_0", R.layout.fragment_rating_list);
+            KEYS.put("layout/fragment_rating_list_content_0", R.layout.fragment_rating_list_content);
+            KEYS.put("layout/item_channel_topic_card_0", R.layout.item_channel_topic_card);
+            KEYS.put("layout/item_channel_topic_header_0", R.layout.item_channel_topic_header);
+            KEYS.put("layout/layout_common_empty_0", R.layout.layout_common_empty);
+            KEYS.put("layout/layout_common_empty_top100_0", R.layout.layout_common_empty_top100);
+            KEYS.put("layout/layout_common_empty_top150_0", R.layout.layout_common_empty_top150);
+            KEYS.put("layout/layout_common_loading_0", R.layout.layout_common_loading);
+            KEYS.put("layout/layout_common_loading_black_0", R.layout.layout_common_loading_black);
+            KEYS.put("layout/layout_common_loading_bottom100_0", R.layout.layout_common_loading_bottom100);
+            KEYS.put("layout/layout_common_loading_top150_0", R.layout.layout_common_loading_top150);
+            KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
+            KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
+            KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
         }
     }
 }

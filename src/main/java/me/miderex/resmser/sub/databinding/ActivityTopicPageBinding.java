@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.x83;
+import me.miderex.resmser.sub.content.viewmodel.fragment.TopicPageDetailViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lightmemory.simon.R;
@@ -80,7 +80,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
    * The subclass reads this in its setViewModel.
    */
   @Bindable
-  public x83 mViewModel;
+  public TopicPageDetailViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. It is passed through
@@ -115,7 +115,7 @@ public abstract class ActivityTopicPageBinding extends ViewDataBinding {
     this.fourthTextView = fourthTextView;
   }
 
-  public abstract void setViewModel(@Nullable x83 viewModel);
+  public abstract void setViewModel(@Nullable TopicPageDetailViewModel viewModel);
 
   @NonNull
   public static ActivityTopicPageBinding inflate(@NonNull LayoutInflater inflater,

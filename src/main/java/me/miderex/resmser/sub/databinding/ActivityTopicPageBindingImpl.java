@@ -13,10 +13,10 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.dormelor.sdk.library.BindingCommand;
+import com.dormelor.sdk.library.Command;
 import com.dormelor.sdk.library.ImageBindingAdapters;
 import com.dormelor.sdk.library.TextBindingAdapters;
-import com.dormelor.sdk.library.TopicPageViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.TopicPageDetailViewModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -24,7 +24,7 @@ import me.miderex.resmser.callback.databind.StringObservableField;
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
 
 /**
- * Binds the topic page layout to a TopicPageViewModel and to four included layouts. Each bit of
+ * Binds the topic page layout to a TopicPageDetailViewModel and to four included layouts. Each bit of
  * mDirtyFlags marks one input that changed since the last pass: 0x1 to 0x1000 are local field ids
  * 0 to 12, 0x2000 is a new view model, and 0x4000 is a full invalidate.
  */
@@ -194,8 +194,8 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the variable id for the view model. Any other id is rejected by returning false.
-        if (13 == variableId) {
-            setViewModel((TopicPageViewModel) variable);
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
+            setViewModel((TopicPageDetailViewModel) variable);
         }
         else {
             variableSet = false;
@@ -204,7 +204,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable TopicPageViewModel ViewModel) {
+    public void setViewModel(@Nullable TopicPageDetailViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model sets bit 0x2000, and every view-model-driven block in
@@ -212,7 +212,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             // move to the new model's observables.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -379,21 +379,21 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopicPageViewModel viewModel = mViewModel;
+        TopicPageDetailViewModel viewModel = mViewModel;
         Boolean viewModelNoDataFlag = null;
         boolean viewModelNoNetVisibleGet = false;
         boolean viewModelEmptyVisibleGet = false;
         String viewModelCountText = null;
-        BindingCommand viewModelIconCommand = null;
+        Command viewModelIconCommand = null;
         boolean viewModelNoDataFlagNoDataViewModelNoDataFlagGetBoolean = false;
-        BindingCommand viewModelTopCommand = null;
+        Command viewModelTopCommand = null;
         RootToolbarViewModel viewModelToolbarViewModel = null;
         boolean viewModelLoadingFlagLoading = false;
         String viewModelCenterSrcGet = null;
         String viewModelSecondTextGet = null;
-        BindingCommand viewModelNoNetCommand = null;
+        Command viewModelNoNetCommand = null;
         Drawable viewModelIconGet = null;
-        BindingCommand viewModelBottomCommand = null;
+        Command viewModelBottomCommand = null;
         String viewModelThirdTextGet = null;
 
         // 0x79f9 covers the view-model bits plus 0x2000 and 0x4000. It leaves out the include bits
@@ -402,79 +402,79 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                 ObservableField<Drawable> viewModelIcon = null;
                 if (viewModel != null) {
-                    // read viewModel.getIcon()
-                    viewModelIcon = viewModel.getIcon();
+                    // read viewModel.getFavoriteIcon()
+                    viewModelIcon = viewModel.getFavoriteIcon();
                 }
                 // This re-points local field 0 at the current icon observable. A null value drops
                 // the listener on the previous one.
                 updateRegistration(0, viewModelIcon);
                 if (viewModelIcon != null) {
-                    // read viewModel.getIcon().get()
+                    // read viewModel.getFavoriteIcon().get()
                     viewModelIconGet = viewModelIcon.get();
                 }
             }
             if ((dirtyFlags & 0x6008L) != 0) {
                 LiveData<Integer> viewModelCount = null;
                 if (viewModel != null) {
-                    // read viewModel.getCount()
-                    viewModelCount = viewModel.getCount();
+                    // read viewModel.getVodNum()
+                    viewModelCount = viewModel.getVodNum();
                 }
                 // Observing LiveData depends on the lifecycle owner passed to setLifecycleOwner.
                 updateLiveDataRegistration(3, viewModelCount);
-                // read "共" + viewModel.getCount().getValue() + "部"
+                // read "共" + viewModel.getVodNum().getValue() + "部"
                 String stringValueOfViewModelCountValue = "共" + String.valueOf(viewModelCount != null ? viewModelCount.getValue() : null);
                 viewModelCountText = stringValueOfViewModelCountValue + "部";
             }
             if ((dirtyFlags & 0x6010L) != 0) {
                 StringObservableField viewModelCenterSrc = null;
                 if (viewModel != null) {
-                    // read viewModel.getCenterSrc()
-                    viewModelCenterSrc = viewModel.getCenterSrc();
+                    // read viewModel.getIcon()
+                    viewModelCenterSrc = viewModel.getIcon();
                 }
                 updateRegistration(4, viewModelCenterSrc);
                 if (viewModelCenterSrc != null) {
-                    // read viewModel.getCenterSrc().get()
+                    // read viewModel.getIcon().get()
                     viewModelCenterSrcGet = viewModelCenterSrc.get();
                 }
             }
             // The commands and the toolbar model are not observed. They are read again only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x6000L) != 0 && viewModel != null) {
-                // read viewModel.getToolbarViewModel()
-                viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                // read viewModel.getIconCommand()
-                viewModelIconCommand = viewModel.getIconCommand();
-                // read viewModel.getTopCommand()
-                viewModelTopCommand = viewModel.getTopCommand();
-                // read viewModel.getBottomCommand()
-                viewModelBottomCommand = viewModel.getBottomCommand();
-                // read viewModel.getNoNetCommand()
-                viewModelNoNetCommand = viewModel.getNoNetCommand();
+                // read viewModel.toolbarViewModel()
+                viewModelToolbarViewModel = viewModel.toolbarViewModel();
+                // read viewModel.getFavoriteCommand()
+                viewModelIconCommand = viewModel.getFavoriteCommand();
+                // read viewModel.getEmptyCommand()
+                viewModelTopCommand = viewModel.getEmptyCommand();
+                // read viewModel.getEditCommand()
+                viewModelBottomCommand = viewModel.getEditCommand();
+                // read viewModel.getRefreshCommand()
+                viewModelNoNetCommand = viewModel.getRefreshCommand();
             }
             if ((dirtyFlags & 0x6020L) != 0) {
                 StringObservableField viewModelSecondText = null;
                 if (viewModel != null) {
-                    // read viewModel.getSecondText()
-                    viewModelSecondText = viewModel.getSecondText();
+                    // read viewModel.getTitle()
+                    viewModelSecondText = viewModel.getTitle();
                 }
                 updateRegistration(5, viewModelSecondText);
                 if (viewModelSecondText != null) {
-                    // read viewModel.getSecondText().get()
+                    // read viewModel.getTitle().get()
                     viewModelSecondTextGet = viewModelSecondText.get();
                 }
             }
             if ((dirtyFlags & 0x6040L) != 0) {
                 BooleanObservableField viewModelNoDataFlag1 = null;
                 if (viewModel != null) {
-                    // read viewModel.getNoDataFlag()
-                    viewModelNoDataFlag1 = viewModel.getNoDataFlag();
+                    // read viewModel.getChildSectionVisible()
+                    viewModelNoDataFlag1 = viewModel.getChildSectionVisible();
                 }
                 updateRegistration(6, viewModelNoDataFlag1);
                 if (viewModelNoDataFlag1 != null) {
-                    // read viewModel.getNoDataFlag().get()
+                    // read viewModel.getChildSectionVisible().get()
                     viewModelNoDataFlag = viewModelNoDataFlag1.get();
                 }
-                // read !viewModel.getNoDataFlag().get()
+                // read !viewModel.getChildSectionVisible().get()
                 viewModelNoDataFlagNoDataViewModelNoDataFlagGetBoolean = !ViewDataBinding.safeUnbox(viewModelNoDataFlag);
             }
             if ((dirtyFlags & 0x6080L) != 0) {
@@ -490,8 +490,8 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                 ObservableField<Boolean> viewModelEmptyVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.getEmptyVisible()
-                    viewModelEmptyVisible = viewModel.getEmptyVisible();
+                    // read viewModel.getEmptyState()
+                    viewModelEmptyVisible = viewModel.getEmptyState();
                 }
                 updateRegistration(8, viewModelEmptyVisible);
                 viewModelEmptyVisibleGet = ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? viewModelEmptyVisible.get() : null);
@@ -499,20 +499,20 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                 StringObservableField viewModelThirdText = null;
                 if (viewModel != null) {
-                    // read viewModel.getThirdText()
-                    viewModelThirdText = viewModel.getThirdText();
+                    // read viewModel.getContent()
+                    viewModelThirdText = viewModel.getContent();
                 }
                 updateRegistration(11, viewModelThirdText);
                 if (viewModelThirdText != null) {
-                    // read viewModel.getThirdText().get()
+                    // read viewModel.getContent().get()
                     viewModelThirdTextGet = viewModelThirdText.get();
                 }
             }
             if ((dirtyFlags & 0x7000L) != 0) {
                 ObservableField<Boolean> viewModelNoNetVisible = null;
                 if (viewModel != null) {
-                    // read viewModel.getNoNetVisible()
-                    viewModelNoNetVisible = viewModel.getNoNetVisible();
+                    // read viewModel.getRefreshing()
+                    viewModelNoNetVisible = viewModel.getRefreshing();
                 }
                 updateRegistration(12, viewModelNoNetVisible);
                 viewModelNoNetVisibleGet = ViewDataBinding.safeUnbox(viewModelNoNetVisible != null ? viewModelNoNetVisible.get() : null);
@@ -523,7 +523,7 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
             TextBindingAdapters.onClickCommand(this.topImage, viewModelTopCommand, false);
             TextBindingAdapters.onClickCommand(this.bottomImage, viewModelBottomCommand, false);
             TextBindingAdapters.onClickCommand(this.emptyIcon, viewModelIconCommand, false);
-            this.noNetTopLayout.setNoNetCommand(viewModelNoNetCommand);
+            this.noNetTopLayout.setRetryCommand(viewModelNoNetCommand);
         }
         if ((dirtyFlags & 0x4000L) != 0) {
             // The static text, drawable and size for the empty layout are set only on a full

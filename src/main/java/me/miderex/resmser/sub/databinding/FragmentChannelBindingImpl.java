@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.qu;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import me.miderex.resmser.sub.content.viewmodel.fragment.ChannelViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -182,8 +182,8 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the id of the viewModel variable. Any other id returns false and changes nothing.
-        if (13 == variableId) {
-            setViewModel((qu) variable);
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
+            setViewModel((ChannelViewModel) variable);
         }
         else {
             variableSet = false;
@@ -192,14 +192,14 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable qu ViewModel) {
+    public void setViewModel(@Nullable ChannelViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1000 marks a new view model. It is part of every mask that reads the view model,
             // but not of the 0x2000-only static block.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -366,14 +366,14 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        qu viewModel = this.viewModel;
+        ChannelViewModel viewModel = this.viewModel;
         boolean viewModelLoadEnableGet;
         boolean viewModelLoadingEnableGet;
         boolean viewModelNoTopContentGet;
         boolean viewModelContentEnableGet;
         boolean viewModelShowTopGet;
-        lp nets30BindingCommand;
-        lp loadMoreBinding;
+        Command nets30BindingCommand;
+        Command loadMoreBinding;
         boolean viewModelIsTagsGet;
         boolean viewModelIsTagTypesGet;
         boolean viewModelIsNoNetGet;
@@ -385,7 +385,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3001L) != 0) {
                 ObservableBoolean viewModelLoadEnable = null;
                 if (viewModel != null) {
-                    viewModelLoadEnable = viewModel.u();
+                    viewModelLoadEnable = viewModel.isLoadingContent();
                 }
                 // Moves the listener for slot 0 to the current object. A null object only removes
                 // the old listener. A null view model or a null flag reads as false.
@@ -397,7 +397,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3002L) != 0) {
                 ObservableBoolean viewModelLoadingEnable = null;
                 if (viewModel != null) {
-                    viewModelLoadingEnable = viewModel.s();
+                    viewModelLoadingEnable = viewModel.isLoadingChannels();
                 }
                 updateRegistration(1, viewModelLoadingEnable);
                 viewModelLoadingEnableGet = viewModelLoadingEnable != null && viewModelLoadingEnable.get();
@@ -407,7 +407,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3004L) != 0) {
                 ObservableBoolean viewModelNoTopContent = null;
                 if (viewModel != null) {
-                    viewModelNoTopContent = viewModel.o();
+                    viewModelNoTopContent = viewModel.isShowEnd();
                 }
                 updateRegistration(2, viewModelNoTopContent);
                 viewModelNoTopContentGet = viewModelNoTopContent != null && viewModelNoTopContent.get();
@@ -417,7 +417,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3008L) != 0) {
                 ObservableBoolean viewModelContentEnable = null;
                 if (viewModel != null) {
-                    viewModelContentEnable = viewModel.w();
+                    viewModelContentEnable = viewModel.isPagerVisible();
                 }
                 updateRegistration(3, viewModelContentEnable);
                 viewModelContentEnableGet = viewModelContentEnable != null && viewModelContentEnable.get();
@@ -427,7 +427,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3010L) != 0) {
                 ObservableBoolean viewModelShowTop = null;
                 if (viewModel != null) {
-                    viewModelShowTop = viewModel.Q0();
+                    viewModelShowTop = viewModel.isBottomVisible();
                 }
                 updateRegistration(4, viewModelShowTop);
                 viewModelShowTopGet = viewModelShowTop != null && viewModelShowTop.get();
@@ -437,8 +437,8 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             // The two commands are read only on a full refresh or a new view model. They are not
             // registered, so replacing them later does not trigger a rebind.
             if ((dirtyFlags & 0x3000L) != 0 && viewModel != null) {
-                nets30BindingCommand = viewModel.b();
-                loadMoreBinding = viewModel.n();
+                nets30BindingCommand = viewModel.refreshClick();
+                loadMoreBinding = viewModel.retryClick();
             } else {
                 nets30BindingCommand = null;
                 loadMoreBinding = null;
@@ -446,7 +446,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3040L) != 0) {
                 ObservableBoolean viewModelIsTags = null;
                 if (viewModel != null) {
-                    viewModelIsTags = viewModel.v2();
+                    viewModelIsTags = viewModel.isFilterVisible();
                 }
                 updateRegistration(6, viewModelIsTags);
                 viewModelIsTagsGet = viewModelIsTags != null && viewModelIsTags.get();
@@ -456,7 +456,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3080L) != 0) {
                 ObservableBoolean viewModelIsTagTypes = null;
                 if (viewModel != null) {
-                    viewModelIsTagTypes = viewModel.A0();
+                    viewModelIsTagTypes = viewModel.isSubTagVisible();
                 }
                 updateRegistration(7, viewModelIsTagTypes);
                 viewModelIsTagTypesGet = viewModelIsTagTypes != null && viewModelIsTagTypes.get();
@@ -466,7 +466,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3100L) != 0) {
                 ObservableBoolean viewModelIsNoNet = null;
                 if (viewModel != null) {
-                    viewModelIsNoNet = viewModel.l();
+                    viewModelIsNoNet = viewModel.isShowEmpty();
                 }
                 updateRegistration(8, viewModelIsNoNet);
                 viewModelIsNoNetGet = viewModelIsNoNet != null && viewModelIsNoNet.get();
@@ -476,7 +476,7 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             if ((dirtyFlags & 0x3400L) != 0) {
                 ObservableBoolean viewModelIsEmpty = null;
                 if (viewModel != null) {
-                    viewModelIsEmpty = viewModel.k();
+                    viewModelIsEmpty = viewModel.isTagVisible();
                 }
                 updateRegistration(10, viewModelIsEmpty);
                 viewModelIsEmptyGet = viewModelIsEmpty != null && viewModelIsEmpty.get();
@@ -499,27 +499,27 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             loadMoreBinding = null;
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            bg3.a(this.contentLayout, viewModelIsEmptyGet);
+            TextBindingAdapters.setVisible(this.contentLayout, viewModelIsEmptyGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             this.loadingLayout.setLoading(viewModelLoadingEnableGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            bg3.a(this.mboundView2, viewModelContentEnableGet);
+            TextBindingAdapters.setVisible(this.mboundView2, viewModelContentEnableGet);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            bg3.a(this.mboundView4, viewModelIsTagsGet);
+            TextBindingAdapters.setVisible(this.mboundView4, viewModelIsTagsGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            bg3.a(this.mboundView5, viewModelIsTagTypesGet);
+            TextBindingAdapters.setVisible(this.mboundView5, viewModelIsTagTypesGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            bg3.a(this.mboundView6, viewModelShowTopGet);
+            TextBindingAdapters.setVisible(this.mboundView6, viewModelShowTopGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
             // The root visibility of the empty include and that include's visible variable both
             // follow the same flag.
-            bg3.a(this.mboundView10.getRoot(), viewModelNoTopContentGet);
+            TextBindingAdapters.setVisible(this.mboundView10.getRoot(), viewModelNoTopContentGet);
             this.mboundView10.setVisible(viewModelNoTopContentGet);
         }
         if ((dirtyFlags & 0x2000L) != 0) {
@@ -529,12 +529,12 @@ public class FragmentChannelBindingImpl extends FragmentChannelBinding  {
             this.mboundView10.setText(getRoot().getResources().getString(R.string.text_channel_search_empty));
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            bg3.a(this.mboundView9, viewModelIsNoNetGet);
+            TextBindingAdapters.setVisible(this.mboundView9, viewModelIsNoNetGet);
             this.noNetLayout.setVisible(viewModelIsNoNetGet);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
             this.noNetLayout.setRetryCommand(nets30BindingCommand);
-            bg3.b(this.relativeLayout, loadMoreBinding, false);
+            TextBindingAdapters.onClickCommand(this.relativeLayout, loadMoreBinding, false);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
             this.loadingTopLayout.setLoading(viewModelLoadEnableGet);

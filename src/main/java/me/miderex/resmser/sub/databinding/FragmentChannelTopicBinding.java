@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.lv;
+import me.miderex.resmser.sub.content.viewmodel.fragment.ChannelTopicViewModel;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -40,7 +40,7 @@ public abstract class FragmentChannelTopicBinding extends ViewDataBinding {
    * Written by the subclass through setViewModel. Reading it here does not register any observer.
    */
   @Bindable
-  public lv viewModel;
+  public ChannelTopicViewModel viewModel;
 
   public FragmentChannelTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LayoutCommonEmptyBinding layoutEmpty, LayoutCommonLoadingBinding layoutLoading,
@@ -54,7 +54,7 @@ public abstract class FragmentChannelTopicBinding extends ViewDataBinding {
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable lv viewModel);
+  public abstract void setViewModel(@Nullable ChannelTopicViewModel viewModel);
 
   @NonNull
   public static FragmentChannelTopicBinding inflate(@NonNull LayoutInflater inflater,

@@ -115,8 +115,8 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
         boolean variableSet = true;
         // The id 13 matches the one passed to notifyPropertyChanged in setViewModel. Any other id
         // returns false. A value of the wrong type throws ClassCastException at the cast.
-        if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.lv) variable);
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
+            setViewModel((me.miderex.resmser.sub.content.viewmodel.fragment.ChannelTopicViewModel) variable);
         }
         else {
             variableSet = false;
@@ -125,14 +125,14 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.lv ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable me.miderex.resmser.sub.content.viewmodel.fragment.ChannelTopicViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x40 is in masks 0xc0, 0xc2, 0xd0 and 0xe0, so a new view model rereads b(),
             // d(), f() and isLoading(). Resources are reread only under 0x80.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -228,7 +228,7 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
         }
         boolean loadingFlagGet = false;
         android.graphics.drawable.Drawable emptyLayoutTopDrawableAppCompatResourcesGetDrawableLayoutEmptyGetContextRDrawableIcCommonEmpty = null;
-        com.dormelor.sdk.library.lv viewModel = mViewModel;
+        me.miderex.resmser.sub.content.viewmodel.fragment.ChannelTopicViewModel viewModel = this.viewModel;
         java.lang.Boolean viewModelNoNetGet = null;
         java.lang.String emptyLayoutTextLayoutEmptyGetResourcesGetStringRStringTextEmpty = null;
         float emptyLayoutTextSizeLayoutEmptyGetResourcesGetDimensionRDimenDp12 = 0;
@@ -236,7 +236,7 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
         androidx.databinding.ObservableField<java.lang.Boolean> emptyFlag = null;
         boolean noNetFlagGet = false;
         java.lang.Boolean viewModelLoadingGet = null;
-        com.dormelor.sdk.library.lp viewModelNoNet = null;
+        com.dormelor.sdk.library.Command viewModelNoNet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> noNetFlag = null;
         java.lang.Boolean viewModelEmptyGet = null;
         androidx.databinding.ObservableField<java.lang.Boolean> loadingFlag = null;
@@ -253,7 +253,7 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
             if ((dirtyFlags & 0xc0L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.b()
-                        viewModelNoNet = viewModel.b();
+                        viewModelNoNet = viewModel.getRetryCommand();
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -262,7 +262,7 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
                         emptyFlag = null;
                         if (viewModel != null) {
                             // read viewModel.d()
-                            emptyFlag = viewModel.d();
+                            emptyFlag = viewModel.getEmptyState2();
                         }
                         // Points slot 1 at whatever d() returns now, so the field of a replaced
                         // view model is the one observed.
@@ -284,7 +284,7 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
                         noNetFlag = null;
                         if (viewModel != null) {
                             // read viewModel.f()
-                            noNetFlag = viewModel.f();
+                            noNetFlag = viewModel.getErrorState();
                         }
                         updateRegistration(4, noNetFlag);
 
@@ -355,11 +355,11 @@ public class FragmentChannelTopicBindingImpl extends FragmentChannelTopicBinding
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            this.layoutNoNetTop150.setNoNet(noNetFlagGet);
+            this.layoutNoNetTop150.setVisible(noNetFlagGet);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            this.layoutNoNetTop150.setRetryAction(viewModelNoNet);
+            this.layoutNoNetTop150.setRetryCommand(viewModelNoNet);
         }
         // The nested bindings run after the setters above, so the values set in this pass reach
         // their views in the same pass.

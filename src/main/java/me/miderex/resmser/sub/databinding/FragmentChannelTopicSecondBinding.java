@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.ov;
+import me.miderex.resmser.sub.content.fragment.topic.ChannelTopicSecondViewModel;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -42,7 +42,7 @@ public abstract class FragmentChannelTopicSecondBinding extends ViewDataBinding 
    * Assigned by setViewModel in the implementing class before a rebind is requested.
    */
   @Bindable
-  public ov mViewModel;
+  public ChannelTopicSecondViewModel mViewModel;
 
   public FragmentChannelTopicSecondBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutRootToolbarBinding toolbarLayout,
@@ -58,7 +58,7 @@ public abstract class FragmentChannelTopicSecondBinding extends ViewDataBinding 
     this.refreshLayout = refreshLayout;
   }
 
-  public abstract void setViewModel(@Nullable ov viewModel);
+  public abstract void setViewModel(@Nullable ChannelTopicSecondViewModel viewModel);
 
   @NonNull
   public static FragmentChannelTopicSecondBinding inflate(@NonNull LayoutInflater inflater,

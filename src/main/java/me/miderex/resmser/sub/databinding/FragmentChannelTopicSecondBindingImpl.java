@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.Command;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
@@ -125,8 +125,8 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
-            setViewModel((com.dormelor.sdk.library.ov) variable);
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
+            setViewModel((me.miderex.resmser.sub.content.fragment.topic.ChannelTopicSecondViewModel) variable);
         }
         else {
             variableSet = false;
@@ -135,14 +135,14 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     }
 
     @Override
-    public void setViewModel(@Nullable com.dormelor.sdk.library.ov ViewModel) {
+    public void setViewModel(@Nullable me.miderex.resmser.sub.content.fragment.topic.ChannelTopicSecondViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x80 is in 0x180, 0x182, 0x1a0 and 0x1c0, so a new view model rereads a(), b(),
             // d(), f() and isLoading().
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -243,12 +243,12 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
             mDirtyFlags = 0;
         }
         java.lang.Boolean viewModelLoadingGet = null;
-        com.dormelor.sdk.library.ov viewModel = mViewModel;
+        me.miderex.resmser.sub.content.fragment.topic.ChannelTopicSecondViewModel viewModel = mViewModel;
         RootToolbarViewModel<ChannelTopicRepository> viewModelContentRootObjectcontentRoot = null;
         boolean viewModelLoadingJavaLangObjectNull = false;
         RootToolbarViewModel<ChannelTopicRepository> viewModelContentRoot = null;
         java.lang.Boolean viewModelNoNetGet = null;
-        lp viewModelNoNet = null;
+        Command viewModelNoNet = null;
         float emptyLayoutTextSizeLayoutEmptyGetResourcesGetDimensionRDimenDp12 = 0;
         LiveData<java.lang.Boolean> loadingFlag = null;
         android.content.res.Resources androidxBindingObservableFieldRootGetResources = null;
@@ -273,7 +273,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                         viewModelContentRootObjectcontentRoot = null;
                         if (viewModel != null) {
                             // read viewModel.a()
-                            viewModelContentRootObjectcontentRoot = viewModel.a();
+                            viewModelContentRootObjectcontentRoot = viewModel.toolbarViewModel();
                         }
                         viewModelContentRoot = viewModelContentRootObjectcontentRoot;
                     if (viewModel != null) {
@@ -376,7 +376,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelContentRoot);
-            this.noNetLayout.setRetryAction(viewModelNoNet);
+            this.noNetLayout.setRetryCommand(viewModelNoNet);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -394,7 +394,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.noNetLayout.setNoNet(viewModelNoNetObjectNull);
+            this.noNetLayout.setVisible(viewModelNoNetObjectNull);
         }
         // The nested bindings run last so the values set in this pass are applied now.
         executeBindingsOn(toolbarLayout);

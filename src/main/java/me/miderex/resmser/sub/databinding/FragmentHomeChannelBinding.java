@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.zx0;
+import me.miderex.resmser.sub.content.viewmodel.fragment.HomeChannelViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.lightmemory.simon.R;
@@ -88,7 +88,7 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
    * it.
    */
   @Bindable
-  public zx0 mViewModel;
+  public HomeChannelViewModel mViewModel;
 
   /**
    * Parameters are assigned to fields one by one in this order. The subclass must pass its mapped
@@ -126,7 +126,7 @@ public abstract class FragmentHomeChannelBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable zx0 viewModel);
+  public abstract void setViewModel(@Nullable HomeChannelViewModel viewModel);
 
   @NonNull
   public static FragmentHomeChannelBinding inflate(@NonNull LayoutInflater inflater,

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dormelor.sdk.library.RatingListViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.RatingListViewModel;
 import com.lightmemory.simon.R;
 
 /**

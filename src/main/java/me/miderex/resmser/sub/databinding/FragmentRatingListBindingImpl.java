@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.RatingListViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.RatingListViewModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -116,7 +116,7 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 13 is the view model variable id. Other ids return false.
-        if (13 == variableId) {
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
             setViewModel((RatingListViewModel) variable);
         }
         else {
@@ -224,13 +224,13 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isNoNet()
-                        booleanField = viewModel.isNoNet();
+                        // read viewModel.getEmptyFlag()
+                        booleanField = viewModel.getEmptyFlag();
                     }
                     updateRegistration(1, booleanField);
 
 
-                    // read viewModel.isNoNet().get()
+                    // read viewModel.getEmptyFlag().get()
                     booleanFieldGet = ViewDataBinding.safeUnbox(booleanField != null ? booleanField.get() : null);
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -249,8 +249,8 @@ public class FragmentRatingListBindingImpl extends FragmentRatingListBinding {
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
-                        // read viewModel.getCommand()
-                        bindingCommmadCommand = ((viewModel) != (null)) ? viewModel.getCommand() : null;
+                        // read viewModel.getLoader()
+                        bindingCommmadCommand = ((viewModel) != (null)) ? viewModel.getLoader() : null;
             }
         }
         if ((dirtyFlags & 0x38L) != 0) {

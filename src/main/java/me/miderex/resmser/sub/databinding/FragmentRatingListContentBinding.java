@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.RatingListContentViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.RatingListContentViewModel;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -24,7 +24,7 @@ public abstract class FragmentRatingListContentBinding extends ViewDataBinding {
     @NonNull
     public final LayoutCommonLoadingBinding loadingBinding;
     @NonNull
-    public final LayoutCommonNoNetTop100Binding noNetBinding;
+    public final LayoutCommonNoNetTop150Binding noNetBinding;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @NonNull
@@ -42,7 +42,7 @@ public abstract class FragmentRatingListContentBinding extends ViewDataBinding {
      */
     public FragmentRatingListContentBinding(Object _bindingComponent, View _root,
         int _localFieldCount, LayoutCommonLoadingBinding loadingBinding,
-        LayoutCommonNoNetTop100Binding noNetBinding, SmartRefreshLayout refreshLayout,
+        LayoutCommonNoNetTop150Binding noNetBinding, SmartRefreshLayout refreshLayout,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadingBinding = loadingBinding;

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.RatingListContentViewModel;
+import me.miderex.resmser.sub.content.viewmodel.fragment.RatingListContentViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -31,9 +31,9 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
         // The includes sit directly under slot 0, the root. Names, slot numbers and layout ids are
         // matched by position, so all three arrays must stay in the same order.
         sIncludes.setIncludes(0,
-            new String[] {"layout_common_no_net_top100", "layout_common_loading", "layout_common_empty"},
+            new String[] {"layout_common_no_net_top150", "layout_common_loading", "layout_common_empty"},
             new int[] {1, 2, 3},
-            new int[] {com.lightmemory.simon.R.layout.layout_common_no_net_top100,
+            new int[] {com.lightmemory.simon.R.layout.layout_common_no_net_top150,
                 com.lightmemory.simon.R.layout.layout_common_loading, com.lightmemory.simon.R.layout.layout_common_empty});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.lightmemory.simon.R.id.refresh_layout, 4);
@@ -52,7 +52,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
         // The 5 is the count of observable slots, 0 to 4, that onFieldChange handles.
         super(bindingComponent, root, 5
             , (me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding) bindings[2]
-            , (me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop100Binding) bindings[1]
+            , (me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop150Binding) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
@@ -114,7 +114,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
             setViewModel((RatingListContentViewModel) variable);
         }
         else {
@@ -162,7 +162,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
             case 2 :
                 return onChangeViewModelSecond((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
             case 3 :
-                return onChangeNoNetBinding((me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop100Binding) object, fieldId);
+                return onChangeNoNetBinding((me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop150Binding) object, fieldId);
             case 4 :
                 return onChangeViewModelLoading((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
         }
@@ -204,7 +204,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
         }
         return false;
     }
-    public final boolean onChangeNoNetBinding(me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop100Binding noNetBinding, int fieldId) {
+    public final boolean onChangeNoNetBinding(me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop150Binding noNetBinding, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -255,7 +255,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
         if ((dirtyFlags & 0x62L) != 0) {
 
                 if (viewModel != null) {
-                    ViewModelFirst = viewModel.getNoNetVisible();
+                    ViewModelFirst = viewModel.getErrorState();
                 }
                 // Re-registers slot 1 on the current field. With a null view model the slot gets
                 // null, and the previous field stops triggering rebinds.
@@ -271,7 +271,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
         if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    ViewModelSecond = viewModel.getEmptyVisible();
+                    ViewModelSecond = viewModel.getEmptyState();
                 }
                 updateRegistration(2, ViewModelSecond);
 
@@ -299,7 +299,7 @@ public class FragmentRatingListContentBindingImpl extends FragmentRatingListCont
 
 
                 if (viewModel != null) {
-                    viewModelRetryCommand = viewModel.getRetryCommand();
+                    viewModelRetryCommand = viewModel.getLoader();
                 }
         }
         // setViewModel never sets 0x40, so replacing the view model keeps these values.

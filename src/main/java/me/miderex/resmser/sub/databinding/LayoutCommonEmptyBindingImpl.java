@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dormelor.sdk.library.TextBindingAdapters;
-import com.dormelor.sdk.library.TextSizeAdapter;
+
 
 /**
  * Concrete binding for layout_common_empty. View 0 is the RelativeLayout root and view 1 is the
@@ -84,17 +84,17 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
     boolean variableSet = true;
     // Ids 3, 4, 5 and 8 are the shared variable ids also passed to notifyPropertyChanged. Any
     // other id returns false to say the variable is not in this layout.
-    if (4 == variableId) {
+    if (com.lightmemory.simon.BR.topDrawable == variableId) {
       setTopDrawable((Drawable) variable);
     }
-    else if (5 == variableId) {
+    else if (com.lightmemory.simon.BR.visible == variableId) {
       // A null Boolean or Float throws NullPointerException on unboxing.
       setVisible((Boolean) variable);
     }
-    else if (3 == variableId) {
+    else if (com.lightmemory.simon.BR.textSize == variableId) {
       setTextSize((Float) variable);
     }
-    else if (8 == variableId) {
+    else if (com.lightmemory.simon.BR.text == variableId) {
       setText((String) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
       // lost between the two.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.lightmemory.simon.BR.topDrawable);
     super.requestRebind();
   }
   @Override
@@ -120,7 +120,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(com.lightmemory.simon.BR.visible);
     super.requestRebind();
   }
   @Override
@@ -129,7 +129,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(com.lightmemory.simon.BR.textSize);
     super.requestRebind();
   }
   @Override
@@ -138,7 +138,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.lightmemory.simon.BR.text);
     super.requestRebind();
   }
 
@@ -168,7 +168,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
       TextBindingAdapters.setVisible(this.mboundView0, visible);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      TextSizeAdapter.setTextSize(this.mboundView1, textSize);
+      TextBindingAdapters.setTextSize(this.mboundView1, textSize);
     }
     if ((dirtyFlags & 0x11L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.mboundView1, topDrawable);

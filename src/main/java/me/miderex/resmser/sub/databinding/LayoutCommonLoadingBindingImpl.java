@@ -71,7 +71,7 @@ public class LayoutCommonLoadingBindingImpl extends LayoutCommonLoadingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 6 is the id of loading in this binding. A null variable fails when unboxed.
-        if (6 == variableId) {
+        if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class LayoutCommonLoadingBindingImpl extends LayoutCommonLoadingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         // Only schedules the pass. The view changes later, when executeBindings runs.
         super.requestRebind();
     }

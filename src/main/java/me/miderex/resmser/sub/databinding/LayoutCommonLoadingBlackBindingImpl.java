@@ -73,7 +73,7 @@ public class LayoutCommonLoadingBlackBindingImpl extends LayoutCommonLoadingBlac
         boolean variableSet = true;
         // Only id 6 is accepted. Any other id returns false and leaves the binding untouched. A
         // null variable fails on unboxing.
-        if (6 == variableId) {
+        if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class LayoutCommonLoadingBlackBindingImpl extends LayoutCommonLoadingBlac
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         super.requestRebind();
     }
 

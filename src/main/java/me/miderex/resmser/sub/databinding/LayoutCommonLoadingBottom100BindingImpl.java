@@ -71,7 +71,7 @@ public class LayoutCommonLoadingBottom100BindingImpl extends LayoutCommonLoading
         boolean variableSet = true;
         // 6 is the loading id. A null or non-Boolean variable throws here instead of returning
         // false.
-        if (6 == variableId) {
+        if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class LayoutCommonLoadingBottom100BindingImpl extends LayoutCommonLoading
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         super.requestRebind();
     }
 

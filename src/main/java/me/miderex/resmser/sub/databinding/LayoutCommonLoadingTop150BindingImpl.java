@@ -69,7 +69,7 @@ public class LayoutCommonLoadingTop150BindingImpl extends LayoutCommonLoadingTop
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 6 is loading. Other ids return false, and a null value fails on unboxing.
-        if (6 == variableId) {
+        if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class LayoutCommonLoadingTop150BindingImpl extends LayoutCommonLoadingTop
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         super.requestRebind();
     }
 

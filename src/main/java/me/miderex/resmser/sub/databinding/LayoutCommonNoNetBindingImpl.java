@@ -73,10 +73,10 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         // Ids 10 and 7 differ from the 6 used by the loading layouts. They must match the ids
         // passed to notifyPropertyChanged below. A null data is accepted; a null loading fails on
         // unboxing.
-        if (10 == variableId) {
+        if (com.lightmemory.simon.BR.data == variableId) {
             setData((Command) variable);
         }
-        else if (7 == variableId) {
+        else if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.lightmemory.simon.BR.data);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             // 0x5 means data changed or a full refresh. A change to loading alone leaves the
             // button as it is.
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.retryButton, data, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.retryButton, data, false);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0x6 means loading changed or a full refresh. A change to data alone leaves

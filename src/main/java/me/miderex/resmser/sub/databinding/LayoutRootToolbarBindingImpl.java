@@ -88,7 +88,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         boolean variableSet = true;
         // 12 is the only variable id this layout accepts. Any other id returns false and changes
         // nothing.
-        if (12 == variableId) {
+        if (com.lightmemory.simon.BR.viewModel == variableId) {
             setViewModel((me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // re-register its listener.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -213,7 +213,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 StringObservableField viewModelTitle = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getText();
                 }
                 // Moves the listener to the current field. A null field only drops the previous
                 // registration.
@@ -228,7 +228,7 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
                 BooleanObservableField viewModelContainerVisible = null;
                 if (viewModel != null) {
                     // read viewModel.containerVisible
-                    viewModelContainerVisible = viewModel.getContainerVisible();
+                    viewModelContainerVisible = viewModel.getShowBack();
                 }
                 updateRegistration(1, viewModelContainerVisible);
 
@@ -248,14 +248,14 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // The commands are plain getters, not observable fields. They are re-read only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBackCommand22 = viewModel.getBackCommand2();
+                viewModelBackCommand22 = viewModel.getBackCommand();
                 viewModelEditCommand = viewModel.getEditCommand();
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 StringObservableField viewModelActionText = null;
                 if (viewModel != null) {
                     // read viewModel.actionText
-                    viewModelActionText = viewModel.getActionText();
+                    viewModelActionText = viewModel.getEditLabel();
                 }
                 updateRegistration(2, viewModelActionText);
 
@@ -305,8 +305,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         // Commands are applied under the same 0x60 mask they were read with. A field-only change
         // therefore never overwrites them with null.
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapters.onClickCommand(this.leftContainer, viewModelEditCommand, false);
-            TextBindingAdapters.onClickCommand(this.rightContainer, viewModelBackCommand22, false);
+            TextBindingAdapters.onClickCommand(this.leftContainer, viewModelBackCommand22, false);
+            TextBindingAdapters.onClickCommand(this.rightContainer, viewModelEditCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.rightContainer.setVisibility(viewModelRightVisibility);

@@ -1,13 +1,14 @@
 package me.miderex.resmser.sub.app.toolbar
 
 import androidx.lifecycle.viewModelScope
-import com.dormelor.sdk.library.hv0
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.pg0
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.tr
-import com.dormelor.sdk.library.yb1
-import com.dormelor.sdk.library.z30
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.GenericTypeUtil
+import com.dormelor.sdk.library.Toaster
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import me.miderex.resmser.base.viewmodel.BaseRootViewModel
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
@@ -15,9 +16,10 @@ import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.RetrofitRequestUtil
 
 open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootViewModel() {
-    private val jobs = mutableListOf<yb1>()
+    private val jobs = mutableListOf<Job>()
 
-    val repository: Repository by lazy { hv0.b(this) }
+    @Suppress("UNCHECKED_CAST")
+    val repository: Repository by lazy { GenericTypeUtil.newTypeInstance(this) as Repository }
 
     var text = StringObservableField("")
     var subtitle = StringObservableField("")
@@ -25,8 +27,8 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
     var showEdit = BooleanObservableField(false)
     var showBack = BooleanObservableField(true)
 
-    var editCommand: lp<*> = lp<Any> { onEdit() }
-    var backCommand: lp<*> = lp<Any> { onBack() }
+    var editCommand: Command<*> = Command<Any> { onEdit() }
+    var backCommand: Command<*> = Command<Any> { onBack() }
 
     var selfRef = this
 
@@ -41,7 +43,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
         // finds an empty list.
         jobs.forEach { aJob ->
             if (aJob.isActive) {
-                yb1.a_2.a(aJob, null, 1, null)
+                aJob.cancel()
             }
         }
         jobs.clear()
@@ -51,16 +53,16 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
      * 请求数据（suspend anonymous function）、成功回调、失败回调、异常回调
      */
     fun <T> launchApiCall(
-        apiCall: suspend z30.() -> BaseInitResponse<T>,
-        successCallBack: suspend z30.(BaseInitResponse<T>) -> Unit = {},
-        errorCallBack: suspend z30.(BaseInitResponse<T>) -> Unit = {},
-        exceptionCallBack: suspend z30.(Exception) -> Unit = {},
+        apiCall: suspend CoroutineScope.() -> BaseInitResponse<T>,
+        successCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        errorCallBack: suspend CoroutineScope.(BaseInitResponse<T>) -> Unit = {},
+        exceptionCallBack: suspend CoroutineScope.(Exception) -> Unit = {},
         showToast: Boolean = true
     ) {
-        val newJob = tr.b(viewModelScope, pg0.b()) {
+        val newJob = viewModelScope.launch(Dispatchers.IO) {
             try {
                 val serverResponse = apiCall()
-                tr.e(pg0.c()) {
+                withContext(Dispatchers.Main) {
                     // A failed response calls errorCallBack first, then shows the server message
                     // only when showToast is true.
                     if (serverResponse.isOk())
@@ -68,14 +70,14 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
                     else {
                         errorCallBack(serverResponse)
                         if (showToast) {
-                            r83.c(serverResponse.message)
+                            Toaster.show(serverResponse.message)
                         }
                     }
                 }
             } catch (e: Exception) {
                 // Exceptions from apiCall reach only exceptionCallBack, and no message is shown
                 // for them.
-                tr.e(pg0.c()) {
+                withContext(Dispatchers.Main) {
                     exceptionCallBack(e)
                 }
             }

@@ -14,14 +14,14 @@ class ChannelTopicRepository : RetrofitRequestUtil() {
      * 话题列表
      *
      **/
-    suspend fun getTopicParentList(params: Map<String, Any>): BaseInitResponse<MutableList<TopicParentEntry>> =
-        request { apiService.getTopicParentList(params) }
+    suspend fun getTopicParentList(params: Map<String, Any>): BaseInitResponse<List<TopicParentEntry>> =
+        request { getApiService().getTopicParentList(params) }
 
     /**
      * 子话题列表
      *
      **/
-    suspend fun getTopicChildList(params: Map<String, Any>): BaseInitResponse<MutableList<TopicChildEntry>> =
-        request { apiService.getTopicChildList(params) }
+    suspend fun getTopicChildList(params: Map<String, Any>): BaseInitResponse<List<TopicChildEntry>> =
+        request { getApiService().getTopicChildList(params) }
 
 }

@@ -10,6 +10,6 @@ import me.miderex.resmser.sub.app.contentEntry.topic.TopicPageDetailEntry
  * raw service result.
  */
 class TopicPageRepository: RetrofitRequestUtil() {
-    suspend fun getTopicList(map: Map<String, Any>): BaseInitResponse<TopicPageDetailEntry> = request { apiProvider.apiService().H(map) }
-    suspend fun addTopicFavorite(map: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry> = request { apiProvider.apiService().r(map) }
+    suspend fun getTopicList(map: Map<String, Any>): BaseInitResponse<TopicPageDetailEntry> = request { getApiService().getTopicVodList(map) }
+    suspend fun addTopicFavorite(map: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry> = request { getApiService().addVideoCollection(map) }
 }

@@ -12,8 +12,8 @@ class ScaleTransitionPagerTitleView(context: Context, minScale: Float) :
     // enter: from small to big
     // index: current index
     // totalCount: total index count
-    override fun a(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
-        super.a(index, totalCount, enterPercent, leftToRight) // pay attention to call super
+    override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
+        super.onEnter(index, totalCount, enterPercent, leftToRight) // pay attention to call super
         // Scale grows linearly from minScale at 0 to full size at 1; with minScale 0.8 and
         // enterPercent 0.5 it is 0.8 + 0.2 × 0.5 = 0.9.
         scaleX = minScale + ((1.0f - minScale) * enterPercent)
@@ -23,8 +23,8 @@ class ScaleTransitionPagerTitleView(context: Context, minScale: Float) :
     // exit: from big to small
     // index: current index
     // totalCount: total index count
-    override fun d(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
-        super.d(index, totalCount, leavePercent, leftToRight) // pay attention to call super
+    override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
+        super.onLeave(index, totalCount, leavePercent, leftToRight) // pay attention to call super
         // This mirrors the enter case: leavePercent 0 keeps 1.0 and 1 reaches minScale; with
         // minScale 0.8 and leavePercent 0.25 it is 1 − 0.2 × 0.25 = 0.95.
         scaleX = 1.0f + (minScale - 1.0f) * leavePercent

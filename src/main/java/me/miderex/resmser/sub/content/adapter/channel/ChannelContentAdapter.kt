@@ -9,7 +9,7 @@ import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
-import me.miderex.resmser.sub.app.ext.applyAdapterDefaults
+import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 
 /**
  * Each row shows a cover image, an optional badge, and either a score or an episode label. Which
@@ -18,11 +18,11 @@ import me.miderex.resmser.sub.app.ext.applyAdapterDefaults
 class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
     BaseQuickAdapter<CommonDetailEntity, BaseViewHolder>(R.layout.item_channel_content_list_result, data) {
     init {
-        applyAdapterDefaults(this, 2)
+        setAdapterAnimation(2)
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {
-        ImageLoader.loadImage(
+        ImageLoader.load(
             context, item.vod_pic,
             R.drawable.ic_common_video_default,
             R.drawable.ic_common_video_default,
@@ -46,7 +46,7 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
         if (item.type_pid == 1) {
             if (!ScoreValidator.isEmpty(item.vod_douban_score)) holder.setText(
                 R.id.tv_score,
-                ScoreFormatter.format(item.vod_douban_score)
+                ScoreFormatter.formatScore(item.vod_douban_score)
             )
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             // A finished series shows its total, so vod_total 24 gives "24集全". Otherwise the

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.MathUtils
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.channel.ChannelTypeEntry
 
@@ -30,11 +29,7 @@ class ChannelTitleAdapter(
 
     fun selectItem(index: Int) {
         // With 3 tabs, 7 becomes 2 and -2 becomes 0. An empty list clamps to 0.
-        val clamped = MathUtils.clamp(
-            value = index,
-            minimumValue = 0,
-            maximumValue = MathUtils.max(items.size - 1, 0)
-        )
+        val clamped = index.coerceIn(0, maxOf(items.size - 1, 0))
         val prev = selectedIndex
         if (prev == clamped) return
         selectedIndex = clamped

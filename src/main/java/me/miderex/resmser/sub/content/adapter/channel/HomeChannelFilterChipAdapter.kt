@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.MathUtils
 import com.lightmemory.simon.R
 
 /**
@@ -44,11 +43,7 @@ class HomeChannelFilterChipAdapter(
 
     fun selectItem(index: Int) {
         // With 4 items, 6 becomes 3 and -1 becomes 0. An empty list clamps to 0.
-        val clamped = MathUtils.clamp(
-            value = index,
-            minimumValue = 0,
-            maximumValue = MathUtils.max(items.size - 1, 0)
-        )
+        val clamped = index.coerceIn(0, maxOf(items.size - 1, 0))
         val prev = selectedIndex
         if (prev == clamped) return
         selectedIndex = clamped

@@ -59,7 +59,7 @@ class RatingListContentAdapter(data: MutableList<CommonDetailEntity>) :
 
         if (item.type_pid == 1) {
 
-            if (!ScoreValidator.validator.isEmpty(item.vod_douban_score)) {
+            if (!ScoreValidator.isEmpty(item.vod_douban_score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.formatScore(item.vod_douban_score))
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) { //电视剧 动漫 短剧
@@ -76,7 +76,7 @@ class RatingListContentAdapter(data: MutableList<CommonDetailEntity>) :
 
         holder.setText(R.id.tv_vod_name, item.vod_name)
         // An empty year, area, director or actor falls back to 未知.
-        if (ScoreValidator.validator.isEmpty(item.vod_year)) {
+        if (ScoreValidator.isEmpty(item.vod_year)) {
             holder.setText(R.id.tv_year, "未知")
         } else {
             holder.setText(R.id.tv_year, item.vod_year)
@@ -95,19 +95,19 @@ class RatingListContentAdapter(data: MutableList<CommonDetailEntity>) :
             tvTypePid.text = "短剧"
         }
         // 地区
-        if (ScoreValidator.validator.isEmpty(item.vod_area)) {
+        if (ScoreValidator.isEmpty(item.vod_area)) {
             holder.setText(R.id.tv_area, "未知")
         } else {
             holder.setText(R.id.tv_area, item.vod_area)
         }
         // 导演
-        if (ScoreValidator.validator.isEmpty(item.vod_director)) {
+        if (ScoreValidator.isEmpty(item.vod_director)) {
             holder.setText(R.id.tv_director, "导演：未知")
         } else {
             holder.setText(R.id.tv_director, "导演：${item.vod_director}")
         }
         // 演员
-        if (ScoreValidator.validator.isEmpty(item.vod_actor)) {
+        if (ScoreValidator.isEmpty(item.vod_actor)) {
             holder.setText(R.id.tv_actor, "主演：未知")
         } else {
             holder.setText(R.id.tv_actor, "主演：${item.vod_actor}")

@@ -3,8 +3,7 @@ package me.miderex.resmser.sub.content.adapter.topic
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.hy
-import com.dormelor.sdk.library.r21
+import com.dormelor.sdk.library.ImageLoader
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicEntry
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicParentEntry
@@ -23,7 +22,7 @@ class ChannelTopicSectionAdapter(
     private val onTopicClick: (topic: TopicEntry) -> Unit = {}
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val items = ArrayList<Item>()
+    private val items = ArrayList<TopicSectionItem>()
     // Header clicks look up the parent by id here. A parent id submitted again replaces the
     // earlier entry, so older headers with that id resolve to the newer parent.
     private val parentsById = HashMap<Int, TopicParentEntry>()
@@ -46,9 +45,9 @@ class ChannelTopicSectionAdapter(
             // Each parent's header always comes before its cards. A parent with a null or empty
             // topic list still gets a header with no cards, and a null name shows as an empty
             // title.
-            items.add(Item.Header(parent.id, parent.name.orEmpty()))
-            (parent.topic_list ?: hy.k()).forEach { topic ->
-                items.add(Item.Card(parent.id, topic))
+            items.add(TopicSectionItem.Header(parent.id, parent.name.orEmpty()))
+            (parent.topic_list ?: emptyList()).forEach { topic ->
+                items.add(TopicSectionItem.Card(parent.id, topic))
             }
         }
         notifyDataSetChanged()
@@ -58,8 +57,8 @@ class ChannelTopicSectionAdapter(
 
     override fun getItemViewType(position: Int): Int {
         return when (items[position]) {
-            is Item.Header -> TYPE_HEADER
-            is Item.Card -> TYPE_CARD
+            is TopicSectionItem.Header -> TYPE_HEADER
+            is TopicSectionItem.Card -> TYPE_CARD
         }
     }
 
@@ -78,8 +77,8 @@ class ChannelTopicSectionAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (holder) {
-            is HeaderVH -> holder.bind(items[position] as Item.Header)
-            is CardVH -> holder.bind(items[position] as Item.Card)
+            is HeaderVH -> holder.bind(items[position] as TopicSectionItem.Header)
+            is CardVH -> holder.bind(items[position] as TopicSectionItem.Card)
         }
     }
 
@@ -88,7 +87,7 @@ class ChannelTopicSectionAdapter(
         private val onMoreClick: (TopicParentEntry) -> Unit,
         private val parentProvider: (Int) -> TopicParentEntry?
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(header: Item.Header) {
+        fun bind(header: TopicSectionItem.Header) {
             binding.title = header.title
             binding.executePendingBindings()
             binding.moreView.setOnClickListener {
@@ -101,13 +100,13 @@ class ChannelTopicSectionAdapter(
         private val binding: ItemChannelTopicCardBinding,
         private val onTopicClick: (TopicEntry) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(card: Item.Card) {
+        fun bind(card: TopicSectionItem.Card) {
             val topic = card.topic
             binding.name = topic.name.orEmpty()
             // A count of zero or less shows no text. For example, 12 shows "共12部".
             binding.title = if (topic.vod_num > 0) "共${topic.vod_num}部" else ""
             binding.executePendingBindings()
-            r21.c(
+            ImageLoader.load(
                 binding.root.context,
                 topic.icon,
                 R.drawable.ic_common_video_default,

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.py
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicTagSectionUi
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
@@ -85,7 +84,7 @@ class TopicTagSectionAdapter(
             binding.tvTag.text = section.tag
             // For example, a count of 5 shows "[5部]".
             binding.tvCount.text = "[${section.count}部]"
-            vodAdapter.setList(py.c0(section.vodList))
+            vodAdapter.setList(section.vodList.toMutableList())
         }
     }
 }

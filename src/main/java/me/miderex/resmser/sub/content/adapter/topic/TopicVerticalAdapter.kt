@@ -1,16 +1,15 @@
 package me.miderex.resmser.sub.content.adapter.topic
 
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScoreValidator
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.py
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.yh
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
-import me.miderex.resmser.sub.app.ext.configureAdapter
+import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 
 /**
  * 话题推荐页的纵向列表：封面 + 片名 + 标签/导演/主演/地区。
@@ -23,11 +22,11 @@ class TopicVerticalAdapter(
 ) {
 
     init {
-        configureAdapter(this, 2)
+        setAdapterAnimation(2)
     }
 
     override fun convert(holder: BaseViewHolder, item: TopicVodListItemEntry) {
-        r21.c(
+        ImageLoader.load(
             context,
             item.vod_pic,
             R.drawable.ic_common_video_default,
@@ -53,8 +52,8 @@ class TopicVerticalAdapter(
         if (item.type_pid == 1) {
             // A null score becomes an empty string before the check.
             val score = item.vod_douban_score?.toString().orEmpty()
-            if (!qx2.a(score)) {
-                holder.setText(R.id.tv_score, yh.r(score))
+            if (!ScoreValidator.isEmpty(score)) {
+                holder.setText(R.id.tv_score, ScoreFormatter.formatScore(score))
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             // When vod_isend is 1, a total of 24 shows "24集全". Otherwise a serial of 10 shows
@@ -107,8 +106,8 @@ class TopicVerticalAdapter(
         // Input made only of separators, such as ",，", passes the first check but leaves no parts,
         // so it also returns "未知".
         if (list.isEmpty()) return "未知"
-        val take = if (list.size >= 2) py.X(list, 2) else list
-        return py.P(take, ",")
+        val take = if (list.size >= 2) list.take(2) else list
+        return take.joinToString(",")
     }
 
     fun clearData() {

@@ -1,31 +1,31 @@
 package me.miderex.resmser.sub.content.adapter.topic
 
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.ScoreFormatter
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.yh
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
-import me.miderex.resmser.sub.app.ext.setupAdapter
+import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 
 /**
- * Grid adapter for topic videos. setupAdapter is given this adapter and 2.
+ * Grid adapter for topic videos. Its item animation is mode 2.
  */
-class TopicVodGridAdapter(data: List<TopicVodListItemEntry>) :
+class TopicVodGridAdapter(data: MutableList<TopicVodListItemEntry>) :
     BaseQuickAdapter<TopicVodListItemEntry, BaseViewHolder>(
         R.layout.item_channel_content_list_result,
         data
     ) {
 
     init {
-        setupAdapter(this, 2)
+        setAdapterAnimation(2)
     }
 
     override fun convert(holder: BaseViewHolder, item: TopicVodListItemEntry) {
         // 加载图片
-        r21.c(
+        ImageLoader.load(
             context,
             item.vod_pic,
             R.drawable.ic_common_video_default,
@@ -63,7 +63,7 @@ class TopicVodGridAdapter(data: List<TopicVodListItemEntry>) :
             1 -> {
                 // 显示评分
                 val score = item.vod_douban_score?.toString() ?: ""
-                holder.setText(R.id.tv_score, yh.r(score))
+                holder.setText(R.id.tv_score, ScoreFormatter.formatScore(score))
             }
             // When vod_isend is 1 the text uses vod_total, so 40 gives "40集全". Otherwise it uses
             // vod_serial, so 12 gives "更新至12集", and a null serial gives "更新至集".

@@ -1,11 +1,11 @@
 package me.miderex.resmser.sub.content.adapter.topic
 
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.ScoreFormatter
 import android.view.View
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.yh
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
 
@@ -13,7 +13,7 @@ import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
  * Horizontal layout for topic videos. Binding matches the grid adapter except for how types
  * without episodes are handled.
  */
-class TopicVodHorizontalAdapter(data: List<TopicVodListItemEntry>) :
+class TopicVodHorizontalAdapter(data: MutableList<TopicVodListItemEntry>) :
     BaseQuickAdapter<TopicVodListItemEntry, BaseViewHolder>(
         R.layout.item_topic_vod_horizontal,
         data
@@ -21,7 +21,7 @@ class TopicVodHorizontalAdapter(data: List<TopicVodListItemEntry>) :
 
     override fun convert(holder: BaseViewHolder, item: TopicVodListItemEntry) {
         // 加载图片
-        r21.c(
+        ImageLoader.load(
             context,
             item.vod_pic,
             R.drawable.ic_common_video_default,
@@ -59,7 +59,7 @@ class TopicVodHorizontalAdapter(data: List<TopicVodListItemEntry>) :
             1 -> {
                 // 显示评分
                 val score = item.vod_douban_score?.toString() ?: ""
-                holder.setText(R.id.tv_score, yh.r(score))
+                holder.setText(R.id.tv_score, ScoreFormatter.formatScore(score))
             }
             // If vod_isend is 1, a vod_total of 40 gives "40集全". Otherwise a vod_serial of 12
             // gives "更新至12集".

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.zx2
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicSecondSectionUi
 import me.miderex.resmser.sub.databinding.ItemChannelTopicSecondSectionBinding
@@ -68,8 +67,8 @@ class ChannelTopicSecondSectionAdapter(
             binding.sectionTitle.text = item.title
             binding.sectionTotal.text = item.metaText
             // sectionTotal text is always set, but the whole sectionMeta block is GONE whenever
-            // zx2.t(metaText) returns true.
-            binding.sectionMeta.visibility = if (zx2.t(item.metaText)) {
+            // metaText is blank.
+            binding.sectionMeta.visibility = if (item.metaText.isBlank()) {
                 View.GONE
             } else {
                 View.VISIBLE

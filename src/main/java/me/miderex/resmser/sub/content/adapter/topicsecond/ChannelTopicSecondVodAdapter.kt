@@ -1,14 +1,14 @@
 package me.miderex.resmser.sub.content.adapter.topicsecond
 
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScoreValidator
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.yh
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 
@@ -58,7 +58,7 @@ class ChannelTopicSecondVodAdapter(
         private val nameText: TextView = itemView.findViewById(R.id.tv_name)
 
         fun bind(item: CommonDetailEntity) {
-            r21.c(
+            ImageLoader.load(
                 itemView.context,
                 item.vod_pic,
                 R.drawable.ic_common_video_default,
@@ -89,10 +89,10 @@ class ChannelTopicSecondVodAdapter(
 
             when (item.type_pid) {
                 1 -> {
-                    // The score is cleared when qx2.a.a returns true, so a recycled row cannot
+                    // The score is cleared when the score is empty, so a recycled row cannot
                     // keep the previous item's score.
-                    if (!qx2.a.a(item.vod_douban_score)) {
-                        scoreText.text = yh.r(item.vod_douban_score)
+                    if (!ScoreValidator.isEmpty(item.vod_douban_score)) {
+                        scoreText.text = ScoreFormatter.formatScore(item.vod_douban_score)
                     } else {
                         scoreText.text = ""
                     }

@@ -7,16 +7,15 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.qw0
-import com.dormelor.sdk.library.r72
-import com.dormelor.sdk.library.u9
+import com.dormelor.sdk.library.GridSpacingState
+import com.dormelor.sdk.library.VideoLauncher
 import com.google.android.material.appbar.AppBarLayout
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.ext.applyGridSpacing
-import me.miderex.resmser.sub.app.ext.setup
+import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.app.widget.AppBarStateChangeListener
 import me.miderex.resmser.sub.content.adapter.channel.ChannelContentAdapter
 import me.miderex.resmser.sub.content.adapter.channel.ChannelFilterChipAdapter
@@ -40,83 +39,83 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
     }
 
     // 网格分割线装饰器
-    private val gridSpacing = qw0()
+    private val gridSpacing = GridSpacingState()
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.titleListData().observe(this) { titles ->
+        viewModel.channelEntriesLive().observe(this) { titles ->
             titleAdapter.submitList(titles.orEmpty())
         }
         // A null index falls back to the first entry; every chip row below follows the same rule.
-        viewModel.titleIndexData().observe(this) { index ->
+        viewModel.channelIndexLive().observe(this) { index ->
             titleAdapter.selectItem(index ?: 0)
         }
 
-        viewModel.typeListData().observe(this) { types ->
+        viewModel.typeOptionsLive().observe(this) { types ->
             typeAdapter.submitList(types.orEmpty())
         }
-        viewModel.typeIndexData().observe(this) { index ->
+        viewModel.typeIndexLive().observe(this) { index ->
             typeAdapter.selectItem(index ?: 0)
-            typeAdapter.setExpanded(viewModel.typeExpandedFlag().get())
+            typeAdapter.setExpanded(viewModel.isSubTagVisible().get())
         }
 
-        viewModel.tagTypeListData().observe(this) { tagTypes ->
+        viewModel.subTagOptionsLive().observe(this) { tagTypes ->
             tagTypeAdapter.submitList(tagTypes.orEmpty())
             // A non-empty tag-type list forces the type row expanded, overriding the flag applied
             // when the type index changes; whichever of the two observers runs last decides the
             // expanded state.
             typeAdapter.setExpanded(tagTypes.orEmpty().isNotEmpty())
         }
-        viewModel.tagTypeIndexData().observe(this) { index ->
+        viewModel.subTagIndexLive().observe(this) { index ->
             tagTypeAdapter.selectItem(index ?: 0)
         }
 
-        viewModel.areaListData().observe(this) { areas ->
+        viewModel.areaOptionsLive().observe(this) { areas ->
             areaAdapter.submitList(areas.orEmpty())
         }
-        viewModel.areaIndexData().observe(this) { index ->
+        viewModel.areaIndexLive().observe(this) { index ->
             areaAdapter.selectItem(index ?: 0)
         }
 
-        viewModel.yearListData().observe(this) { years ->
+        viewModel.yearOptionsLive().observe(this) { years ->
             yearAdapter.submitList(years.orEmpty())
         }
-        viewModel.yearIndexData().observe(this) { index ->
+        viewModel.yearIndexLive().observe(this) { index ->
             yearAdapter.selectItem(index ?: 0)
         }
 
-        viewModel.sortListData().observe(this) { sorts ->
+        viewModel.sortOptionsLive().observe(this) { sorts ->
             sortAdapter.submitList(sorts.orEmpty())
         }
-        viewModel.sortIndexData().observe(this) { index ->
+        viewModel.sortIndexLive().observe(this) { index ->
             sortAdapter.selectItem(index ?: 0)
         }
 
-        viewModel.clearContentEvent().observe(this) {
+        viewModel.clearEventLive().observe(this) {
             listAdapter.clearData()
         }
         // New items are appended; a fresh load relies on clearContentEvent arriving first,
         // otherwise old and new pages mix.
-        viewModel.contentListData().observe(this) { items ->
+        viewModel.contentResultLive().observe(this) { items ->
             listAdapter.addData(items)
         }
-        viewModel.finishRefreshEvent().observe(this) {
-            mViewBind.refreshLayout.q()
+        viewModel.finishEventLive().observe(this) {
+            mViewBind.refreshLayout.closeHeaderOrFooter()
         }
-        viewModel.finishLoadingEvent().observe(this) {
-            mViewBind.refreshLayout.x()
-            viewModel.loadingFlag().set(false)
+        viewModel.finishEventLive().observe(this) {
+            mViewBind.refreshLayout.finishRefresh()
+            viewModel.refreshingState().set(false)
         }
-        viewModel.finishLoadMoreEvent().observe(this) {
-            mViewBind.refreshLayout.s()
+        viewModel.refreshEventLive().observe(this) {
+            mViewBind.refreshLayout.finishLoadMore()
         }
-        viewModel.noMoreDataEvent().observe(this) {
-            mViewBind.refreshLayout.w()
+        viewModel.appendEventLive().observe(this) {
+            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        viewModel.disableLoadMoreEvent().observe(this) {
-            mViewBind.refreshLayout.Q(false)
+        viewModel.emptyEventLive().observe(this) {
+            mViewBind.refreshLayout.setNoMoreData(false)
         }
-        viewModel.resetHeaderEvent().observe(this) {
+        viewModel.filterChangedEventLive().observe(this) {
             // The height is reset without animation before the bar is expanded, so the expand
             // starts from the correct size.
             postAppBarHeightUpdate(false)
@@ -125,7 +124,7 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.viewModel = viewModel
+        mViewBind.setViewModel(viewModel)
         offsetChangedListener = object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 // Only the fully collapsed state shows the title bar; the expanded and in-between
@@ -140,7 +139,7 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
                     )
                 } else if (state == State.COLLAPSED) {
                     //折叠状态
-                    mViewBind.titleText.text = viewModel.channelTitle()
+                    mViewBind.titleText.text = viewModel.filterTitle()
                     mViewBind.relativeLayout.visibility = View.VISIBLE
                     mViewBind.toolbar.visibility = View.VISIBLE
                     mViewBind.toolbar.setBackgroundColor(
@@ -162,9 +161,9 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
         initRefreshLayout()
 
         Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.loadingImage)
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.loadingImage)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.imgLoading)
         titleAdapter = ChannelTitleAdapter { position, entry ->
-            viewModel.selectTitle(position, entry)
+            viewModel.onChannelSelected(position, entry)
         }
         mViewBind.recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.recyclerView.adapter = titleAdapter
@@ -172,49 +171,49 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
         mViewBind.recyclerView.itemAnimator = null
 
         typeAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.COMMON) { position, content ->
-            viewModel.selectType(position, content)
+            viewModel.onTypeSelected(position, content)
         }
         mViewBind.fifthRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.fifthRecycler.adapter = typeAdapter
         mViewBind.fifthRecycler.itemAnimator = null
 
         tagTypeAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.TAG_TYPE) { position, content ->
-            viewModel.selectTagType(position, content)
+            viewModel.onSubTagSelected(position, content)
         }
         mViewBind.fourthRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.fourthRecycler.adapter = tagTypeAdapter
         mViewBind.fourthRecycler.itemAnimator = null
 
         areaAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.COMMON) { position, content ->
-            viewModel.selectArea(position, content)
+            viewModel.onAreaSelected(position, content)
         }
         mViewBind.topRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.topRecycler.adapter = areaAdapter
         mViewBind.topRecycler.itemAnimator = null
 
         yearAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.COMMON) { position, content ->
-            viewModel.selectYear(position, content)
+            viewModel.onYearSelected(position, content)
         }
         mViewBind.sixthRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.sixthRecycler.adapter = yearAdapter
         mViewBind.sixthRecycler.itemAnimator = null
 
         sortAdapter = ChannelFilterChipAdapter(ChannelFilterChipAdapter.Mode.COMMON) { position, content ->
-            viewModel.selectSort(position, content)
+            viewModel.onSortSelected(position, content)
         }
         mViewBind.thirdRecycler.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         mViewBind.thirdRecycler.adapter = sortAdapter
         mViewBind.thirdRecycler.itemAnimator = null
 
-        mViewBind.rvContentList.setup(
+        mViewBind.secondRecycler.setupRecyclerView(
             GridLayoutManager(requireActivity(), 3),
             listAdapter,
         )
         // 应用网格分割线
-        mViewBind.rvContentList.applyGridSpacing(gridSpacing, true, R.dimen.dp_9, R.dimen.dp_0)
+        mViewBind.secondRecycler.applyGridSpacing(gridSpacing, true, R.dimen.dp_9, R.dimen.dp_0)
         listAdapter.setOnItemClickListener { adapter, _, position ->
             Log.i("jdoe", "点击")
-            u9.c(
+            VideoLauncher.startVideoDetail(
                 requireActivity(),
                 listAdapter.getItem(position).id,
                 -1,
@@ -224,7 +223,7 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
 
         // Called after every adapter has been assigned, since the observers write into these
         // lateinit adapters.
-        viewModel.loadInitialData()
+        viewModel.loadChannelTypes()
     }
 
     override fun onDestroy() {
@@ -259,10 +258,10 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
         mViewBind.sixthRecycler.layoutManager = null
         mViewBind.thirdRecycler.adapter = null
         mViewBind.thirdRecycler.layoutManager = null
-        mViewBind.rvContentList.adapter = null
-        mViewBind.rvContentList.layoutManager = null
+        mViewBind.secondRecycler.adapter = null
+        mViewBind.secondRecycler.layoutManager = null
         // 移除网格分割线
-        mViewBind.rvContentList.applyGridSpacing(gridSpacing, false)
+        mViewBind.secondRecycler.applyGridSpacing(gridSpacing, false)
         super.onDestroyView()
     }
 
@@ -284,18 +283,18 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
     }
 
     private fun initRefreshLayout() {
-        mViewBind.refreshLayout.O(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.P(true)
-        header.v(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
-        footer.v(12f)
-        mViewBind.refreshLayout.T(footer)
-        mViewBind.refreshLayout.V(header)
-        mViewBind.refreshLayout.S {
+        footer.setTextSizeTitle(12f)
+        mViewBind.refreshLayout.setRefreshFooter(footer)
+        mViewBind.refreshLayout.setRefreshHeader(header)
+        mViewBind.refreshLayout.setOnRefreshListener {
             viewModel.loadContent(true)
         }
-        mViewBind.refreshLayout.R {
+        mViewBind.refreshLayout.setOnLoadMoreListener {
             viewModel.loadContent(false)
         }
     }
@@ -320,7 +319,7 @@ class ChannelFragment : BaseFragment<ChannelViewModel, FragmentChannelBinding>()
         // needs at the given width, not a height capped by its current bounds.
         val childHeightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
         mViewBind.collapsingToolbar.measure(parentWidthSpec, childHeightSpec)
-        val targetHeight = r72.c(mViewBind.collapsingToolbar.measuredHeight, mViewBind.toolbar.height)
+        val targetHeight = mViewBind.collapsingToolbar.measuredHeight.coerceAtLeast(mViewBind.toolbar.height)
         // A zero target leaves the current height untouched, and an equal one does nothing, so
         // repeated layout passes cause no redundant work.
         if (currentHeight != targetHeight && targetHeight > 0) {

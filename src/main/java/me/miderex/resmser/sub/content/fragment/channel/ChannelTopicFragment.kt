@@ -11,7 +11,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -28,16 +29,12 @@ class ChannelTopicFragment : Fragment() {
      */
     private val adapter: ChannelTopicSectionAdapter by lazy {
         ChannelTopicSectionAdapter(
-            onParentClick = { entry -> navigateToChannelSecond(entry) },
+            onMoreClick = { entry -> navigateToChannelSecond(entry) },
             onTopicClick = { topic ->
-                val navController = xs1.a(this)
-                xs1.c(
-                    navController,
+                val navController = findNavController2()
+                navController.navigateThrottled(
                     R.id.action_mainfragment_to_topicPageFragment,
-                    bundleOf("id" to topic.id, "topic_title" to (topic.name ?: "")),
-                    0L,
-                    4,
-                    null
+                    bundleOf("id" to topic.id, "topic_title" to (topic.name ?: ""))
                 )
             }
         )
@@ -94,17 +91,13 @@ class ChannelTopicFragment : Fragment() {
     }
 
     private fun navigateToChannelSecond(entry: TopicParentEntry) {
-        val navController = xs1.a(this)
-        xs1.c(
-            navController,
+        val navController = findNavController2()
+        navController.navigateThrottled(
             R.id.action_mainfragment_to_channelTopicSecondFragment,
             bundleOf(
                 "arg_pid" to entry.id,
                 "arg_title" to (entry.name ?: "")
-            ),
-            0L,
-            4,
-            null
+            )
         )
     }
 
@@ -126,7 +119,7 @@ class ChannelTopicFragment : Fragment() {
         // Scoped to the fragment, so it and its data outlive view recreation.
         viewModel = ViewModelProvider(this).get(ChannelTopicViewModel::class.java)
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
 
         val layoutManager = GridLayoutManager(requireContext(), 2)
@@ -137,39 +130,39 @@ class ChannelTopicFragment : Fragment() {
                 return if (adapter.getItemViewType(position) == 1) 2 else 1
             }
         }
-        binding.rvTopic.layoutManager = layoutManager
-        binding.rvTopic.adapter = adapter
-        ensureGridSpacing(binding.rvTopic)
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = adapter
+        ensureGridSpacing(binding.recyclerView)
 
         Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.layoutLoading.loadingImage)
 
-        val header = ClassicsHeader(activity).apply { v(12f) }
-        val footer = ClassicsFooter(activity).apply { v(12f) }
+        val header = ClassicsHeader(activity).apply { setTextSizeTitle(12f) }
+        val footer = ClassicsFooter(activity).apply { setTextSizeTitle(12f) }
         binding.refreshLayout.apply {
-            O(true)
-            P(true)
-            N(false)
-            V(header)
-            T(footer)
-            S { viewModel.requestTopicParents(isRefresh = true) }
-            R { viewModel.requestTopicParents(isRefresh = false) }
+            setEnableRefresh(true)
+            setEnableLoadMore(true)
+            setEnableAutoLoadMore(false)
+            setRefreshHeader(header)
+            setRefreshFooter(footer)
+            setOnRefreshListener { viewModel.requestTopicParents(isRefresh = true) }
+            setOnLoadMoreListener { viewModel.requestTopicParents(isRefresh = false) }
         }
 
         viewModel.refreshStartEvent.observe(viewLifecycleOwner) {
-            binding.refreshLayout.Q(false)
+            binding.refreshLayout.setNoMoreData(false)
             // Emptying the adapter here is what makes the next list arrive as a replacement rather
             // than an append.
             adapter.clearAll()
         }
         viewModel.topicParentList.observe(viewLifecycleOwner) { entries ->
             val isLoadMore = adapter.itemCount > 0
-            adapter.submitParents(entries, loadMore = isLoadMore)
+            adapter.submitParents(entries, append = isLoadMore)
         }
-        viewModel.refreshEndEvent.observe(viewLifecycleOwner) { binding.refreshLayout.x() }
-        viewModel.loadFinishedEvent.observe(viewLifecycleOwner) { binding.refreshLayout.s() }
-        viewModel.noMoreDataEvent.observe(viewLifecycleOwner) { binding.refreshLayout.w() }
-        viewModel.loadMoreErrorEvent.observe(viewLifecycleOwner) { binding.refreshLayout.v(false) }
-        viewModel.refreshErrorEvent.observe(viewLifecycleOwner) { binding.refreshLayout.A(false) }
+        viewModel.refreshEndEvent.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh() }
+        viewModel.loadFinishedEvent.observe(viewLifecycleOwner) { binding.refreshLayout.finishLoadMore() }
+        viewModel.noMoreDataEvent.observe(viewLifecycleOwner) { binding.refreshLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.loadMoreErrorEvent.observe(viewLifecycleOwner) { binding.refreshLayout.finishLoadMore(false) }
+        viewModel.refreshErrorEvent.observe(viewLifecycleOwner) { binding.refreshLayout.finishRefresh(false) }
 
         viewModel.loadInitial()
     }

@@ -6,7 +6,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.ext.bindIndicator
@@ -17,20 +18,20 @@ import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 class FindScreenFragment : BaseFragment<FindScreenViewModel, FragmentFindScreenBinding>() {
     val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-            mViewBind.magicIndicator.b(position, positionOffset, positionOffsetPixels)
+            mViewBind.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
-            mViewBind.magicIndicator.c(position)
+            mViewBind.magicIndicator.onPageSelected(position)
         }
 
         override fun onPageScrollStateChanged(state: Int) {
-            mViewBind.magicIndicator.a(state)
+            mViewBind.magicIndicator.onPageScrollStateChanged(state)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mViewBind.viewModel = mViewModel
+        mViewBind.setViewModel(viewModel)
         ViewCompat.setOnApplyWindowInsetsListener(mViewBind.root) { _, insets ->
             val statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             val layoutParams = mViewBind.statusBarView.layoutParams
@@ -64,10 +65,10 @@ class FindScreenFragment : BaseFragment<FindScreenViewModel, FragmentFindScreenB
         bindIndicator(mViewBind.magicIndicator, mViewBind.viewPager, titles)
         mViewBind.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Sets the indicator to the page current at setup without waiting for a page change.
-        mViewBind.magicIndicator.c(mViewBind.viewPager.currentItem)
+        mViewBind.magicIndicator.onPageSelected(mViewBind.viewPager.currentItem)
 
         mViewBind.searchLayout.setOnClickListener {
-            xs1.c(xs1.a(this), R.id.action_mainfragment_to_searchFragment, null, 0L, 6, null)
+            findNavController2().navigateThrottled(R.id.action_mainfragment_to_searchFragment)
         }
     }
 
@@ -81,6 +82,6 @@ class FindScreenFragment : BaseFragment<FindScreenViewModel, FragmentFindScreenB
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Runs when the fragment is shown again after being hidden, not on first display.
-        if (!hidden) StatusBarUtils.applyStatusBar(activity)
+        if (!hidden) activity?.let { StatusBarUtils.setLightMode(it) }
     }
 }

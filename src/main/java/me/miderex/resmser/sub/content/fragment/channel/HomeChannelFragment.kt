@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.ActivityConfigurator
-import com.dormelor.sdk.library.DownloadActions
 import com.dormelor.sdk.library.GridSpacingState
 import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.VideoLauncher
 import com.dormelor.sdk.library.findNavController2
 import com.dormelor.sdk.library.navigateThrottled
 import com.google.android.material.appbar.AppBarLayout
@@ -20,13 +19,14 @@ import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.ext.applyGridSpacing
-import me.miderex.resmser.sub.app.ext.initRecycler
+import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.app.widget.AppBarStateChangeListener
 import me.miderex.resmser.sub.content.adapter.channel.ChannelContentAdapter
 import me.miderex.resmser.sub.content.adapter.channel.ChannelTitleAdapter
 import me.miderex.resmser.sub.content.adapter.channel.HomeChannelFilterChipAdapter
 import me.miderex.resmser.sub.content.viewmodel.fragment.HomeChannelViewModel
 import me.miderex.resmser.sub.databinding.FragmentHomeChannelBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChannelBinding>() {
 
@@ -45,7 +45,7 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityConfigurator.configure(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -54,9 +54,9 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
         val screenType = arguments?.getString("screenType") ?: ""
         val screenArea = arguments?.getString("screenArea") ?: ""
         val screenSort = arguments?.getString("screenSort") ?: ""
-        mViewBind.viewModel = viewModel
-        viewModel.setFixedVideoType(fixedVideoType)
-        viewModel.initFilter(screenType, screenArea, screenSort)
+        mViewBind.setViewModel(viewModel)
+        viewModel.setDefaultTypeId(fixedVideoType)
+        viewModel.setPendingFilters(screenType, screenArea, screenSort)
         offsetListener = object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: AppBarStateChangeListener.State) {
                 when (state) {
@@ -68,7 +68,7 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
                     }
 
                     AppBarStateChangeListener.State.COLLAPSED -> {
-                        mViewBind.titleText.text = viewModel.toolbarTitle()
+                        mViewBind.titleText.text = viewModel.buildLabel()
                         mViewBind.toolbar.visibility = View.VISIBLE
                     }
 
@@ -83,19 +83,19 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
         setupLayoutListener()
         setupRefresh()
         // Glide.with(this) ties both loads to the fragment lifecycle.
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.image)
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.image)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingLayout.loadingImage)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(mViewBind.loadingTopLayout.imgLoading)
         // With no item animator, chip reselection and appended pages rebind rows without the
         // default change and add animations.
         mViewBind.recyclerView.itemAnimator = null
-        mViewBind.rvTypeContent.itemAnimator = null
-        mViewBind.rvTagTypeContent.itemAnimator = null
-        mViewBind.rvAreaContent.itemAnimator = null
-        mViewBind.rvYearContent.itemAnimator = null
-        mViewBind.rvSortContent.itemAnimator = null
+        mViewBind.recyclerViewSide.itemAnimator = null
+        mViewBind.recyclerViewExtra.itemAnimator = null
+        mViewBind.recyclerViewTop.itemAnimator = null
+        mViewBind.recyclerViewFooter.itemAnimator = null
+        mViewBind.recyclerViewBottom.itemAnimator = null
 
         titleAdapter = ChannelTitleAdapter { position, item ->
-            viewModel.onTitleSelected(position, item)
+            viewModel.selectChannel(position, item)
         }
         mViewBind.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
@@ -103,138 +103,138 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
         }
 
         typeAdapter = HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { index, content ->
-            viewModel.onTypeSelected(index, content)
+            viewModel.selectType(index, content)
         }
-        mViewBind.rvTypeContent.apply {
+        mViewBind.recyclerViewSide.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = typeAdapter
         }
 
         tagTypeAdapter = HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.TAG_TYPE) { index, content ->
-            viewModel.onTagTypeSelected(index, content)
+            viewModel.selectTag(index, content)
         }
-        mViewBind.rvTagTypeContent.apply {
+        mViewBind.recyclerViewExtra.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = tagTypeAdapter
         }
 
         areaAdapter = HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { index, content ->
-            viewModel.onAreaSelected(index, content)
+            viewModel.selectArea(index, content)
         }
-        mViewBind.rvAreaContent.apply {
+        mViewBind.recyclerViewTop.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = areaAdapter
         }
 
         yearAdapter = HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { index, content ->
-            viewModel.onYearSelected(index, content)
+            viewModel.selectYear(index, content)
         }
-        mViewBind.rvYearContent.apply {
+        mViewBind.recyclerViewFooter.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = yearAdapter
         }
 
         sortAdapter = HomeChannelFilterChipAdapter(HomeChannelFilterChipAdapter.Mode.COMMON) { index, content ->
-            viewModel.onSortSelected(index, content)
+            viewModel.selectSort(index, content)
         }
-        mViewBind.rvSortContent.apply {
+        mViewBind.recyclerViewBottom.apply {
             layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
             adapter = sortAdapter
         }
 
         // The content grid has three columns.
-        mViewBind.rvContentList.initRecycler(
+        mViewBind.recyclerViewMiddle.setupRecyclerView(
             GridLayoutManager(requireActivity(), 3),
             listAdapter
         )
-        mViewBind.rvContentList.applyGridSpacing(gridSpacing, true, R.dimen.dp_9, R.dimen.dp_0)
+        mViewBind.recyclerViewMiddle.applyGridSpacing(gridSpacing, true, R.dimen.dp_9, R.dimen.dp_0)
         listAdapter.setOnItemClickListener { _, _, pos ->
             LogUtils.e("lihua", "点击")
             val adapter = listAdapter
-            DownloadActions.launch(requireActivity(), adapter.getItem(pos).id, -1, adapter.getItem(pos).is_selected)
+            VideoLauncher.startVideoDetail(requireActivity(), adapter.getItem(pos).id, -1, adapter.getItem(pos).is_selected)
         }
-        viewModel.loadInitial()
+        viewModel.loadChannelContentType()
     }
 
     private fun setupRefresh() {
-        mViewBind.refreshLayout.O(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.P(true)
-        header.v(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
-        footer.v(12f)
+        footer.setTextSizeTitle(12f)
         mViewBind.refreshLayout.setRefreshFooter(footer)
         mViewBind.refreshLayout.setRefreshHeader(header)
-        mViewBind.refreshLayout.S {
-            viewModel.loadData(isRefresh = true)
+        mViewBind.refreshLayout.setOnRefreshListener {
+            viewModel.loadContentResult(reset = true)
         }
-        mViewBind.refreshLayout.R {
-            viewModel.loadData(isRefresh = false)
+        mViewBind.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadContentResult(reset = false)
         }
     }
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.navigateBack().observe(this) { findNavController2(this).navigateUp() }
-        viewModel.navigateToSearch().observe(this) { findNavController2(this).navigateThrottled(R.id.action_homeChannelfragment_to_searchFragment) }
+        viewModel.refreshEvent.observe(this) { findNavController2().navigateUp() }
+        viewModel.editEvent.observe(this) { findNavController2().navigateThrottled(R.id.action_homeChannelfragment_to_searchFragment) }
 
         // Content is only ever appended, so a refresh must emit clearContent before its new items
         // arrive. Otherwise the old rows stay in front of the new ones.
-        viewModel.clearContent().observe(this) { listAdapter.clearData() }
-        viewModel.contentItems().observe(this) { items ->
+        viewModel.resetEvent.observe(this) { listAdapter.clearData() }
+        viewModel.contentList.observe(this) { items ->
             listAdapter.addData(items)
         }
 
-        viewModel.typeItems().observe(this) { items -> typeAdapter.submitList(items ?: emptyList()) }
-        viewModel.typeIndex().observe(this) { index ->
+        viewModel.typeList.observe(this) { items -> typeAdapter.submitList(items ?: emptyList()) }
+        viewModel.typeIndex.observe(this) { index ->
             typeAdapter.selectItem(index ?: 0)
-            typeAdapter.setExpanded(viewModel.expanded().get())
+            typeAdapter.setExpanded(viewModel.tagVisible.get())
         }
 
         // Both this observer and the typeIndex observer set the expanded state of typeAdapter.
         // Whichever fires last wins.
-        viewModel.tagTypeItems().observe(this) { items -> tagTypeAdapter.submitList(items ?: emptyList())
+        viewModel.tagList.observe(this) { items -> tagTypeAdapter.submitList(items ?: emptyList())
             typeAdapter.setExpanded((items ?: emptyList()).isNotEmpty())
         }
 
-        viewModel.tagTypeIndex().observe(this) { index -> tagTypeAdapter.selectItem(index ?: 0) }
+        viewModel.tagIndex.observe(this) { index -> tagTypeAdapter.selectItem(index ?: 0) }
 
-        viewModel.areaItems().observe(this) { items -> areaAdapter.submitList(items ?: emptyList()) }
-        viewModel.areaIndex().observe(this) { index -> areaAdapter.selectItem(index ?: 0) }
+        viewModel.areaList.observe(this) { items -> areaAdapter.submitList(items ?: emptyList()) }
+        viewModel.areaIndex.observe(this) { index -> areaAdapter.selectItem(index ?: 0) }
 
-        viewModel.yearItems().observe(this) { items -> yearAdapter.submitList(items ?: emptyList()) }
-        viewModel.yearIndex().observe(this) { index -> yearAdapter.selectItem(index ?: 0) }
+        viewModel.yearList.observe(this) { items -> yearAdapter.submitList(items ?: emptyList()) }
+        viewModel.yearIndex.observe(this) { index -> yearAdapter.selectItem(index ?: 0) }
 
-        viewModel.sortItems().observe(this) { items -> sortAdapter.submitList(items ?: emptyList()) }
-        viewModel.sortIndex().observe(this) { index -> sortAdapter.selectItem(index ?: 0) }
+        viewModel.sortList.observe(this) { items -> sortAdapter.submitList(items ?: emptyList()) }
+        viewModel.sortIndex.observe(this) { index -> sortAdapter.selectItem(index ?: 0) }
 
-        viewModel.finishLoadMore().observe(this) { mViewBind.refreshLayout.q() }
+        viewModel.pageLoadedEvent.observe(this) { mViewBind.refreshLayout.closeHeaderOrFooter() }
 
-        viewModel.finishRefreshAndReset().observe(this) {
-            mViewBind.refreshLayout.x()
-            // After this reset, load-more stays off until the view model enables it again.
-            viewModel.loadMoreEnabled().set(false)
+        viewModel.pageLoadedEvent.observe(this) {
+            mViewBind.refreshLayout.finishRefresh()
+            // Releases the busy flag, so chip selections are taken again.
+            viewModel.busy.set(false)
         }
-        viewModel.finishRefresh().observe(this) { mViewBind.refreshLayout.s() }
-        viewModel.resetRefresh().observe(this) { mViewBind.refreshLayout.w() }
-        viewModel.disableLoadMore().observe(this) { mViewBind.refreshLayout.Q(false) }
-        viewModel.scrollToTop().observe(this) {
+        viewModel.doneEvent.observe(this) { mViewBind.refreshLayout.finishLoadMore() }
+        viewModel.emptyEvent.observe(this) { mViewBind.refreshLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.refreshContentEvent.observe(this) { mViewBind.refreshLayout.setNoMoreData(false) }
+        viewModel.scrollTopEvent.observe(this) {
             // The app bar height is recomputed without animation before expanding, so the expand
             // targets the final height.
             requestAppBarHeight(false)
             mViewBind.appBarLayout.setExpanded(true, true)
         }
 
-        viewModel.titleItems().observe(this) { items -> titleAdapter.submitList(items ?: emptyList()) }
-        viewModel.titleIndex().observe(this) { index -> titleAdapter.selectItem(index ?: 0) }
+        viewModel.channelList.observe(this) { items -> titleAdapter.submitList(items ?: emptyList()) }
+        viewModel.channelIndex.observe(this) { index -> titleAdapter.selectItem(index ?: 0) }
         // Scrolling starts only from index 5 onward, and two chips are kept before the selected
         // one. For example, index 7 puts position 5 at the leading edge, and indices 0 to 4 leave
         // the row where it is.
-        viewModel.typeScroll().observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.rvTypeContent, index - 2)} }
-        viewModel.tagTypeScroll().observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.rvTagTypeContent, index - 2)} }
-        viewModel.areaScroll().observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.rvAreaContent, index - 2)} }
-        viewModel.yearScroll().observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.rvYearContent, index - 2)} }
-        viewModel.sortScroll().observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.rvSortContent, index - 2)} }
+        viewModel.typeSelectEvent.observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.recyclerViewSide, index - 2)} }
+        viewModel.tagSelectEvent.observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.recyclerViewExtra, index - 2)} }
+        viewModel.areaSelectEvent.observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.recyclerViewTop, index - 2)} }
+        viewModel.yearSelectEvent.observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.recyclerViewFooter, index - 2)} }
+        viewModel.sortSelectEvent.observe(this) { index -> if (index - 4 > 0) {scrollTo(mViewBind.recyclerViewBottom, index - 2)} }
     }
 
     private fun requestAppBarHeight(immediate: Boolean) {
@@ -348,22 +348,22 @@ class HomeChannelFragment : BaseFragment<HomeChannelViewModel, FragmentHomeChann
         layoutChangeListener = null
         mViewBind.recyclerView.adapter = null
         mViewBind.recyclerView.layoutManager = null
-        mViewBind.rvTypeContent.adapter = null
-        mViewBind.rvTypeContent.layoutManager = null
-        mViewBind.rvTagTypeContent.adapter = null
-        mViewBind.rvTagTypeContent.layoutManager = null
-        mViewBind.rvAreaContent.adapter = null
-        mViewBind.rvAreaContent.layoutManager = null
-        mViewBind.rvYearContent.adapter = null
-        mViewBind.rvYearContent.layoutManager = null
-        mViewBind.rvSortContent.adapter = null
-        mViewBind.rvSortContent.layoutManager = null
+        mViewBind.recyclerViewSide.adapter = null
+        mViewBind.recyclerViewSide.layoutManager = null
+        mViewBind.recyclerViewExtra.adapter = null
+        mViewBind.recyclerViewExtra.layoutManager = null
+        mViewBind.recyclerViewTop.adapter = null
+        mViewBind.recyclerViewTop.layoutManager = null
+        mViewBind.recyclerViewFooter.adapter = null
+        mViewBind.recyclerViewFooter.layoutManager = null
+        mViewBind.recyclerViewBottom.adapter = null
+        mViewBind.recyclerViewBottom.layoutManager = null
         // listAdapter is created lazily on the fragment and outlives each view. Detaching it here
         // drops its link to the destroyed RecyclerView.
-        mViewBind.rvContentList.adapter = null
-        mViewBind.rvContentList.layoutManager = null
+        mViewBind.recyclerViewMiddle.adapter = null
+        mViewBind.recyclerViewMiddle.layoutManager = null
         // The same gridSpacing instance as in initView is passed, with false this time.
-        mViewBind.rvContentList.applyGridSpacing(gridSpacing, false)
+        mViewBind.recyclerViewMiddle.applyGridSpacing(gridSpacing, false)
         super.onDestroyView()
     }
 

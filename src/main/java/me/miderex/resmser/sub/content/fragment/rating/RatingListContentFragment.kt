@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.AdConditions
 import com.dormelor.sdk.library.AdSplashRouter
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.DownloadActions
+import com.dormelor.sdk.library.VideoLauncher
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
@@ -28,51 +28,47 @@ class RatingListContentFragment : BaseFragment<RatingListContentViewModel, Fragm
      */
     private val listAdapter: RatingListContentAdapter by lazy { RatingListContentAdapter(ArrayList()) }
 
-    override fun setupList() {
-        super.setupList()
+    override fun initData() {
+        super.initData()
         val layoutManager = LinearLayoutManager(context)
-        mViewBind.rvRatingList.setupRecyclerView(layoutManager, listAdapter)
+        mViewBind.recyclerView.setupRecyclerView(layoutManager, listAdapter)
 
         initRefreshLayout()
 
-        viewModel.setAdapter(listAdapter)
+        viewModel.setListAdapter(listAdapter)
 
         viewModel.loadFromCache()
         listAdapter.setOnItemClickListener { adapter, view, i ->
             Log.i("lihua", "点击")
-            // When getFreeAdAll() is true, a click only logs.
-            if (!AppPreferences.getFreeAdAll()) {
-                DownloadActions.open(
-                    this.requireActivity(),
-                    listAdapter.getItem(i).id,
-                    -1,
-                    listAdapter.getItem(i).is_selected
-                )
-
-            }
+            VideoLauncher.startVideoDetail(
+                this.requireActivity(),
+                listAdapter.getItem(i).id,
+                -1,
+                listAdapter.getItem(i).is_selected
+            )
         }
     }
 
     private fun initRefreshLayout() {
-        mViewBind.refreshLayout.O(true)
+        mViewBind.refreshLayout.setEnableRefresh(true)
         val header = ClassicsHeader(activity)
-        mViewBind.refreshLayout.P(true)
-        header.v(12f)
+        mViewBind.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer = ClassicsFooter(activity)
-        footer.v(12f)
-        mViewBind.refreshLayout.T(footer)
-        mViewBind.refreshLayout.V(header)
+        footer.setTextSizeTitle(12f)
+        mViewBind.refreshLayout.setRefreshFooter(footer)
+        mViewBind.refreshLayout.setRefreshHeader(header)
 
-        mViewBind.refreshLayout.S {
-            viewModel.requestData(true, false)
+        mViewBind.refreshLayout.setOnRefreshListener {
+            viewModel.loadRatingListData(true, false)
         }
-        mViewBind.refreshLayout.R {
-            viewModel.requestData(false, false)
+        mViewBind.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadRatingListData(false, false)
         }
     }
 
-    override fun initData(bundle: Bundle?) {
-        mViewBind.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        mViewBind.setViewModel(viewModel)
 
         val args = arguments ?: Bundle()
         // A missing or mismatched bundle leaves rank null, the sort as "" and the parent type as
@@ -89,11 +85,10 @@ class RatingListContentFragment : BaseFragment<RatingListContentViewModel, Fragm
         Handler().postDelayed({
             // The ad is preloaded only when ad_position_18 is non-null and non-empty. The !! below
             // depends on this check.
-            if (MyRootApplication.instance.ad_position_18?.isNotEmpty() == true) {
-                AppPreferences.refresh()
+            if (MyRootApplication.adIndexEntry?.ad_position_18?.isNotEmpty() == true) {
                 if (!AdConditions.shouldSkipAd()) {
                     AdSplashRouter.cyclePreloadAd(requireActivity(),
-                        MyRootApplication.instance.ad_position_18!!,
+                        MyRootApplication.adIndexEntry?.ad_position_18!!,
                         false
                     )
                 }
@@ -104,20 +99,20 @@ class RatingListContentFragment : BaseFragment<RatingListContentViewModel, Fragm
 
     override fun createObserver() {
         super.createObserver()
-        viewModel.getResultLiveData().observe(this) { list ->
+        viewModel.resultLiveData.observe(this) { list ->
             listAdapter.addData(list)
         }
-        viewModel.getRefreshEvent().observe(this) {
-            mViewBind.refreshLayout.x()
+        viewModel.refreshEvent.observe(this) {
+            mViewBind.refreshLayout.finishRefresh()
         }
-        viewModel.getFinishEvent().observe(this) {
-            mViewBind.refreshLayout.s()
+        viewModel.finishEvent.observe(this) {
+            mViewBind.refreshLayout.finishLoadMore()
         }
-        viewModel.getLoadMoreEvent().observe(this) {
-            mViewBind.refreshLayout.w()
+        viewModel.loadMoreEvent.observe(this) {
+            mViewBind.refreshLayout.finishLoadMoreWithNoMoreData()
         }
-        viewModel.getToastEvent().observe(this) {
-            mViewBind.refreshLayout.Q(false)
+        viewModel.toastEvent.observe(this) {
+            mViewBind.refreshLayout.setNoMoreData(false)
         }
     }
 

@@ -45,10 +45,10 @@ class RatingListFragment :
             suppressPagerSelection = true
             pagerAdapter.updateChildren(
                 newChildren = emptyList(),
-                sort = viewModel.getTitle(),
+                sort = viewModel.title,
                 tabGroupId = viewModel.titleHashCode()
             )
-            binding.viewPager.setOffscreenPageLimit(1)
+            mViewBind.viewPager.setOffscreenPageLimit(1)
             suppressPagerSelection = false
             categoryRowAdapter.setItems(emptyList())
             categoryGridAdapter.setItems(emptyList())
@@ -66,13 +66,13 @@ class RatingListFragment :
         suppressPagerSelection = true
         pagerAdapter.updateChildren(
             newChildren = children,
-            sort = viewModel.getTitle(),
+            sort = viewModel.title,
             tabGroupId = viewModel.titleHashCode()
         )
         // Every page is kept alive. ViewPager2 rejects a limit of 0, so an empty list still passes
         // 1.
-        binding.viewPager.setOffscreenPageLimit(children.size.coerceAtLeast(1))
-        binding.viewPager.setCurrentItem(selectedIndex, false)
+        mViewBind.viewPager.setOffscreenPageLimit(children.size.coerceAtLeast(1))
+        mViewBind.viewPager.setCurrentItem(selectedIndex, false)
         categoryRowAdapter.setItems(children)
         categoryGridAdapter.setItems(children)
         categoryRowAdapter.setSelectedPosition(selectedIndex)
@@ -102,27 +102,27 @@ class RatingListFragment :
      * item also triggers the scroll.
      */
     private fun scheduleRowScroll(index: Int) {
-        binding.categoryRowView.post {
-            val layoutManager = binding.categoryRowView.layoutManager as? LinearLayoutManager ?: return@post
+        mViewBind.categoryRowView.post {
+            val layoutManager = mViewBind.categoryRowView.layoutManager as? LinearLayoutManager ?: return@post
             val first = layoutManager.findFirstVisibleItemPosition()
             val last = layoutManager.findLastVisibleItemPosition()
             if (index <= first || index >= last) {
-                binding.categoryRowView.smoothScrollToPosition(index)
+                mViewBind.categoryRowView.smoothScrollToPosition(index)
             }
         }
     }
 
     private fun showExpandedPanel(expanded: Boolean) {
         categoryPanelExpanded = expanded
-        binding.categoryCollapsedLayout.isVisible = !expanded
-        binding.categoryExpandedLayout.isVisible = expanded
+        mViewBind.categoryCollapsedLayout.isVisible = !expanded
+        mViewBind.categoryExpandedLayout.isVisible = expanded
     }
 
     override fun createObserver() {
         super.createObserver()
         viewModel.rankLiveData.observe(this) { list ->
             periodGridLayoutManager.spanCount = list.size.coerceAtLeast(1)
-            binding.periodTabsView.requestLayout()
+            mViewBind.periodTabsView.requestLayout()
             periodAdapter.setItems(list)
         }
         viewModel.rankChildLiveData.observe(this) { resp ->
@@ -131,14 +131,14 @@ class RatingListFragment :
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.viewModel = viewModel
+        mViewBind.setViewModel(viewModel)
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(binding.loadingBinding.loadingImage)
+            .into(mViewBind.loadingBinding.loadingImage)
 
         pagerAdapter = RankingPagerAdapter(this)
-        binding.viewPager.adapter = pagerAdapter
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mViewBind.viewPager.adapter = pagerAdapter
+        mViewBind.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             // A user swipe updates selectedKey, so the next reload restores this page.
             override fun onPageSelected(position: Int) {
                 if (suppressPagerSelection) return
@@ -154,27 +154,27 @@ class RatingListFragment :
             viewModel.selectRank(position)
         }
         periodGridLayoutManager = GridLayoutManager(requireContext(), 1, GridLayoutManager.VERTICAL, false)
-        binding.periodTabsView.layoutManager = periodGridLayoutManager
-        binding.periodTabsView.adapter = periodAdapter
+        mViewBind.periodTabsView.layoutManager = periodGridLayoutManager
+        mViewBind.periodTabsView.adapter = periodAdapter
 
         // Tapping a tab only moves the pager. Highlighting and row scrolling follow through
         // onPageSelected.
         categoryRowAdapter = RankingCategoryTabAdapter(false) { position ->
-            binding.viewPager.setCurrentItem(position, true)
+            mViewBind.viewPager.setCurrentItem(position, true)
         }
-        binding.categoryRowView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-        binding.categoryRowView.adapter = categoryRowAdapter
+        mViewBind.categoryRowView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+        mViewBind.categoryRowView.adapter = categoryRowAdapter
 
         categoryGridAdapter = RankingCategoryTabAdapter(true) { position ->
-            binding.viewPager.setCurrentItem(position, true)
+            mViewBind.viewPager.setCurrentItem(position, true)
             showExpandedPanel(false)
         }
-        binding.categoryGridView.layoutManager = GridLayoutManager(requireContext(), 4)
-        binding.categoryGridView.adapter = categoryGridAdapter
+        mViewBind.categoryGridView.layoutManager = GridLayoutManager(requireContext(), 4)
+        mViewBind.categoryGridView.adapter = categoryGridAdapter
 
         // Fast repeated taps are ignored so the panel does not toggle twice.
-        binding.categoryCollapseIcon.setOnClickListener { if (!ClickUtils.isFastClick()) showExpandedPanel(true) }
-        binding.categoryExpandIcon.setOnClickListener { if (!ClickUtils.isFastClick()) showExpandedPanel(false) }
+        mViewBind.categoryCollapseIcon.setOnClickListener { if (!ClickUtils.isFastClick()) showExpandedPanel(true) }
+        mViewBind.categoryExpandIcon.setOnClickListener { if (!ClickUtils.isFastClick()) showExpandedPanel(false) }
 
         viewModel.loadInitialData()
     }
@@ -182,7 +182,7 @@ class RatingListFragment :
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.applyStatusBar(activity)
+            activity?.let { StatusBarUtils.setLightMode(it) }
         }
     }
 

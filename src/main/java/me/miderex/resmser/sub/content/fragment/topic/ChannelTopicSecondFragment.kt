@@ -8,14 +8,15 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.DownloadActions
-import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.WindowUtils
+import com.dormelor.sdk.library.VideoLauncher
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.miderex.resmser.sub.content.adapter.topicsecond.ChannelTopicSecondSectionAdapter
 import me.miderex.resmser.sub.databinding.FragmentChannelTopicSecondBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class ChannelTopicSecondFragment : Fragment() {
     /**
@@ -31,10 +32,10 @@ class ChannelTopicSecondFragment : Fragment() {
      */
     private val governSectionAdapter by lazy {
         ChannelTopicSecondSectionAdapter({ item ->
-            DownloadActions.openDetail(requireActivity(), item.id, -1, item.`is_selected`)
+            VideoLauncher.startVideoDetail(requireActivity(), item.id, -1, item.`is_selected`)
         }, { item ->
-            val args = TopicPageDetailFragment.buildArgs(item.topicId, item.title)
-            NavigationUtils.navigateThrottled(NavigationUtils.findNavController(this), R.id.action_channelTopicSecondfragment_to_topicPageFragment, args)
+            val args = TopicPageDetailFragment.newArgs(item.topicId, item.title)
+            findNavController2().navigateThrottled(R.id.action_channelTopicSecondfragment_to_topicPageFragment, args)
         })
     }
     /**
@@ -50,7 +51,7 @@ class ChannelTopicSecondFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        WindowUtils.configure(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -60,8 +61,8 @@ class ChannelTopicSecondFragment : Fragment() {
 
     override fun onDestroyView() {
         governBinding.refreshLayout.apply {
-            S(null)
-            R(null)
+            setOnRefreshListener(null)
+            setOnLoadMoreListener(null)
         }
         // Detach the adapter so the destroyed list is not kept reachable through the
         // fragment-scoped adapter.
@@ -79,7 +80,7 @@ class ChannelTopicSecondFragment : Fragment() {
         // use viewLifecycleOwner so a new view does not add duplicate observers.
         viewModel = ViewModelProvider(this).get(ChannelTopicSecondViewModel::class.java)
         governBinding.apply {
-            viewModel = this@ChannelTopicSecondFragment.viewModel
+            setViewModel(this@ChannelTopicSecondFragment.viewModel)
             lifecycleOwner = viewLifecycleOwner
             root.setBackgroundResource(com.kwad.sdk.R.color.white)
 
@@ -89,38 +90,38 @@ class ChannelTopicSecondFragment : Fragment() {
             topicList.adapter = governSectionAdapter
 
             val header = ClassicsHeader(activity).apply {
-                v(12f)
+                setTextSizeTitle(12f)
             }
             val footer = ClassicsFooter(activity).apply {
-                v(12f)
+                setTextSizeTitle(12f)
             }
             refreshLayout.apply {
-                O(true)
-                P(true)
-                M(true)
-                N(false)
-                V(header)
-                T(footer)
+                setEnableRefresh(true)
+                setEnableLoadMore(true)
+                setEnableLoadMoreWhenContentNotFull(true)
+                setEnableAutoLoadMore(false)
+                setRefreshHeader(header)
+                setRefreshFooter(footer)
                 // Both listeners use governPid; true reloads from the start, false continues.
-                S { this@ChannelTopicSecondFragment.viewModel.loadChildList(governPid, true) }
-                R { this@ChannelTopicSecondFragment.viewModel.loadChildList(governPid, false) }
+                setOnRefreshListener { this@ChannelTopicSecondFragment.viewModel.loadChildList(governPid, true) }
+                setOnLoadMoreListener { this@ChannelTopicSecondFragment.viewModel.loadChildList(governPid, false) }
             }
         }
         viewModel.subtitle.set(governTitle.ifEmpty { "" })
 
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            governBinding.refreshLayout.Q(false)
+            governBinding.refreshLayout.setNoMoreData(false)
             governSectionAdapter.replaceItems(emptyList(), false)
         }
         viewModel.sections.observe(viewLifecycleOwner) { sourceList ->
             val userComplete = governSectionAdapter.itemCount > 0
             governSectionAdapter.replaceItems(sourceList, userComplete)
         }
-        viewModel.loadDoneEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.x() }
-        viewModel.refreshDoneEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.s() }
-        viewModel.noMoreEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.w() }
-        viewModel.loadMoreErrorEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.v(false) }
-        viewModel.refreshErrorEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.A(false) }
+        viewModel.loadDoneEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.finishRefresh() }
+        viewModel.refreshDoneEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.finishLoadMore() }
+        viewModel.noMoreEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.finishLoadMoreWithNoMoreData() }
+        viewModel.loadMoreErrorEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.finishLoadMore(false) }
+        viewModel.refreshErrorEvent.observe(viewLifecycleOwner) { governBinding.refreshLayout.finishRefresh(false) }
         viewModel.reloadEvent.observe(viewLifecycleOwner) { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         // The first load passes true, the same as a pull-to-refresh.

@@ -2,15 +2,14 @@ package me.miderex.resmser.sub.content.fragment.topic
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.ov
+import com.dormelor.sdk.library.Command
 import kotlinx.coroutines.launch
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicSecondSectionUi
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
 import me.miderex.resmser.sub.content.respository.ChannelTopicRepository
 
-class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>(), ov {
-    override val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
+class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>() {
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
     val error: MutableLiveData<Boolean> = MutableLiveData(false)
     val empty: MutableLiveData<Boolean> = MutableLiveData(false)
     val reloadEvent: MutableLiveData<Unit> = MutableLiveData()
@@ -27,7 +26,7 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
     private var page: Int = 1
 
     // Reloads the first page of the current topic
-    private val retry = lp<Any> {
+    private val retry = Command<Any> {
         if (pid > 0) {
             loadChildList(pid, true)
         } else {
@@ -35,15 +34,15 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
         }
     }
 
-    override fun b(): lp<*> {
+    fun b(): Command<*> {
         return retry
     }
 
-    override fun d(): MutableLiveData<Boolean> {
+    fun d(): MutableLiveData<Boolean> {
         return empty
     }
 
-    override fun f(): MutableLiveData<Boolean> {
+    fun f(): MutableLiveData<Boolean> {
         return error
     }
 
@@ -103,8 +102,8 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
                         TopicSecondSectionUi(
                             topicId = it.id,
                             title = title,
-                            subtitle = subtitle,
-                            videos = it.vod_list ?: ArrayList()
+                            metaText = subtitle,
+                            vodList = it.vod_list ?: ArrayList()
                         )
                     }
                 uiList

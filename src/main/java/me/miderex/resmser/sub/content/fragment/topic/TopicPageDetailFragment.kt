@@ -14,12 +14,10 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.dormelor.sdk.library.hy
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.pw2
-import com.dormelor.sdk.library.qw0
-import com.dormelor.sdk.library.u9
-import com.dormelor.sdk.library.ua2
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.GridSpacingState
+import com.dormelor.sdk.library.VideoLauncher
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -30,9 +28,9 @@ import me.miderex.resmser.sub.app.widget.AppBarStateChangeListener
 import me.miderex.resmser.sub.content.adapter.topic.TopicTagSectionAdapter
 import me.miderex.resmser.sub.content.adapter.topic.TopicVerticalAdapter
 import me.miderex.resmser.sub.content.adapter.topic.TopicVodGridAdapter
-import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.TopicPageDetailViewModel
 import me.miderex.resmser.sub.databinding.ActivityTopicPageBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 /**
  * Shows one topic's items in one of three layouts chosen by spanCount. The adapters and
@@ -42,7 +40,7 @@ import me.miderex.resmser.sub.databinding.ActivityTopicPageBinding
 class TopicPageDetailFragment : Fragment() {
     companion object {
         /**
-         * onViewCreated reads only the "id" key. A missing id becomes 0, and every F3 call is
+         * onViewCreated reads only the "id" key. A missing id becomes 0, and every loadTopicDetail call is
          * guarded by topicId > 0, so nothing would load.
          */
         fun newArgs(id: Int, title: String): Bundle = Bundle().apply {
@@ -69,11 +67,11 @@ class TopicPageDetailFragment : Fragment() {
     private val childAdapter: TopicTagSectionAdapter by lazy {
         TopicTagSectionAdapter(requireActivity()) { openVodDetail(it) }
     }
-    private val spacingDecoration = qw0()
+    private val spacingDecoration = GridSpacingState()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.c(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(
@@ -87,22 +85,22 @@ class TopicPageDetailFragment : Fragment() {
 
     override fun onDestroyView() {
         // The view model is scoped to the fragment and outlives this view. A callback left
-        // registered on c2() would reach applyTopPadding after binding is null and fail on
+        // registered on refreshing would reach applyTopPadding after binding is null and fail on
         // binding!!.
-        paddingCallback?.let { viewModel.c2().removeOnPropertyChangedCallback(it) }
+        paddingCallback?.let { viewModel.refreshing.removeOnPropertyChangedCallback(it) }
         paddingCallback = null
         offsetListener?.let { getBinding.appBarLayout.removeOnOffsetChangedListener(it) }
         offsetListener = null
         ViewCompat.setOnApplyWindowInsetsListener(getBinding.topLinearLayout, null)
-        getBinding.rvListThree.applyGridSpacing(spacingDecoration, enable = false)
-        getBinding.rvListThree.adapter = null
+        getBinding.recyclerView.applyGridSpacing(spacingDecoration, enabled = false)
+        getBinding.recyclerView.adapter = null
         getBinding.subRecyclerView.adapter = null
-        gridAdapter.clearItems()
+        gridAdapter.clearData()
         listAdapter.clearData()
-        childAdapter.submitList(hy.k())
-        getBinding.refreshLayout.S(null)
-        getBinding.refreshLayout.R(null)
-        Glide.with(this).clear(getBinding.loadingBottomLayout.ivLoading)
+        childAdapter.submitList(emptyList())
+        getBinding.refreshLayout.setOnRefreshListener(null)
+        getBinding.refreshLayout.setOnLoadMoreListener(null)
+        Glide.with(this).clear(getBinding.loadingBottomLayout.imgLoading)
         // Reset so the next view applies padding again. Without resetting displayMode, a repeated
         // spanCount value would return early and leave the new RecyclerViews with no adapter.
         insetsApplied = false
@@ -115,20 +113,20 @@ class TopicPageDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this)[TopicPageDetailViewModel::class.java]
-        getBinding.viewModel = viewModel
+        getBinding.setViewModel(viewModel)
         getBinding.lifecycleOwner = viewLifecycleOwner
 
         topicId = arguments?.getInt("id", 0) ?: 0
 
-        viewModel.detailCommand = lp { onBackClicked() }
-        viewModel.editCommand = lp { onToolbarBackClicked() }
+        viewModel.emptyCommand = Command<Any> { onBackClicked() }
+        viewModel.editCommand = Command<Any> { onToolbarBackClicked() }
 
         // When collapsed, the title moves into the top bar and the bottom block hides. Any other
         // state reverses this.
         val appBarListener = object : AppBarStateChangeListener() {
             override fun onStateChanged(appBarLayout: AppBarLayout?, state: State) {
                 if (state == State.COLLAPSED) {
-                    getBinding.firstTextView.text = viewModel.Z().get()
+                    getBinding.firstTextView.text = viewModel.title.get()
                     getBinding.topRelativeLayout.visibility = View.VISIBLE
                     getBinding.bottomLinearLayout.visibility = View.GONE
                 } else {
@@ -143,16 +141,16 @@ class TopicPageDetailFragment : Fragment() {
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(getBinding.loadingBottomLayout.ivLoading)
+            .into(getBinding.loadingBottomLayout.imgLoading)
 
         ViewCompat.setOnApplyWindowInsetsListener(getBinding.topLinearLayout) { v, insets ->
             onApplyInsets(v, insets)
         }
-        // While c2() is true, padding is forced to 0 and insetsApplied is reset. When it turns
+        // While refreshing is true, padding is forced to 0 and insetsApplied is reset. When it turns
         // false again, the status bar padding is applied once more, and only once.
         val callback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                if (viewModel.c2().get()) {
+                if ((viewModel.refreshing.get() == true)) {
                     insetsApplied = false
                     applyTopPadding()
                 } else if (!insetsApplied) {
@@ -161,7 +159,7 @@ class TopicPageDetailFragment : Fragment() {
                 }
             }
         }
-        viewModel.c2().addOnPropertyChangedCallback(callback)
+        viewModel.refreshing.addOnPropertyChangedCallback(callback)
         paddingCallback = callback
         // Requested after the listener and callback are attached, so the first dispatch fills
         // statusBarHeight.
@@ -178,16 +176,16 @@ class TopicPageDetailFragment : Fragment() {
         observeViewModel()
 
         if (topicId > 0) {
-            viewModel.F3(topicId, true)
+            viewModel.loadTopicDetail(topicId, true)
         }
     }
 
-    // The status bar inset is only applied as top padding while c2() is false
+    // The status bar inset is only applied as top padding while refreshing is false
     private fun applyTopPadding()
     {
-        // With a status bar inset of 63, top padding is 63 while c2() is false and 0 while true.
+        // With a status bar inset of 63, top padding is 63 while refreshing is false and 0 while true.
         // Left, right and bottom padding keep their current values.
-        val pad = if (viewModel.c2().get()) 0 else statusBarHeight
+        val pad = if ((viewModel.refreshing.get() == true)) 0 else statusBarHeight
         getBinding.topLinearLayout.setPadding(
             getBinding.topLinearLayout.paddingLeft,
             pad,
@@ -210,7 +208,7 @@ class TopicPageDetailFragment : Fragment() {
     {
         // Only the top edge of the status bar inset is used.
         statusBarHeight = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
-        if (!viewModel.c2().get() && !insetsApplied) {
+        if (!(viewModel.refreshing.get() == true) && !insetsApplied) {
             applyTopPadding()
             insetsApplied = true
         }
@@ -227,46 +225,46 @@ class TopicPageDetailFragment : Fragment() {
     private fun onListItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int)
     {
         val vod = listAdapter.getItem(position)
-        u9.c(requireActivity(), vod.id, -1, vod.is_selected)
+        VideoLauncher.startVideoDetail(requireActivity(), vod.id, -1, vod.is_selected)
     }
 
     private fun setupRefresh()
     {
-        getBinding.refreshLayout.O(true)
-        getBinding.refreshLayout.P(true)
-        getBinding.refreshLayout.M(true)
-        getBinding.refreshLayout.N(false)
+        getBinding.refreshLayout.setEnableRefresh(true)
+        getBinding.refreshLayout.setEnableLoadMore(true)
+        getBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+        getBinding.refreshLayout.setEnableAutoLoadMore(false)
 
         val header = ClassicsHeader(activity)
-        header.v(12.0f)
+        header.setTextSizeTitle(12.0f)
         val footer = ClassicsFooter(activity)
-        footer.v(12.0f)
-        getBinding.refreshLayout.V(header)
-        getBinding.refreshLayout.T(footer)
-        getBinding.refreshLayout.S { onLoadMore(it) }
-        getBinding.refreshLayout.R { onRefresh(it) }
+        footer.setTextSizeTitle(12.0f)
+        getBinding.refreshLayout.setRefreshHeader(header)
+        getBinding.refreshLayout.setRefreshFooter(footer)
+        getBinding.refreshLayout.setOnRefreshListener { onLoadMore(it) }
+        getBinding.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
     }
 
     /**
-     * Refresh passes false to F3. The first load, load-more and reloadEvent all pass true.
+     * Refresh passes false to loadTopicDetail. The first load, load-more and reloadEvent all pass true.
      */
-    private fun onRefresh(layout: ua2)
+    private fun onRefresh(layout: RefreshLayout)
     {
         if (topicId > 0) {
-            viewModel.F3(topicId, false)
+            viewModel.loadTopicDetail(topicId, false)
         }
     }
 
-    private fun onLoadMore(layout: ua2)
+    private fun onLoadMore(layout: RefreshLayout)
     {
         if (topicId > 0) {
-            viewModel.F3(topicId, true)
+            viewModel.loadTopicDetail(topicId, true)
         }
     }
 
     private fun openVodDetail(vod: TopicVodListItemEntry)
     {
-        u9.c(requireActivity(), vod.id, -1, vod.is_selected)
+        VideoLauncher.startVideoDetail(requireActivity(), vod.id, -1, vod.is_selected)
     }
 
     private fun observeViewModel()
@@ -274,7 +272,7 @@ class TopicPageDetailFragment : Fragment() {
         viewModel.reloadEvent.observe(viewLifecycleOwner)
         {
             if (topicId > 0) {
-                viewModel.F3(topicId, true)
+                viewModel.loadTopicDetail(topicId, true)
             }
         }
 
@@ -286,45 +284,45 @@ class TopicPageDetailFragment : Fragment() {
                 return@observe
             }
             displayMode = it
-            // 1 puts tag sections in subRecyclerView. 3 puts a vertical list in rvListThree. Any
-            // other value gives a three-column grid in rvListThree. Only the grid mode passes true
-            // to P and M.
+            // 1 puts tag sections in subRecyclerView. 3 puts a vertical list in recyclerView. Any
+            // other value gives a three-column grid in recyclerView. Only the grid mode enables load
+            // more.
             when (it) {
                 1 -> {
-                    getBinding.refreshLayout.P(false)
-                    getBinding.refreshLayout.M(false)
+                    getBinding.refreshLayout.setEnableLoadMore(false)
+                    getBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
                     getBinding.subRecyclerView.layoutManager = LinearLayoutManager(requireContext())
                     getBinding.subRecyclerView.adapter = childAdapter
                 }
                 3 -> {
-                    getBinding.refreshLayout.P(false)
-                    getBinding.refreshLayout.M(false)
-                    // The grid spacing is removed before switching rvListThree to a linear list,
+                    getBinding.refreshLayout.setEnableLoadMore(false)
+                    getBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(false)
+                    // The grid spacing is removed before switching recyclerView to a linear list,
                     // so the grid gaps do not carry over.
-                    getBinding.rvListThree.applyGridSpacing(spacingDecoration, enable = false)
-                    getBinding.rvListThree.layoutManager = LinearLayoutManager(requireContext())
-                    getBinding.rvListThree.adapter = listAdapter
+                    getBinding.recyclerView.applyGridSpacing(spacingDecoration, enabled = false)
+                    getBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+                    getBinding.recyclerView.adapter = listAdapter
                 }
                 else -> {
-                    getBinding.refreshLayout.P(true)
-                    getBinding.refreshLayout.M(true)
-                    getBinding.rvListThree.applyGridSpacing(spacingDecoration, enable = true)
-                    getBinding.rvListThree.layoutManager =
+                    getBinding.refreshLayout.setEnableLoadMore(true)
+                    getBinding.refreshLayout.setEnableLoadMoreWhenContentNotFull(true)
+                    getBinding.recyclerView.applyGridSpacing(spacingDecoration, enabled = true)
+                    getBinding.recyclerView.layoutManager =
                         GridLayoutManager(requireContext(), 3)
-                    getBinding.rvListThree.adapter = gridAdapter
+                    getBinding.recyclerView.adapter = gridAdapter
                 }
             }
         }
 
         viewModel.clearEvent.observe(viewLifecycleOwner)
         {
-            gridAdapter.clearItems()
+            gridAdapter.clearData()
             listAdapter.clearData()
         }
 
         viewModel.clearTagsEvent.observe(viewLifecycleOwner)
         {
-            childAdapter.submitList(hy.k())
+            childAdapter.submitList(emptyList())
         }
 
         viewModel.vodList.observe(viewLifecycleOwner)
@@ -346,22 +344,22 @@ class TopicPageDetailFragment : Fragment() {
 
         viewModel.loginRequiredEvent.observe(viewLifecycleOwner)
         {
-            startActivity(Intent(requireActivity(), CreateAccountActivity::class.java))
+            startActivity(Intent().setClassName(requireActivity(), "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity"))
         }
 
         viewModel.refreshDoneEvent.observe(viewLifecycleOwner)
         {
-            getBinding.refreshLayout.x()
+            getBinding.refreshLayout.finishRefresh()
         }
 
         viewModel.finishEvent.observe(viewLifecycleOwner)
         {
-            getBinding.refreshLayout.s()
+            getBinding.refreshLayout.finishLoadMore()
         }
 
         viewModel.emptyEvent.observe(viewLifecycleOwner)
         {
-            getBinding.refreshLayout.w()
+            getBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
     }
 }

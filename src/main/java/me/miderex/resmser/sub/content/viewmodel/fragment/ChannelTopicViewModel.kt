@@ -5,9 +5,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.LoadStateOwner
-import com.dormelor.sdk.library.LogHelper
-import com.dormelor.sdk.library.NetworkHelper
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.Toaster
 
 import me.miderex.resmser.callback.livedata.MutableNLiveData
@@ -20,12 +19,12 @@ import me.miderex.resmser.sub.content.respository.ChannelTopicRepository
  * Drives a paged topic list: shows the cached first page immediately, refreshes it from the
  * network, and reports load state and one-shot list events.
  */
-class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadStateOwner {
+class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>() {
 
-    override val isLoading = ObservableField<Boolean>(true)
-    override val emptyState2 = ObservableField(false)
+    val isLoading = ObservableField<Boolean>(true)
+    val emptyState2 = ObservableField(false)
 
-    override val errorState = ObservableField<Boolean>(false)
+    val errorState = ObservableField<Boolean>(false)
     val refreshStartEvent = MutableNLiveData()
     val topicParentList = MutableLiveData<List<TopicParentEntry>>()
 
@@ -45,9 +44,9 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadState
      */
     private var cacheChecked = false
 
-    override val retryCommand: Command<*> = Command<Any?> {
+    val retryCommand: Command<*> = Command<Any?> {
         // Offline, the error view stays up and no request is sent.
-        if (!NetworkHelper.isAvailable(MyRootApplication.getAppContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             Toaster.show("网络不可用，请检查网络")
             return@Command
         }
@@ -72,7 +71,7 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadState
                 // 继续执行网络请求刷新数据
             }
         }
-        if (NetworkHelper.isAvailable(MyRootApplication.getAppContext())) {
+        if (NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             requestTopicParents(true)
         } else if (!hasData) {
             isLoading.set(false)
@@ -87,11 +86,11 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadState
         val params = HashMap<String, Any>()
         params["pn"] = currentPn
         
-        LogHelper.e("zhangsan", "当前pn:$currentPn refresh=$isRefresh nextPage=$page")
+        LogUtils.e("zhangsan", "当前pn:$currentPn refresh=$isRefresh nextPage=$page")
 
         this.launchRequest(
             request = { repository.getTopicParentList(params) },
-            success = { _, baseInitResponse ->
+            success = { baseInitResponse ->
                 isLoading.set(false)
                 errorState.set(false)
                 if (isRefresh) {
@@ -120,7 +119,7 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadState
                 }
                 loadFinishedEvent.call()
             },
-            failure = { _, _ ->
+            failure = {
                 loadFinishedEvent.call()
                 isLoading.set(false)
                 if (isRefresh) {
@@ -151,7 +150,7 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>(), LoadState
                     }
                 }
             },
-            error = { _, _ ->
+            error = {
                 loadFinishedEvent.call()
                 isLoading.set(false)
                 if (isRefresh) {

@@ -4,14 +4,14 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.ChannelRepository
-import com.dormelor.sdk.library.ClickChecker
+import com.dormelor.sdk.library.ClickUtils
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.CommandAction
 import com.dormelor.sdk.library.LoadStateOwner
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.RetryHandler
-import com.dormelor.sdk.library.RxUtils
-import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.RetryFunction
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 import com.google.gson.JsonElement
 
@@ -136,21 +136,21 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 	fun filterTitle(): String {
 		// For example, typeName "A", type "B" and year "C" give "A B C".
 		return typeName +
-			(if (StringUtils.isEmpty(type)) "" else " $type") +
-			(if (StringUtils.isEmpty(subTag)) "" else " $subTag") +
-			(if (StringUtils.isEmpty(area)) "" else " $area") +
-			(if (StringUtils.isEmpty(year)) "" else " $year") +
-			(if (!StringUtils.isEmpty(sort)) " $sort" else "")
+			(if (ScoreValidator.isEmpty(type)) "" else " $type") +
+			(if (ScoreValidator.isEmpty(subTag)) "" else " $subTag") +
+			(if (ScoreValidator.isEmpty(area)) "" else " $area") +
+			(if (ScoreValidator.isEmpty(year)) "" else " $year") +
+			(if (!ScoreValidator.isEmpty(sort)) " $sort" else "")
 	}
 
 	private fun checkNetworkAndReset() {
 		if (!NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext())) {
-			Toaster.showShort("网络不可用，请检查网络")
+			Toaster.show("网络不可用，请检查网络")
 			return
 		}
 		// The network check runs first, so an offline tap still shows the toast even during a
 		// fast-click burst.
-		if (ClickChecker.isFastClick()) {
+		if (ClickUtils.isFastClick()) {
 			return
 		}
 		// subTag is not reset here. applyChannel clears it once the channels reload.
@@ -304,14 +304,14 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 	}
 
 	fun loadChannelTypes() {
-		getModel()
+		repository
 			.getChannelTypes()
-			.retryWhen(RetryHandler())
-			.compose(RxUtils::toSimpleSingle)
-			.compose(RxUtils::exceptionTransformers)
+			.retryWhen(RetryFunction())
+			.compose(RxTransformers::toSimpleSingle)
+			.compose(RxTransformers::exceptionTransformers)
 			.subscribe(object : SingleObserver<BaseInitResponse<List<ChannelTypeEntry>>> {
 				override fun onSubscribe(d: Disposable) {
-					addSubscribe(d)
+					addDisposable(d)
 				}
 
 				override fun onSuccess(response: BaseInitResponse<List<ChannelTypeEntry>>) {
@@ -348,14 +348,14 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 			put("sort", sort)
 			put("pn", page)
 		}
-		getModel()
+		repository
 			.getChannelContent(params)
-			.retryWhen(RetryHandler())
-			.compose(RxUtils::toSimpleSingle)
-			.compose(RxUtils::exceptionTransformers)
+			.retryWhen(RetryFunction())
+			.compose(RxTransformers::toSimpleSingle)
+			.compose(RxTransformers::exceptionTransformers)
 			.subscribe(object : SingleObserver<BaseInitResponse<List<CommonDetailEntity>>> {
 				override fun onSubscribe(d: Disposable) {
-					addSubscribe(d)
+					addDisposable(d)
 				}
 
 				override fun onSuccess(response: BaseInitResponse<List<CommonDetailEntity>>) {
@@ -393,6 +393,7 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 						// the empty state.
 						emptyEventLive().call()
 						isShowEnd().set(true)
+						refreshing.set(false)
 						isLoadingChannels().set(false)
 						isShowEmpty().set(false)
 						isLoadingContent().set(false)
@@ -401,6 +402,7 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 
 				override fun onError(e: Throwable) {
 					// On failure the empty state is shown and the end marker hidden.
+					refreshing.set(false)
 					isShowEnd().set(false)
 					isLoadingChannels().set(false)
 					isShowEmpty().set(true)
@@ -506,6 +508,6 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 		val firstMsg = entries.first().msg.orEmpty()
 		val allowedNames = setOf("area", "year", "sort")
 		val allMsg = firstMsg.filter { it.name in allowedNames }
-		return ChannelTypeEntry(0, 0, "全部", "", allMsg)
+		return ChannelTypeEntry(0, 0, "全部", "", allMsg.toMutableList())
 	}
 }

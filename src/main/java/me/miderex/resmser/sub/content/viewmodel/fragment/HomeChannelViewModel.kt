@@ -5,12 +5,11 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.ContentHost
-import com.dormelor.sdk.library.ContentRepository
-import com.dormelor.sdk.library.NetworkChecker
-import com.dormelor.sdk.library.RetryPolicy
+import com.dormelor.sdk.library.ChannelRepository
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.RetryFunction
 import com.dormelor.sdk.library.RxTransformers
-import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
 import com.google.gson.JsonElement
 
@@ -24,7 +23,7 @@ import me.miderex.resmser.sub.app.contentEntry.channel.ChannelTypeEntry
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
 
-class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentHost {
+class HomeChannelViewModel : RootToolbarViewModel<ChannelRepository>(), ContentHost {
 	val editEvent = MutableNLiveData()
 	val refreshEvent = MutableNLiveData()
 
@@ -81,11 +80,11 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 	override val retryCommand = Command<Unit> { retryEvent.call() }
 	override val reloadCommand = Command<Unit> {
 		// Without a network the filters are kept and nothing is reloaded.
-		if (!NetworkChecker.isAvailable(MyRootApplication.instance)) {
+		if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
 			Toaster.show("网络不可用，请检查网络")
 			return@Command
 		}
-		if (!ScoreFormatter.isCacheEmpty()) {
+		if (!ClickUtils.isFastClick()) {
 			emptyVisible.set(false)
 			loadingVisible.set(true)
 			area = ""
@@ -117,7 +116,7 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 		}
 		// Id 0, so setDefaultTypeId(0) selects this entry; its filters are only the area, year and
 		// sort entries of the first channel.
-		return ChannelTypeEntry(0, 0, "全部", "", types)
+		return ChannelTypeEntry(0, 0, "全部", "", types.toMutableList())
 	}
 
 	/**
@@ -264,18 +263,18 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 			append(typeName)
 			// Parts join in fixed order with single spaces, e.g. typeName "A" with year "2020"
 			// gives "A 2020".
-			if (!ScoreValidator.isBlank(type)) append(" ").append(type)
-			if (!ScoreValidator.isBlank(tagType)) append(" ").append(tagType)
-			if (!ScoreValidator.isBlank(area)) append(" ").append(area)
-			if (!ScoreValidator.isBlank(year)) append(" ").append(year)
-			if (!ScoreValidator.isBlank(sort)) append(" ").append(sort)
+			if (type.isNotBlank()) append(" ").append(type)
+			if (tagType.isNotBlank()) append(" ").append(tagType)
+			if (area.isNotBlank()) append(" ").append(area)
+			if (year.isNotBlank()) append(" ").append(year)
+			if (sort.isNotBlank()) append(" ").append(sort)
 		}
 	}
 
-	private fun loadChannelContentType() {
-		// RetryPolicy retries before an error reaches onError.
-		repository.fetchChannelTypes()
-			.retryWhen(RetryPolicy())
+	fun loadChannelContentType() {
+		// RetryFunction retries before an error reaches onError.
+		repository.getChannelTypes()
+			.retryWhen(RetryFunction())
 			.compose(RxTransformers::toSimpleSingle)
 			.compose(RxTransformers::exceptionTransformers)
 			.subscribe(object : SingleObserver<BaseInitResponse<List<ChannelTypeEntry>>> {
@@ -389,7 +388,7 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 			put("sort", sort)
 			put("pn", pageNo)
 		}
-		repository.fetchContents(data).retryWhen(RetryPolicy())
+		repository.getChannelContent(data).retryWhen(RetryFunction())
 			.compose(RxTransformers::toSimpleSingle)
 			.compose(RxTransformers::exceptionTransformers)
 			.subscribe(object : SingleObserver<BaseInitResponse<List<CommonDetailEntity>>> {
@@ -429,6 +428,7 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 					} else {
 						// A non-ok response is shown as end of list, not as the empty state.
 						resetEvent.call()
+						busy.set(false)
 						noMoreVisible.set(true)
 						loadingVisible.set(false)
 						emptyVisible.set(false)
@@ -437,6 +437,7 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 				}
 
 				override fun onError(e: Throwable) {
+					busy.set(false)
 					noMoreVisible.set(false)
 					loadingVisible.set(false)
 					emptyVisible.set(true)
@@ -558,6 +559,7 @@ class HomeChannelViewModel : RootToolbarViewModel<ContentRepository>(), ContentH
 	}
 
 	init {
+		backCommand = refreshCommand
 		subtitle.set("筛选")
 	}
 }

@@ -10,7 +10,7 @@ import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RatingListRepository
 import com.dormelor.sdk.library.RetryFunction
 import com.dormelor.sdk.library.RxTransformers
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ClickUtils
 import com.dormelor.sdk.library.Toaster
 
 import io.reactivex.SingleObserver
@@ -68,8 +68,8 @@ class RatingListContentViewModel : BaseViewModel<RatingListRepository>(), LoadSt
 		items = CacheUtils.readData(buildCacheKey, CommonDetailEntity::class.java)
 		if (items.isNotEmpty()) {
 			//检查缓存是否过期
-			val isExpiredFlag = CacheUtils.isExpired(AppPreferences.cacheTime)
-				|| CacheUtils.isRefreshNeeded() && NetworkUtils.isAvailable(MyRootApplication.Companion.getContext())
+			val isExpiredFlag = CacheUtils.isExpired(AppPreferences.getCacheTime())
+				|| CacheUtils.getRefreshFlag() && NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext())
 			if (isExpiredFlag) {//数据过期，重新请求
 				loadRatingListData(true, true)
 			} else {//数据未过期
@@ -175,9 +175,9 @@ class RatingListContentViewModel : BaseViewModel<RatingListRepository>(), LoadSt
 	}
 
 	private fun reloadOnRetry() {
-		if (NetworkUtils.isAvailable(MyRootApplication.Companion.getContext())) {
+		if (NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext())) {
 			// Rapid repeated taps on retry are dropped.
-			if (!ScoreFormatter.isFastClick()) {
+			if (!ClickUtils.isFastClick()) {
 				errorState.set(false)
 				isLoading.set(true)
 				loadRatingListData(true, true)

@@ -8,9 +8,9 @@ import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.LoadStateViewModel
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RatingRepository
-import com.dormelor.sdk.library.RetryHandler
+import com.dormelor.sdk.library.RetryFunction
 import com.dormelor.sdk.library.RxTransformers
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ClickUtils
 import com.dormelor.sdk.library.Toaster
 
 import io.reactivex.SingleObserver
@@ -41,12 +41,12 @@ class RatingListViewModel : BaseViewModel<RatingRepository>(), LoadStateViewMode
     // Reloads from the network when it is available, unless throttled
     private val loader: Command<*> = Command<Any> {
         // Without a network only a toast is shown; the loading and empty flags are not touched.
-        if (!NetworkUtils.isAvailable(MyRootApplication.getContext())) {
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             Toaster.show("网络不可用，请检查网络")
             return@Command
         }
         // While throttled the loader returns silently and leaves both flags as they were.
-        if (!ScoreFormatter.isThrottled()) {
+        if (!ClickUtils.isFastClick()) {
             emptyFlag.set(false)
             isLoading().set(true)
             loadRankList()
@@ -55,14 +55,14 @@ class RatingListViewModel : BaseViewModel<RatingRepository>(), LoadStateViewMode
 
     fun loadRankList() {
         // The request is sent with an empty parameter map.
-        val networkParam = HashMap<String, Any?>()
+        val networkParam = HashMap<String, Any>()
         repository.fetchRankList(networkParam)
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
-                .retryWhen(RetryHandler())
+                .retryWhen(RetryFunction())
                 .subscribe(object : SingleObserver<BaseInitResponse<RankListResultEntry>> {
                     override fun onSubscribe(d: Disposable) {
-                        bindDisposable(d)
+                        addDisposable(d)
                     }
 
                     override fun onSuccess(resp: BaseInitResponse<RankListResultEntry>) {
@@ -72,7 +72,7 @@ class RatingListViewModel : BaseViewModel<RatingRepository>(), LoadStateViewMode
                             try {
                                 // A failed cache write is ignored so the fresh result is still
                                 // shown.
-                                CacheUtils.put("CACHE_RANK_RANK_LIST_RATING", resp.result!!)
+                                CacheUtils.saveData("CACHE_RANK_RANK_LIST_RATING", resp.result!!)
                             } catch (ignored: Throwable) {}
                             // The loading flag is cleared inside onRankResultReceived, not on this
                             // path.
@@ -125,7 +125,7 @@ class RatingListViewModel : BaseViewModel<RatingRepository>(), LoadStateViewMode
         val hasCache = cached != null && (!cached.rank.isNullOrEmpty() || !cached.rank_child.isNullOrEmpty())
         val expired = CacheUtils.isExpired(AppPreferences.getCacheTime())
         // Uses the cache unless it expired, or the refresh flag is set and the network is available
-        if (hasCache && !expired && (!CacheUtils.getRefreshFlag() || !NetworkUtils.isAvailable(MyRootApplication.getContext()))) {
+        if (hasCache && !expired && (!CacheUtils.getRefreshFlag() || !NetworkUtils.isNetworkAvailable(MyRootApplication.getContext()))) {
             isLoading().set(false)
             onRankResultReceived(cached!!)
             return

@@ -9,8 +9,8 @@ import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.SpecialCollectionStore
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.SpecialCollectionManager
 import com.dormelor.sdk.library.Toaster
 import com.dormelor.sdk.library.TopicDetailUi
 import com.lightmemory.simon.R
@@ -88,11 +88,11 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
         data["topic_id"] = topicId
         data["pn"] = pageNum
 
-        launchApiCallDefaults(
-            request = {
+        launchApiCall(
+            apiCall = {
                 repository.getTopicList(data)
             },
-            onSuccess = { data ->
+            successCallBack = { data ->
                 isLoading.set(false)
                 refreshing.set(false)
                 if (refresh) {
@@ -143,7 +143,7 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                                 tag = tag.ifBlank { "其他" },
                                 weight = weight,
                                 count = items.size,
-                                list = sortedItems
+                                vodList = sortedItems
                             )
                         }.sortedWith(TagComparator(WeightComparator()))
                         // Sections are ordered by weight ascending, with ties broken by tag name.
@@ -164,7 +164,7 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                         icon.set(topic.icon.orEmpty())
                         // Favorite state is read from the local collection store by topic id, not
                         // from the response.
-                        if (SpecialCollectionStore.getInstance().contains(topic.id)) {
+                        if (SpecialCollectionManager.getInstance().queryAll().any { it.id == topic.id }) {
                             favorited.set(true)
                             favoriteIcon.set(
                                 ContextCompat.getDrawable(
@@ -198,8 +198,8 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                 }
                 finishEvent.call()
             },
-            onBizError = { data ->
-                LogUtils.i(
+            errorCallBack = { data ->
+                LogUtils.e(
                     TAG,
                     "vod_list biz error: code=${data.code} ok=${data.isOk} msg=${data.message}"
                 )
@@ -208,8 +208,8 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                 isLoading.set(false)
                 refreshing.set(true)
             },
-            onError = { t ->
-                LogUtils.d(TAG, "vod_list request exception (parse/network):$t")
+            exceptionCallBack = { t ->
+                LogUtils.e(TAG, "vod_list request exception (parse/network):$t")
                 finishEvent.call()
                 emptyState.set(false)
                 isLoading.set(false)
@@ -237,7 +237,7 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
         }
         // Rapid repeat taps are ignored. The actual reload is left to whoever observes
         // reloadEvent.
-        if (!ScoreFormatter.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             refreshing.set(false)
             isLoading.set(true)
             reloadEvent.call()
@@ -277,15 +277,15 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                 )
             )
             favoriting = true
-            showLoadingDialog("请稍后...")
+            showLoading("请稍后...")
             val data: MutableMap<String, Any> = HashMap()
             data["topic_id"] = topicId
-            launchApiCallDefaults(
-                request = {
+            launchApiCall(
+                apiCall = {
                     repository.addTopicFavorite(data)
                 },
-                onSuccess = { data ->
-                    dismissLoadingDialog()
+                successCallBack = { data ->
+                    dismissLoading()
                     favoriting = false
                     Toaster.show("已收藏，可在我的页面快速找到")
                     data.result?.let { entry ->
@@ -293,11 +293,11 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                         // The store entry uses the topic_id returned by the server, and it is
                         // inserted only when a result is present.
                         collectionEntry.id = entry.topic_id
-                        SpecialCollectionStore.getInstance().insert(collectionEntry)
+                        SpecialCollectionManager.getInstance().saveAll(listOf(collectionEntry))
                     }
                 },
-                onBizError = { data ->
-                    dismissLoadingDialog()
+                errorCallBack = { data ->
+                    dismissLoading()
                     favoriting = false
                     favorited.set(false)
                     favoriteIcon.set(previousIcon)
@@ -307,8 +307,8 @@ class TopicPageDetailViewModel : RootToolbarViewModel<TopicPageRepository>(), To
                     )
                     Toaster.show(data.message ?: "收藏失败")
                 },
-                onError = { t ->
-                    dismissLoadingDialog()
+                exceptionCallBack = { t ->
+                    dismissLoading()
                     favoriting = false
                     favorited.set(false)
                     favoriteIcon.set(previousIcon)

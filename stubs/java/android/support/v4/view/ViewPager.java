@@ -1,0 +1,12 @@
+package android.support.v4.view;
+
+/*
+ * Stand-in: the refresh layout library (SmartRefreshLayout 2.0.5) is built against the old support
+ * library, which is not served here. These names point it at their AndroidX equivalents.
+ */
+/** Never instantiated: the layouts use the AndroidX pager. */
+public abstract class ViewPager extends android.view.ViewGroup {
+    public ViewPager(android.content.Context context) {
+        super(context);
+    }
+}

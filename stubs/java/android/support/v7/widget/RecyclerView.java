@@ -1,0 +1,12 @@
+package android.support.v7.widget;
+
+/*
+ * Stand-in: the refresh layout library (SmartRefreshLayout 2.0.5) is built against the old support
+ * library, which is not served here. These names point it at their AndroidX equivalents.
+ */
+/** Never instantiated: the layouts use the AndroidX list. */
+public abstract class RecyclerView extends android.view.ViewGroup {
+    public RecyclerView(android.content.Context context) {
+        super(context);
+    }
+}
