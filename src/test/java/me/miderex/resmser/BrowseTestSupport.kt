@@ -44,6 +44,7 @@ fun <F : Fragment> hostInMainGraph(start: Class<F>): androidx.navigation.fragmen
     val graph = host.navController.navInflater.inflate(R.xml.nav_primary)
     (graph.findNode(R.id.mainfragment) as androidx.navigation.fragment.FragmentNavigator.Destination).setClassName(start.name)
     host.navController.graph = graph
-    activity.supportFragmentManager.executePendingTransactions()
+    org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    host.childFragmentManager.executePendingTransactions()
     return host
 }

@@ -79,7 +79,7 @@ abstract class BaseVmVbFragment<VM : BaseRootViewModel, VB : ViewBinding> : Frag
 
     override fun onResume() {
         super.onResume()
-        if (firstShown && lifecycle.currentState == androidx.lifecycle.Lifecycle.State.RESUMED) {
+        if (firstShown && lifecycle.currentState == androidx.lifecycle.Lifecycle.State.STARTED) {
             firstShown = false
             handler.postDelayed({ if (_binding != null) initData() }, lazyLoadTime())
         }

@@ -1,6 +1,5 @@
 package me.miderex.resmser.sub.content.fragment.rating
 
-import androidx.recyclerview.widget.RecyclerView
 import me.miderex.resmser.AppTestSupport
 import me.miderex.resmser.BrowseTestSupport
 import me.miderex.resmser.sub.content.adapter.rating.RatingListContentAdapter
@@ -23,7 +22,7 @@ class RankingsTest {
             .firstOrNull { it.isResumed && it.requireArguments().getSerializable("rank_child").let { c -> c == viewModel.rankChildLiveData.value!![mViewBind.viewPager.currentItem] } && it.requireArguments().getString("rank_sort") == viewModel.title }
 
     private fun RatingListContentFragment.names() =
-        ((mViewBind.recyclerView as RecyclerView).adapter as RatingListContentAdapter).data.map { it.vod_name }
+        (mViewBind.recyclerView.adapter as? RatingListContentAdapter)?.data?.map { it.vod_name }
 
     private fun ranked(typeId: Int, sort: String, pn: Int = 1) = AppTestSupport.call(
         "new_search/screen_v2", mapOf("type_id" to typeId, "sort" to sort, "pn" to pn)

@@ -9,7 +9,8 @@ import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
 import me.miderex.resmser.BrowseTestSupport
 import me.miderex.resmser.hostInMainGraph
-import me.miderex.resmser.sub.content.adapter.topic.TopicVodGridAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import me.miderex.resmser.sub.app.contentEntry.topic.TopicVodListItemEntry
 import me.miderex.resmser.sub.content.fragment.channel.ChannelTopicFragment
 import me.miderex.resmser.sub.databinding.ActivityTopicPageBinding
 import me.miderex.resmser.sub.databinding.ActivityTopicPageBindingImpl
@@ -51,7 +52,8 @@ class TopicsTest {
         val expected = AppTestSupport.call("new_topic/vod_list_v2", mapOf("topic_id" to topicId, "pn" to 1))
             .getAsJsonObject("result").getAsJsonArray("vod_list").map { it.asJsonObject.get("vod_name").asString }
         val grid = page.page().recyclerView
-        assertTrue(AppTestSupport.idleUntil { (grid.adapter as? TopicVodGridAdapter)?.data?.map { it.vod_name } == expected })
+        // Few videos show as a list, many as a grid.
+        assertTrue(AppTestSupport.idleUntil { (grid.adapter as? BaseQuickAdapter<*, *>)?.data?.map { (it as TopicVodListItemEntry).vod_name } == expected })
     }
 
     @Test
