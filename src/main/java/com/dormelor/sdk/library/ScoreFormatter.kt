@@ -73,4 +73,17 @@ object ScoreFormatter {
         val value = score?.toDoubleOrNull() ?: return score.orEmpty()
         return String.format(java.util.Locale.US, "%.1f", value)
     }
+
+    /** [text] with every occurrence of [keyword] (ignoring case) in the app's green. */
+    @JvmStatic
+    fun highlight(text: String?, keyword: String?): android.text.SpannableString {
+        val out = android.text.SpannableString(text.orEmpty())
+        if (keyword.isNullOrEmpty()) return out
+        var at = out.indexOf(keyword, ignoreCase = true)
+        while (at >= 0) {
+            out.setSpan(android.text.style.ForegroundColorSpan(0xFF2EBE60.toInt()), at, at + keyword.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            at = out.indexOf(keyword, at + keyword.length, ignoreCase = true)
+        }
+        return out
+    }
 }

@@ -20,38 +20,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 2;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 3;
     private static final int LAYOUT_ACTIVITYTOPICPAGE = 4;
-    private static final int LAYOUT_FRAGMENTCHANNEL = 5;
-    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 6;
-    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 7;
-    private static final int LAYOUT_FRAGMENTFINDSCREEN = 8;
-    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 9;
-    private static final int LAYOUT_FRAGMENTRATINGLIST = 10;
-    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 11;
-    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 12;
-    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 13;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 14;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 15;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 16;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 17;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 18;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 19;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 20;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 21;
-    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 22;
-    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 23;
+    private static final int LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR = 5;
+    private static final int LAYOUT_FRAGMENTCHANNEL = 6;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 7;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 8;
+    private static final int LAYOUT_FRAGMENTFINDSCREEN = 9;
+    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 10;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENT = 11;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENTLIST = 12;
+    private static final int LAYOUT_FRAGMENTRATINGLIST = 13;
+    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 14;
+    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 15;
+    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 16;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 17;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 18;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 19;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 20;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 21;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 22;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 23;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 24;
+    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 25;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 26;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_page, LAYOUT_ACTIVITYTOPICPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_find_content_history_clear, LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel, LAYOUT_FRAGMENTCHANNEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic, LAYOUT_FRAGMENTCHANNELTOPIC);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic_second, LAYOUT_FRAGMENTCHANNELTOPICSECOND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_screen, LAYOUT_FRAGMENTFINDSCREEN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_channel, LAYOUT_FRAGMENTHOMECHANNEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_find_content, LAYOUT_FRAGMENTMYFINDCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_find_content_list, LAYOUT_FRAGMENTMYFINDCONTENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list, LAYOUT_FRAGMENTRATINGLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list_content, LAYOUT_FRAGMENTRATINGLISTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_card, LAYOUT_ITEMCHANNELTOPICCARD);
@@ -87,6 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYTOPICPAGE:
                 if ("layout/activity_topic_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityTopicPageBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_topic_page is invalid. Received: " + tag);
+            case LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR:
+                if ("layout/dialog_find_content_history_clear_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogFindContentHistoryClearBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_find_content_history_clear is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTCHANNEL:
                 if ("layout/fragment_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
@@ -102,6 +111,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTHOMECHANNEL:
                 if ("layout/fragment_home_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentHomeChannelBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_home_channel is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYFINDCONTENT:
+                if ("layout/fragment_my_find_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyFindContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_find_content is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYFINDCONTENTLIST:
+                if ("layout/fragment_my_find_content_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyFindContentListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_find_content_list is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTRATINGLIST:
                 if ("layout/fragment_rating_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentRatingListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_rating_list is invalid. Received: " + tag);
@@ -186,18 +201,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(23);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(26);
 
         static {
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
             KEYS.put("layout/activity_topic_page_0", R.layout.activity_topic_page);
+            KEYS.put("layout/dialog_find_content_history_clear_0", R.layout.dialog_find_content_history_clear);
             KEYS.put("layout/fragment_channel_0", R.layout.fragment_channel);
             KEYS.put("layout/fragment_channel_topic_0", R.layout.fragment_channel_topic);
             KEYS.put("layout/fragment_channel_topic_second_0", R.layout.fragment_channel_topic_second);
             KEYS.put("layout/fragment_find_screen_0", R.layout.fragment_find_screen);
             KEYS.put("layout/fragment_home_channel_0", R.layout.fragment_home_channel);
+            KEYS.put("layout/fragment_my_find_content_0", R.layout.fragment_my_find_content);
+            KEYS.put("layout/fragment_my_find_content_list_0", R.layout.fragment_my_find_content_list);
             KEYS.put("layout/fragment_rating_list_0", R.layout.fragment_rating_list);
             KEYS.put("layout/fragment_rating_list_content_0", R.layout.fragment_rating_list_content);
             KEYS.put("layout/item_channel_topic_card_0", R.layout.item_channel_topic_card);

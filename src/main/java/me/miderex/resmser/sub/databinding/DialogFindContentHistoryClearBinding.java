@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.qq1;
+import me.miderex.resmser.sub.content.viewmodel.fragment.MyFindContentViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -25,7 +25,7 @@ public abstract class DialogFindContentHistoryClearBinding extends ViewDataBindi
     public final LinearLayout llContainer;
 
     @Bindable
-    public qq1 mViewModel;
+    public MyFindContentViewModel mViewModel;
 
     @NonNull
     public final TextView messageText;
@@ -37,7 +37,7 @@ public abstract class DialogFindContentHistoryClearBinding extends ViewDataBindi
      * Implementations store the model, mark it dirty and request a rebind. The views change when
      * the bindings execute, not inside this call.
      */
-    public abstract void setViewModel(@Nullable qq1 qq1Var);
+    public abstract void setViewModel(@Nullable MyFindContentViewModel qq1Var);
 
     public DialogFindContentHistoryClearBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, View view2) {
         super(obj, view, i);

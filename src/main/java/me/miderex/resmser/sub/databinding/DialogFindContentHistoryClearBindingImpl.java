@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.qq1;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import me.miderex.resmser.sub.content.viewmodel.fragment.MyFindContentViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -50,8 +50,8 @@ public class DialogFindContentHistoryClearBindingImpl extends DialogFindContentH
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        lp command;
-        lp command2;
+        Command command;
+        Command command2;
         long j;
         synchronized (this) {
             // Flags are read and cleared under the lock. A change made while bindings run sets a
@@ -59,7 +59,7 @@ public class DialogFindContentHistoryClearBindingImpl extends DialogFindContentH
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        qq1 qq1Var = this.mViewModel;
+        MyFindContentViewModel qq1Var = this.mViewModel;
         long j2 = j & 3;
         // With no view model, both commands stay null but are still passed on whenever a bit is
         // set.
@@ -67,13 +67,13 @@ public class DialogFindContentHistoryClearBindingImpl extends DialogFindContentH
             command = null;
             command2 = null;
         } else {
-            command = qq1Var.Z0();
-            command2 = qq1Var.M0();
+            command = qq1Var.getClearCommand();
+            command2 = qq1Var.getSearchCommand();
         }
         if (j2 != 0) {
             // The second command goes to the first text view and the first command to the second.
-            bg3.b(this.mboundView1, command2, false);
-            bg3.b(this.mboundView2, command, false);
+            TextBindingAdapters.onClickCommand(this.mboundView1, command2, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, command, false);
         }
     }
 
@@ -116,13 +116,13 @@ public class DialogFindContentHistoryClearBindingImpl extends DialogFindContentH
     }
 
     @Override // me.miderex.resmser.sub.databinding.DialogFindContentHistoryClearBinding
-    public void setViewModel(@Nullable qq1 qq1Var) {
+    public void setViewModel(@Nullable MyFindContentViewModel qq1Var) {
         this.mViewModel = qq1Var;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
         // 13 is the variable ID that setVariable maps to this view model.
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
         super.requestRebind();
     }
 
@@ -130,10 +130,10 @@ public class DialogFindContentHistoryClearBindingImpl extends DialogFindContentH
     public boolean setVariable(int i, @Nullable Object obj) {
         // Any other ID returns false so the caller knows nothing was applied. For ID 13, an object
         // of the wrong type throws ClassCastException.
-        if (13 != i) {
+        if (com.lightmemory.simon.BR.viewModel != i) {
             return false;
         }
-        setViewModel((qq1) obj);
+        setViewModel((MyFindContentViewModel) obj);
         return true;
     }
 }

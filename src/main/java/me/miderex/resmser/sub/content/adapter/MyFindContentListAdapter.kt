@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ImageLoadUtil
+import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
@@ -34,9 +34,9 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
     var clickListener: ItemClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {
-        val context: Context? = this.context
+        val context: Context = this.context
         val itemImg = holder.getView<ImageView>(R.id.item_img)
-        ImageLoadUtil.loadImage(
+        ImageLoader.load(
             context,
             item.vod_pic,
             R.drawable.ic_common_video_default,
@@ -52,12 +52,12 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         if (item.icon_type == 1) {
             holder.setImageDrawable(
                 R.id.iv_icon_type,
-                ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_hot_play)
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_hot_play)
             )
         } else if (item.icon_type == 2) {
             holder.setImageDrawable(
                 R.id.iv_icon_type,
-                ContextCompat.getDrawable(MyRootApplication.getAppContext(), R.drawable.ic_common_high_score)
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_high_score)
             )
         }
 
@@ -78,9 +78,9 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
             holder.setText(R.id.tv_setnum, ""+item.collection_new_title)
         }
 
-        holder.setText(R.id.tv_name, ScoreFormatter.highlightKeyword(item.vod_name, keyWord))
+        holder.setText(R.id.tv_name, ScoreFormatter.highlight(item.vod_name, keyWord))
         if(!ScoreValidator.isEmpty(item.vod_director)) {
-            holder.setText(R.id.tv_director, ScoreFormatter.highlightKeyword("导演：" + item.vod_director, keyWord))
+            holder.setText(R.id.tv_director, ScoreFormatter.highlight("导演：" + item.vod_director, keyWord))
         } else {
             // The director line is always set, with the fallback text when vod_director is empty,
             // so recycled rows never keep an old director.
@@ -89,7 +89,7 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         holder.setText(R.id.tv_year, item.vod_area + " · " +item.vod_year)
 
         if(!ScoreValidator.isEmpty(item.vod_actor)) {
-            holder.setText(R.id.tv_actor, ScoreFormatter.highlightKeyword("主演：" + item.vod_actor, keyWord))
+            holder.setText(R.id.tv_actor, ScoreFormatter.highlight("主演：" + item.vod_actor, keyWord))
         } else {
             holder.setText(R.id.tv_actor, "主演：未知")
         }

@@ -8,10 +8,10 @@ import me.miderex.resmser.sub.app.contentEntry.find.FindContentExtendEntry
 
 class MyFindContentRepository : RetrofitRequestUtil() {
     // 搜索建议列表
-    suspend fun getFindContentExtend(params: Map<String, Any>): BaseInitResponse<MutableList<FindContentExtendEntry>> =
-        request { apiService.getSearchSuggest(params) }
+    suspend fun getFindContentExtend(params: Map<String, Any>): BaseInitResponse<List<FindContentExtendEntry>> =
+        request { getApiService().getSearchSuggest(params) }
 
     // 搜索结果
-    fun getCommonDetailList(params: MutableMap<String, Any?>): Single<BaseInitResponse<MutableList<CommonDetailEntity>>> =
-        apiService.searchResult(params)
+    fun getCommonDetailList(params: Map<String, Any>): Single<BaseInitResponse<List<CommonDetailEntity>>> =
+        getApiService().searchResult(params)
 }

@@ -19,13 +19,13 @@ class FindHotAdapter(data: MutableList<HomeHotSearchEntry>) :
         // other value clears the icon, so a recycled holder does not keep the previous row's tag.
         when(item.hot_type){
             1->holder.setImageDrawable(R.id.iv_hot_tag,
-                ContextCompat.getDrawable(MyRootApplication.instance.appContext(), R.drawable.ic_look_up_hot))
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_look_up_hot))
 
             2->holder.setImageDrawable(R.id.iv_hot_tag,
-                ContextCompat.getDrawable(MyRootApplication.instance.appContext(), R.drawable.ic_look_up_new))
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_look_up_new))
 
             3->holder.setImageDrawable(R.id.iv_hot_tag,
-                ContextCompat.getDrawable(MyRootApplication.instance.appContext(), R.drawable.ic_look_up_recommd))
+                ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_look_up_recommd))
 
             else->holder.setImageDrawable(R.id.iv_hot_tag, null)
         }

@@ -20,11 +20,9 @@ import com.dormelor.sdk.library.AdSplashRouter
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.FeedAdUtils
-import com.dormelor.sdk.library.ImmersionUtils
 import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.LogUtils
-import com.dormelor.sdk.library.NavigationUtils
-import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.findNavController2
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.google.android.material.tabs.TabLayout
@@ -59,8 +57,7 @@ class MyFindContentFragment :
     private var keyword = ""
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
         // Created on the thread running initView; used for the search debounce and cleared in
         // onDestroy.
         handler = Handler()
@@ -70,7 +67,7 @@ class MyFindContentFragment :
             null,
             false
         )
-        dialogBinding?.viewModel = mViewModel
+        dialogBinding?.setViewModel(viewModel)
 
         historyList = SearchHistoryManager.getInstance().queryHistory()
         hotAdapter = FindHotAdapter(ArrayList())
@@ -82,22 +79,22 @@ class MyFindContentFragment :
         // getOrNull skips a click whose position is no longer in the adapter's data.
         hotAdapter?.setOnItemClickListener { _, _, position ->
             hotAdapter?.data?.getOrNull(position)?.let {
-                mViewModel.getKeyword().set(it.name)
-                mViewModel.getSearchTextCommand().execute()
+                viewModel.keyword.set(it.name)
+                viewModel.searchTextCommand.execute()
             }
         }
         extendAdapter?.setOnItemClickListener { _, _, position ->
             extendAdapter?.data?.getOrNull(position)?.let {
-                mViewModel.getKeyword().set(it.vod_name)
-                mViewModel.getSearchTextCommand().execute()
+                viewModel.keyword.set(it.vod_name)
+                viewModel.searchTextCommand.execute()
             }
         }
         // With no stored history, focus state starts false.
         if (historyList.size == 0)
-            mViewModel.getFocusState().set(false)
+            viewModel.focusState.set(false)
         searchRunnable = SearchRunnable()
         showHistory(historyList)
-        mViewModel.loadHotSearch()
+        viewModel.loadHotSearch()
         for (i in 0..5)
             when (i) {
                 0 -> {
@@ -137,13 +134,12 @@ class MyFindContentFragment :
         pagerAdapter?.setTitles(tabTitles)
         mViewBind.viewPager.adapter = pagerAdapter
         //输入法搜索监听
-        KeyboardUtils.getInstance()
-            .showKeyboard(mViewBind.etSearch)
+        KeyboardUtils.showKeyboard(mViewBind.etSearch)
         // Returning true consumes the search key; any other action falls through to default
         // handling.
         mViewBind.etSearch.setOnEditorActionListener { view, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                mViewModel.getSearchTextCommand().execute()
+                viewModel.searchTextCommand.execute()
                 return@setOnEditorActionListener true
             }
             return@setOnEditorActionListener false
@@ -163,34 +159,34 @@ class MyFindContentFragment :
                 keyword = s.toString().trim()
                 // A keyword that differs from the last searched one resets the screen to the
                 // hot-search state.
-                if (mViewModel.getLastKeyword().get() != keyword) {
-                    mViewModel.getEmptyResultVisible().set(false)
-                    mViewModel.getHotSearchVisible().set(true)
+                if (viewModel.lastKeyword.get() != keyword) {
+                    viewModel.emptyResultVisible.set(false)
+                    viewModel.hotSearchVisible.set(true)
                 }
                 // Non-empty text hides "no result", clears old suggestions and schedules a search;
                 // empty text only changes the button and hides the extra list.
                 if (!ScoreValidator.isEmpty(keyword)) {
                     var str = ""
-                    if (mViewModel.getEmptyResultVisible().get())
+                    if (viewModel.emptyResultVisible.get())
                         str = "取消"
                     else
                         str = "搜索"
-                    mViewModel.getSearchButtonText().set(str)
-                    mViewModel.getNoResultVisible().set(false)
+                    viewModel.searchButtonText.set(str)
+                    viewModel.noResultVisible.set(false)
                     extendAdapter?.setList(emptyList())
                     // Debounce: any pending search is dropped and a new one is posted, so only the
                     // last edit in a 100 ms window searches. Typing "a", "ab", "abc" quickly runs
                     // one search, for "abc".
                     if (handler != null){
-                        mViewModel.getMoreVisible().set(true)
+                        viewModel.moreVisible.set(true)
                         handler?.removeCallbacks(searchRunnable!!)
                         if (handler != null) {
                             handler?.postDelayed(searchRunnable!!, 100L)
                         }
                     }
                 } else {
-                    mViewModel.getSearchButtonText().set("取消")
-                    mViewModel.getMoreVisible().set(false)
+                    viewModel.searchButtonText.set("取消")
+                    viewModel.moreVisible.set(false)
                 }
             }
         })
@@ -223,7 +219,7 @@ class MyFindContentFragment :
         if ((isAdd && SearchHistoryManager.getInstance().insertHistory(item) == 0L)) {
             return
         }
-        mViewModel.getFocusState().set(true)
+        viewModel.focusState.set(true)
         val view =
             LayoutInflater.from(requireContext())
                 .inflate(
@@ -234,8 +230,8 @@ class MyFindContentFragment :
         val textView = view.findViewById<TextView>(R.id.tv_name)
         textView.text = item.content
         textView.setOnClickListener {
-            mViewModel.getKeyword().set(item.content)
-            mViewModel.getSearchTextCommand().execute()
+            viewModel.keyword.set(item.content)
+            viewModel.searchTextCommand.execute()
         }
         // Index 0 puts the newest entry first, so index 10 is always the oldest once an eleventh
         // view arrives.
@@ -251,7 +247,7 @@ class MyFindContentFragment :
      */
     inner class SearchRunnable : Runnable {
         override fun run() {
-            mViewModel.search(keyword)
+            viewModel.loadFindExtend(keyword)
         }
     }
 
@@ -269,16 +265,16 @@ class MyFindContentFragment :
         super.createObserver()
         // Every keyword emitted by the view model is stored as a new history entry with the
         // current time.
-        mViewModel.getKeywordLiveData().observe(this, {
+        viewModel.keywordLiveData.observe(this, {
             addHistoryItem(SearchHistoryEntity().apply {
                 createTime = System.currentTimeMillis()
                 content = it
             }, true)
         })
-        mViewModel.getKeywordChange().observe(this, {
-            mViewModel.getHotSearchVisible().set(false)
-            mViewModel.getEmptyResultVisible().set(true)
-            mViewModel.getSearchButtonText().set("取消")
+        viewModel.keywordChange.observe(this, {
+            viewModel.hotSearchVisible.set(false)
+            viewModel.emptyResultVisible.set(true)
+            viewModel.searchButtonText.set("取消")
             ////////切换分类
             pagerAdapter!!.removeFragments(mViewBind.viewPager)
             fragments?.clear()
@@ -294,46 +290,45 @@ class MyFindContentFragment :
             pagerAdapter?.setFragments(fragments)
             mViewBind.viewPager.adapter = pagerAdapter
         })
-        mViewModel.getSearchTriggerEvent().observe(this) {
+        viewModel.searchTriggerEvent.observe(this) {
             KeyboardUtils.hideKeyboard(mViewBind.root.findViewById(R.id.et_search))
         }
-        mViewModel.getLoadingLiveData().observe(this, {
+        viewModel.loadingLiveData.observe(this, {
             // A null loading value leaves the dialog as it is.
             if (it != null && historyList != null)
                 toggleLoadingDialog(it)
         })
         // Clearing history empties the views and storage together, then closes the dialog if one
         // was made.
-        mViewModel.getEmptyLiveData().observe(this, {
-            mViewModel.getFocusState().set(false)
+        viewModel.emptyLiveData.observe(this, {
+            viewModel.focusState.set(false)
             mViewBind.flHistory.removeAllViews()
             SearchHistoryManager.getInstance().clearHistory()
             if (dialog != null)
                 dialog?.dismiss()
         })
-        mViewModel.getSearchEvent().observe(this, {
-            LogUtils.e("zhangsan", "内容为：" + mViewModel.getKeyword().get())
+        viewModel.searchEvent.observe(this, {
+            LogUtils.e("zhangsan", "内容为：" + viewModel.keyword.get())
         })
-        mViewModel.getHotSearchList().observe(this, {
+        viewModel.hotSearchList.observe(this, {
             hotAdapter?.setList(it)
         })
-        mViewModel.getContentList().observe(this, {
-            extendAdapter?.setKeyword(keyword)
+        viewModel.contentList.observe(this, {
+            extendAdapter?.keyword = keyword
             extendAdapter?.setList(it)
         })
-        mViewModel.getCancelEvent().observe(this, {
+        viewModel.cancelEvent.observe(this, {
             LogUtils.e("zhangsan", "jinru")
-            NavigationUtils.findNavController(this).navigateUp()
+            findNavController2().navigateUp()
         })
-        mViewModel.getHotSearchEvent().observe(this, {
+        viewModel.hotSearchEvent.observe(this, {
             // The feed ad loads only when ad_position_3 is non-empty and the ad-free flag is off.
-            MyRootApplication.adInfo.ad_position_3?.let { id ->
+            MyRootApplication.adIndexEntry?.ad_position_3?.let { id ->
                 if (id.isNotEmpty()) {
-                    ScoreFormatter.init()
                     if (!AppPreferences.getFreeAdAll()) {
-                        FeedAdUtils.loadFeedAd(
+                        adController = FeedAdUtils.loadFeedAd(
                             activity,
-                            MyRootApplication.adInfo.ad_position_3,
+                            MyRootApplication.adIndexEntry?.ad_position_3,
                             feedLoader,
                             adController,
                             mViewBind.adContainer
@@ -345,10 +340,9 @@ class MyFindContentFragment :
     }
 
 
-    override fun initData(bundle: Bundle?) {
-        mViewBind.viewModel = mViewModel
-        StatusBarUtils.setStatusBarMode(requireActivity(), true)
-        ImmersionUtils.init(requireActivity())
+    override fun initData() {
+        mViewBind.setViewModel(viewModel)
+        StatusBarUtils.setLightMode(requireActivity())
         if (MyRootApplication.adEnabled == true) {
             // The ad dialog is posted 500 ms later rather than shown during initData.
             Handler().postDelayed({
@@ -359,11 +353,10 @@ class MyFindContentFragment :
     }
 
     private fun showAdDialog(){
-        MyRootApplication.adInfo.ad_position_15?.let { id->
+        MyRootApplication.adIndexEntry?.ad_position_15?.let { id->
             if (id.isNotEmpty()) {
-                ScoreFormatter.init()
                 if (!AppPreferences.getFreeAdAll()) {
-                    AdSplashRouter.cycleSplashAd(requireActivity(), MyRootApplication.adInfo.ad_position_15!!, true)
+                    AdSplashRouter.cycleSplashAd(requireActivity(), id, true)
                 }
             }
         }

@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.ClickUtils
-import com.dormelor.sdk.library.UtilityActions
+import com.dormelor.sdk.library.VideoLauncher
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
-import me.miderex.resmser.sub.app.ext.init
+import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.content.adapter.MyFindContentListAdapter
-import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.MyFindContentListViewModel
 import me.miderex.resmser.sub.databinding.FragmentMyFindContentListBinding
 
@@ -58,7 +57,7 @@ class MyFindContentListFragment :
 
 
     private fun setupRefreshLayout() {
-        mViewBind.identity.isEnableLoadMore = true
+        mViewBind.identity.setEnableLoadMore(true)
         //经典刷新头
         val header = ClassicsHeader(activity)
         mViewBind.identity.setEnableHeaderTranslationContent(true)
@@ -69,12 +68,12 @@ class MyFindContentListFragment :
         footer.setTextSizeTitle(12f)
         mViewBind.identity.setRefreshFooter(footer)
         mViewBind.identity.setRefreshHeader(header)
-        // Load-more and refresh differ only in the first argument, true here and false below.
+        // Load-more and refresh differ only in the first argument (isRefresh), false here and true below.
         mViewBind.identity.setOnLoadMoreListener {
-            mViewModel.loadFindList(true, resourceType, keyword, listAdapter)
+            viewModel.loadFindListData(false, resourceType, keyword, listAdapter)
         }
         mViewBind.identity.setOnRefreshListener {
-            mViewModel.loadFindList(false, resourceType, keyword, listAdapter)
+            viewModel.loadFindListData(true, resourceType, keyword, listAdapter)
         }
     }
 
@@ -88,7 +87,7 @@ class MyFindContentListFragment :
     }
 
     private fun loadData() {
-        mViewModel.loadFindList(false, resourceType, keyword, listAdapter)
+        viewModel.loadFindListData(false, resourceType, keyword, listAdapter)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -111,8 +110,8 @@ class MyFindContentListFragment :
         }
     }
 
-    override fun initView() {
-        super.initView()
+    override fun initView(savedInstanceState: Bundle?) {
+        initDataBinding(savedInstanceState)
         // With no arguments, resourceType falls back to 0.
         val args = arguments ?: Bundle()
         resourceType = args.getInt("resourceType", 0)
@@ -121,12 +120,12 @@ class MyFindContentListFragment :
 
         Glide.with(this)
             .load(R.drawable.ic_common_is_loading)
-            .into(mViewBind.myCollection.isLoading)
+            .into(mViewBind.myCollection.loadingImage)
 
         // This is the first access to listAdapter, so keyword must already be set above.
-        mViewBind.rvList.init(LinearLayoutManager(context), listAdapter)
+        mViewBind.rvList.setupRecyclerView(LinearLayoutManager(context), listAdapter)
         listAdapter.setOnItemClickListener { _, _, position ->
-            UtilityActions.openDetail(
+            VideoLauncher.startVideoDetail(
                 requireActivity(), listAdapter.getItem(position).id,
                 -1, listAdapter.getItem(position).is_selected
             )
@@ -134,7 +133,7 @@ class MyFindContentListFragment :
 
         listAdapter.setClickListener(object : MyFindContentListAdapter.ItemClickListener {
             override fun onItemClick(item: CommonDetailEntity) {
-                UtilityActions.openDetail(requireActivity(), item.id, -1, item.is_selected)
+                VideoLauncher.startVideoDetail(requireActivity(), item.id, -1, item.is_selected)
             }
         })
 
@@ -146,7 +145,7 @@ class MyFindContentListFragment :
                 // This is an exact match, so the flag is set only when the last visible index is
                 // exactly 6. Nothing here ever clears it.
                 if (lastVisiblePosition == 6) {
-                    mViewModel.scrolledDown().set(true)
+                    viewModel.refreshingFlag.set(true)
                 }
             }
         })
@@ -154,32 +153,32 @@ class MyFindContentListFragment :
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.finishRefreshEvent().observe(this) {
+        viewModel.clearEvent.observe(this) {
             mViewBind.identity.finishRefresh()
         }
 
-        mViewModel.finishLoadMoreEvent().observe(this) {
+        viewModel.finishEvent.observe(this) {
             mViewBind.identity.finishLoadMore()
         }
 
-        mViewModel.noMoreDataEvent().observe(this) {
+        viewModel.emptyEvent.observe(this) {
             mViewBind.identity.finishLoadMoreWithNoMoreData()
         }
 
-        (mViewModel as MyFindContentListViewModel).openDetailEvent().observe(this) {
+        viewModel.detailLiveData.observe(this) {
             // Only this path is debounced. The adapter click listeners above open the detail page
             // on every tap.
             if (!ClickUtils.isFastClick()) {
-                UtilityActions.openDetail(requireActivity(), it.id, -1, it.is_selected)
+                VideoLauncher.startVideoDetail(requireActivity(), it.id, -1, it.is_selected)
             }
         }
 
-        mViewModel.loadMoreEvent().observe(this) {
-            mViewModel.loadFindList(true, resourceType, keyword, listAdapter)
+        viewModel.loadEvent.observe(this) {
+            viewModel.loadFindListData(true, resourceType, keyword, listAdapter)
         }
 
-        mViewModel.submitSuggestEvent().observe(this) {
-            val intent = Intent(requireContext(), SuggestSubmitActivity::class.java)
+        viewModel.refreshEvent.observe(this) {
+            val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
             intent.putExtra("content", keyword)
             intent.putExtra("flag", 1)
             startActivity(intent)
@@ -190,7 +189,7 @@ class MyFindContentListFragment :
         }
     }
 
-    override fun initDataBinding(savedInstanceState: Bundle?) {
-        mViewBind.setViewModel(mViewModel)
+    private fun initDataBinding(savedInstanceState: Bundle?) {
+        mViewBind.setViewModel(viewModel)
     }
 }

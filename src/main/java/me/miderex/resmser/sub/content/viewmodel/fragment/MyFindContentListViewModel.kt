@@ -6,8 +6,9 @@ import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.ListPageModel
 import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.RetryHandler
-import com.dormelor.sdk.library.RxHelper
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.RetryFunction
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.Toaster
 
@@ -55,7 +56,7 @@ class MyFindContentListViewModel : BaseViewModel<MyFindContentRepository>(),
         // The load is skipped while ScoreFormatter reports a request in flight, so repeated taps
         // don't fire loadEvent twice.
         if (NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
-            if (ScoreFormatter.isRequesting().not()) {
+            if (ClickUtils.isFastClick().not()) {
                 errorFlag.set(false)
                 isLoading.set(true)
                 loadEvent.call()
@@ -97,16 +98,16 @@ class MyFindContentListViewModel : BaseViewModel<MyFindContentRepository>(),
         // A type_pid of 0 is left out of the request entirely.
         if (type_pid != 0) map["type_pid"] = type_pid
         map["pn"] = page
-        if (ScoreFormatter.getType() == 15) {
+        if (ScoreFormatter.getChannelId() == 15) {
             map["sr"] = ScoreFormatter.getSignature()
         }
 
         repository.getCommonDetailList(map)
             .retryWhen(
-                RetryHandler()
+                RetryFunction()
             )
-            .compose(RxHelper::toSimpleSingle)
-            .compose(RxHelper::exceptionTransformers)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object :
                 SingleObserver<BaseInitResponse<List<CommonDetailEntity>>> {
                 override fun onSuccess(resp: BaseInitResponse<List<CommonDetailEntity>>) {

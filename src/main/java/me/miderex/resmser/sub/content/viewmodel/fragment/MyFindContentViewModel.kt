@@ -87,7 +87,7 @@ class MyFindContentViewModel(
     override val textChangeCommand = Command<String> {
         // Only clearing the text has an effect: it goes back to hot search and forgets
         // lastKeyword. Non-empty edits change nothing here.
-        if (ScoreValidator.isEmpty(it)) {
+        if (ScoreValidator.isEmpty(keyword.get())) {
             emptyResultVisible.set(false)
             hotSearchVisible.set(true)
             lastKeyword.set("")
@@ -112,7 +112,7 @@ class MyFindContentViewModel(
         // not shown while loading.
         noResultVisible.set(false)
         contentList.value = emptyList()
-        launchOnlyResult(
+        launchRequest(
             {
                 repository.getFindContentExtend(map)
             }, {
