@@ -21,14 +21,13 @@ object TextBindingAdapters {
         view.setTextSize(TypedValue.COMPLEX_UNIT_PX, size)
     }
 
-    private var lastClickTime = 0L
-
     /**
-     * Runs [command] on a click; unless [allowFast], a click within 500 ms of the last one run is
-     * ignored.
+     * Runs [command] on a click; unless [allowFast], a click within 500 ms of the view's last one
+     * run is ignored.
      */
     @JvmStatic
     fun onClickCommand(view: View, command: Command<*>?, allowFast: Boolean) {
+        var lastClickTime = 0L
         view.setOnClickListener {
             val now = System.currentTimeMillis()
             if (!allowFast && now - lastClickTime < 500L) return@setOnClickListener
