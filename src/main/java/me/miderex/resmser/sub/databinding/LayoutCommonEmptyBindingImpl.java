@@ -82,7 +82,7 @@ public class LayoutCommonEmptyBindingImpl extends LayoutCommonEmptyBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 3, 4, 5 and 8 are the shared variable ids also passed to notifyPropertyChanged. Any
+    // The BR ids of the four variables are the ones also passed to notifyPropertyChanged. Any
     // other id returns false to say the variable is not in this layout.
     if (com.lightmemory.simon.BR.topDrawable == variableId) {
       setTopDrawable((Drawable) variable);

@@ -82,7 +82,7 @@ public class LayoutCommonEmptyTop100BindingImpl extends LayoutCommonEmptyTop100B
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Ids 3, 4, 5 and 8 match those passed to notifyPropertyChanged. Any other id returns false to
+    // The BR ids of the four variables match those passed to notifyPropertyChanged. Any other id returns false to
     // say the variable is not in this layout.
     if (com.lightmemory.simon.BR.topDrawable == variableId) {
       setTopDrawable((Drawable) variable);

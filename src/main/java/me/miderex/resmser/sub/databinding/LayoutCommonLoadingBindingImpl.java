@@ -70,7 +70,7 @@ public class LayoutCommonLoadingBindingImpl extends LayoutCommonLoadingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the id of loading in this binding. A null variable fails when unboxed.
+        // BR.loading is the id of loading in this binding. A null variable fails when unboxed.
         if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }

@@ -71,7 +71,7 @@ public class LayoutCommonLoadingBlackBindingImpl extends LayoutCommonLoadingBlac
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 6 is accepted. Any other id returns false and leaves the binding untouched. A
+        // Only BR.loading is accepted. Any other id returns false and leaves the binding untouched. A
         // null variable fails on unboxing.
         if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);

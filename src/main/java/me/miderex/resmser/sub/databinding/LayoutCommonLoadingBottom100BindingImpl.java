@@ -69,7 +69,7 @@ public class LayoutCommonLoadingBottom100BindingImpl extends LayoutCommonLoading
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the loading id. A null or non-Boolean variable throws here instead of returning
+        // BR.loading is the loading id. A null or non-Boolean variable throws here instead of returning
         // false.
         if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);

@@ -68,7 +68,7 @@ public class LayoutCommonLoadingTop150BindingImpl extends LayoutCommonLoadingTop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 6 is loading. Other ids return false, and a null value fails on unboxing.
+        // BR.loading is loading. Other ids return false, and a null value fails on unboxing.
         if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }

@@ -70,7 +70,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 10 and 7 differ from the 6 used by the loading layouts. They must match the ids
+        // BR.data and BR.loading must match the ids
         // passed to notifyPropertyChanged below. A null data is accepted; a null loading fails on
         // unboxing.
         if (com.lightmemory.simon.BR.data == variableId) {
