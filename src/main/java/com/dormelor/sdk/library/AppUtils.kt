@@ -4,20 +4,9 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Click throttle and app restart.
+ * App restart.
  */
 object AppUtils {
-
-    private var lastClickTime = 0L
-
-    /** True for a click within 500 ms of the last one taken. */
-    @JvmStatic
-    fun isFastClick(): Boolean {
-        val now = System.currentTimeMillis()
-        if (now - lastClickTime < 500L) return true
-        lastClickTime = now
-        return false
-    }
 
     /** Starts the app again from its launcher activity in a new task. */
     @JvmStatic

@@ -3,7 +3,6 @@ package com.dormelor.sdk.library
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.pm.PackageManager
-import android.os.SystemClock
 import android.provider.Settings
 import android.text.SpannableString
 import android.text.Spanned
@@ -71,25 +70,17 @@ object ScoreFormatter {
     fun md5(text: String): String =
         MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
 
-    /** A score such as "8.5", its decimals smaller. */
+    /** A score with one decimal, its decimals smaller: "8" gives "8.0"; text that is not a number is shown as is. */
     @JvmStatic
-    fun formatScore(score: String): SpannableString {
-        val text = SpannableString(score)
-        val dot = score.indexOf('.')
-        if (dot >= 0) text.setSpan(RelativeSizeSpan(0.75f), dot, score.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+    fun formatScore(score: String?): SpannableString {
+        val value = score?.toDoubleOrNull()
+        val shown = if (value == null) score.orEmpty() else String.format(java.util.Locale.US, "%.1f", value)
+        val text = SpannableString(shown)
+        val dot = shown.indexOf('.')
+        if (dot >= 0) text.setSpan(RelativeSizeSpan(0.75f), dot, shown.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         return text
     }
 
-    private var lastClick = 0L
-
-    /** True for a second tap within half a second: the tap is ignored. */
-    @JvmStatic
-    fun isFastClick(): Boolean {
-        val now = SystemClock.elapsedRealtime()
-        val fast = now - lastClick < 500
-        lastClick = now
-        return fast
-    }
     /** The local engine's address for an HLS url; the download request appends "&type=2&ck=..". */
     @JvmStatic
     fun videoUrlOneDownload(url: String?): String =
@@ -106,5 +97,18 @@ object ScoreFormatter {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text))
         Toaster.show("复制成功")
+    }
+
+    /** [text] with every occurrence of [keyword] (ignoring case) in the app's green. */
+    @JvmStatic
+    fun highlight(text: String?, keyword: String?): android.text.SpannableString {
+        val out = android.text.SpannableString(text.orEmpty())
+        if (keyword.isNullOrEmpty()) return out
+        var at = out.indexOf(keyword, ignoreCase = true)
+        while (at >= 0) {
+            out.setSpan(android.text.style.ForegroundColorSpan(0xFF2EBE60.toInt()), at, at + keyword.length, android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            at = out.indexOf(keyword, at + keyword.length, ignoreCase = true)
+        }
+        return out
     }
 }

@@ -1,6 +1,5 @@
 package com.dormelor.sdk.library
 
-import android.os.SystemClock
 import android.view.View
 
 /**
@@ -14,15 +13,17 @@ object TextBindingAdapters {
         view.visibility = if (visible == true) View.VISIBLE else View.GONE
     }
 
-    private var lastClick = 0L
-
-    /** A click runs [command]; with [throttle], a second click within a second is ignored. */
+    /**
+     * Runs [command] on a click; with [throttle], a click within 500 ms of the view's last one run
+     * is ignored.
+     */
     @JvmStatic
     fun onClickCommand(view: View, command: Command<*>?, throttle: Boolean) {
+        var lastClickTime = 0L
         view.setOnClickListener {
-            val now = SystemClock.elapsedRealtime()
-            if (throttle && now - lastClick < 1000) return@setOnClickListener
-            lastClick = now
+            val now = System.currentTimeMillis()
+            if (throttle && now - lastClickTime < 500L) return@setOnClickListener
+            lastClickTime = now
             command?.execute()
         }
     }

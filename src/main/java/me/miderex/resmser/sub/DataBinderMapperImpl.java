@@ -23,44 +23,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHBRAND = 5;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 6;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 7;
-    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 8;
-    private static final int LAYOUT_DIALOGISDOWNDELETE = 9;
-    private static final int LAYOUT_FRAGMENTACCESSANSWER = 10;
-    private static final int LAYOUT_FRAGMENTACCESSFORGET = 11;
-    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 12;
-    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 13;
-    private static final int LAYOUT_FRAGMENTDOWNIS = 14;
-    private static final int LAYOUT_FRAGMENTME = 15;
-    private static final int LAYOUT_FRAGMENTPASSRECORD = 16;
-    private static final int LAYOUT_FRAGMENTPRIMARY = 17;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 18;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 19;
-    private static final int LAYOUT_FRAGMENTSIGNREGIST = 20;
-    private static final int LAYOUT_ITEMDOWNCOMPLETE = 21;
-    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 22;
-    private static final int LAYOUT_ITEMDOWNIS = 23;
-    private static final int LAYOUT_ITEMPASSRECORD = 24;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 25;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 26;
-    private static final int LAYOUT_ITEMPRIMARYHOT = 27;
-    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 28;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 29;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 30;
-    private static final int LAYOUT_ITEMPRIMARYNEW = 31;
-    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 32;
-    private static final int LAYOUT_ITEMPRIMARYSLIDE = 33;
-    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 34;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 35;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 36;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 37;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 38;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 39;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 40;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 41;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 42;
-    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 43;
+    private static final int LAYOUT_ACTIVITYTOPICPAGE = 8;
+    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 9;
+    private static final int LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR = 10;
+    private static final int LAYOUT_DIALOGISDOWNDELETE = 11;
+    private static final int LAYOUT_FRAGMENTACCESSANSWER = 12;
+    private static final int LAYOUT_FRAGMENTACCESSFORGET = 13;
+    private static final int LAYOUT_FRAGMENTCHANNEL = 14;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 15;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 16;
+    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 17;
+    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 18;
+    private static final int LAYOUT_FRAGMENTDOWNIS = 19;
+    private static final int LAYOUT_FRAGMENTFINDSCREEN = 20;
+    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 21;
+    private static final int LAYOUT_FRAGMENTME = 22;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENT = 23;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENTLIST = 24;
+    private static final int LAYOUT_FRAGMENTPASSRECORD = 25;
+    private static final int LAYOUT_FRAGMENTPRIMARY = 26;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 27;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 28;
+    private static final int LAYOUT_FRAGMENTRATINGLIST = 29;
+    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 30;
+    private static final int LAYOUT_FRAGMENTSIGNREGIST = 31;
+    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 32;
+    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 33;
+    private static final int LAYOUT_ITEMDOWNCOMPLETE = 34;
+    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 35;
+    private static final int LAYOUT_ITEMDOWNIS = 36;
+    private static final int LAYOUT_ITEMPASSRECORD = 37;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 38;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 39;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 40;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 41;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 42;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 43;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 44;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 45;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 46;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 47;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 48;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 49;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 50;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 51;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 52;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 53;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 54;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 55;
+    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 56;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 57;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
@@ -70,19 +84,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_page, LAYOUT_ACTIVITYTOPICPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_update_success, LAYOUT_DIALOGACCESSUPDATESUCCESS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_find_content_history_clear, LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_is_down_delete, LAYOUT_DIALOGISDOWNDELETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_answer, LAYOUT_FRAGMENTACCESSANSWER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_access_forget, LAYOUT_FRAGMENTACCESSFORGET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel, LAYOUT_FRAGMENTCHANNEL);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic, LAYOUT_FRAGMENTCHANNELTOPIC);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_channel_topic_second, LAYOUT_FRAGMENTCHANNELTOPICSECOND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_account_content, LAYOUT_FRAGMENTCREATEACCOUNTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_complete, LAYOUT_FRAGMENTDOWNCOMPLETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_down_is, LAYOUT_FRAGMENTDOWNIS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_find_screen, LAYOUT_FRAGMENTFINDSCREEN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_home_channel, LAYOUT_FRAGMENTHOMECHANNEL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_find_content, LAYOUT_FRAGMENTMYFINDCONTENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_find_content_list, LAYOUT_FRAGMENTMYFINDCONTENTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_pass_record, LAYOUT_FRAGMENTPASSRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary, LAYOUT_FRAGMENTPRIMARY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main, LAYOUT_FRAGMENTPRIMARYMAIN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_primary_main_list, LAYOUT_FRAGMENTPRIMARYMAINLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list, LAYOUT_FRAGMENTRATINGLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list_content, LAYOUT_FRAGMENTRATINGLISTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_regist, LAYOUT_FRAGMENTSIGNREGIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_card, LAYOUT_ITEMCHANNELTOPICCARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_header, LAYOUT_ITEMCHANNELTOPICHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete, LAYOUT_ITEMDOWNCOMPLETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete_next, LAYOUT_ITEMDOWNCOMPLETENEXT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_is, LAYOUT_ITEMDOWNIS);
@@ -105,6 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_bottom100, LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_loading_top150, LAYOUT_LAYOUTCOMMONLOADINGTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
     }
 
@@ -136,9 +164,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYTOPICPAGE:
+                if ("layout/activity_topic_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityTopicPageBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_topic_page is invalid. Received: " + tag);
             case LAYOUT_DIALOGACCESSUPDATESUCCESS:
                 if ("layout/dialog_access_update_success_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogAccessUpdateSuccessBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for dialog_access_update_success is invalid. Received: " + tag);
+            case LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR:
+                if ("layout/dialog_find_content_history_clear_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogFindContentHistoryClearBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_find_content_history_clear is invalid. Received: " + tag);
             case LAYOUT_DIALOGISDOWNDELETE:
                 if ("layout/dialog_is_down_delete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogIsDownDeleteBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for dialog_is_down_delete is invalid. Received: " + tag);
@@ -148,6 +182,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTACCESSFORGET:
                 if ("layout/fragment_access_forget_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAccessForgetBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_access_forget is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNEL:
+                if ("layout/fragment_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNELTOPIC:
+                if ("layout/fragment_channel_topic_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelTopicBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel_topic is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTCHANNELTOPICSECOND:
+                if ("layout/fragment_channel_topic_second_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentChannelTopicSecondBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_channel_topic_second is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTCREATEACCOUNTCONTENT:
                 if ("layout/fragment_create_account_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentCreateAccountContentBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_create_account_content is invalid. Received: " + tag);
@@ -157,9 +200,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTDOWNIS:
                 if ("layout/fragment_down_is_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentDownIsBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_down_is is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTFINDSCREEN:
+                if ("layout/fragment_find_screen_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentFindScreenBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_find_screen is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTHOMECHANNEL:
+                if ("layout/fragment_home_channel_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentHomeChannelBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_home_channel is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTME:
                 if ("layout/fragment_me_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMeBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYFINDCONTENT:
+                if ("layout/fragment_my_find_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyFindContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_find_content is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYFINDCONTENTLIST:
+                if ("layout/fragment_my_find_content_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyFindContentListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_find_content_list is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTPASSRECORD:
                 if ("layout/fragment_pass_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPassRecordBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_pass_record is invalid. Received: " + tag);
@@ -172,9 +227,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTPRIMARYMAINLIST:
                 if ("layout/fragment_primary_main_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentPrimaryMainListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_primary_main_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTRATINGLIST:
+                if ("layout/fragment_rating_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentRatingListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_rating_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTRATINGLISTCONTENT:
+                if ("layout/fragment_rating_list_content_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentRatingListContentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_rating_list_content is invalid. Received: " + tag);
             case LAYOUT_FRAGMENTSIGNREGIST:
                 if ("layout/fragment_sign_regist_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSignRegistBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_sign_regist is invalid. Received: " + tag);
+            case LAYOUT_ITEMCHANNELTOPICCARD:
+                if ("layout/item_channel_topic_card_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemChannelTopicCardBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_channel_topic_card is invalid. Received: " + tag);
+            case LAYOUT_ITEMCHANNELTOPICHEADER:
+                if ("layout/item_channel_topic_header_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemChannelTopicHeaderBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_channel_topic_header is invalid. Received: " + tag);
             case LAYOUT_ITEMDOWNCOMPLETE:
                 if ("layout/item_down_complete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemDownCompleteBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_down_complete is invalid. Received: " + tag);
@@ -241,6 +308,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTCOMMONNONET:
                 if ("layout/layout_common_no_net_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_common_no_net is invalid. Received: " + tag);
+            case LAYOUT_LAYOUTCOMMONNONETTOP150:
+                if ("layout/layout_common_no_net_top150_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonNoNetTop150BindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for layout_common_no_net_top150 is invalid. Received: " + tag);
             case LAYOUT_LAYOUTROOTTOOLBAR:
                 if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
@@ -286,7 +356,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(43);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(57);
 
         static {
             KEYS.put("layout/activity_create_account_0", R.layout.activity_create_account);
@@ -296,19 +366,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/activity_topic_page_0", R.layout.activity_topic_page);
             KEYS.put("layout/dialog_access_update_success_0", R.layout.dialog_access_update_success);
+            KEYS.put("layout/dialog_find_content_history_clear_0", R.layout.dialog_find_content_history_clear);
             KEYS.put("layout/dialog_is_down_delete_0", R.layout.dialog_is_down_delete);
             KEYS.put("layout/fragment_access_answer_0", R.layout.fragment_access_answer);
             KEYS.put("layout/fragment_access_forget_0", R.layout.fragment_access_forget);
+            KEYS.put("layout/fragment_channel_0", R.layout.fragment_channel);
+            KEYS.put("layout/fragment_channel_topic_0", R.layout.fragment_channel_topic);
+            KEYS.put("layout/fragment_channel_topic_second_0", R.layout.fragment_channel_topic_second);
             KEYS.put("layout/fragment_create_account_content_0", R.layout.fragment_create_account_content);
             KEYS.put("layout/fragment_down_complete_0", R.layout.fragment_down_complete);
             KEYS.put("layout/fragment_down_is_0", R.layout.fragment_down_is);
+            KEYS.put("layout/fragment_find_screen_0", R.layout.fragment_find_screen);
+            KEYS.put("layout/fragment_home_channel_0", R.layout.fragment_home_channel);
             KEYS.put("layout/fragment_me_0", R.layout.fragment_me);
+            KEYS.put("layout/fragment_my_find_content_0", R.layout.fragment_my_find_content);
+            KEYS.put("layout/fragment_my_find_content_list_0", R.layout.fragment_my_find_content_list);
             KEYS.put("layout/fragment_pass_record_0", R.layout.fragment_pass_record);
             KEYS.put("layout/fragment_primary_0", R.layout.fragment_primary);
             KEYS.put("layout/fragment_primary_main_0", R.layout.fragment_primary_main);
             KEYS.put("layout/fragment_primary_main_list_0", R.layout.fragment_primary_main_list);
+            KEYS.put("layout/fragment_rating_list_0", R.layout.fragment_rating_list);
+            KEYS.put("layout/fragment_rating_list_content_0", R.layout.fragment_rating_list_content);
             KEYS.put("layout/fragment_sign_regist_0", R.layout.fragment_sign_regist);
+            KEYS.put("layout/item_channel_topic_card_0", R.layout.item_channel_topic_card);
+            KEYS.put("layout/item_channel_topic_header_0", R.layout.item_channel_topic_header);
             KEYS.put("layout/item_down_complete_0", R.layout.item_down_complete);
             KEYS.put("layout/item_down_complete_next_0", R.layout.item_down_complete_next);
             KEYS.put("layout/item_down_is_0", R.layout.item_down_is);
@@ -331,6 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_loading_bottom100_0", R.layout.layout_common_loading_bottom100);
             KEYS.put("layout/layout_common_loading_top150_0", R.layout.layout_common_loading_top150);
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
+            KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
         }
     }

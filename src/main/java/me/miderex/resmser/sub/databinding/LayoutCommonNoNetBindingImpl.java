@@ -70,13 +70,13 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Ids 10 and 7 differ from the 6 used by the loading layouts. They must match the ids
+        // BR.data and BR.loading must match the ids
         // passed to notifyPropertyChanged below. A null data is accepted; a null loading fails on
         // unboxing.
-        if (10 == variableId) {
+        if (com.lightmemory.simon.BR.data == variableId) {
             setData((Command) variable);
         }
-        else if (7 == variableId) {
+        else if (com.lightmemory.simon.BR.loading == variableId) {
             setLoading((boolean) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.lightmemory.simon.BR.data);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class LayoutCommonNoNetBindingImpl extends LayoutCommonNoNetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.lightmemory.simon.BR.loading);
         super.requestRebind();
     }
 

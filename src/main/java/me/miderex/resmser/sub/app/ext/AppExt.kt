@@ -4,11 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
+import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.widget.viewpager.ScaleTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -106,4 +108,25 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
 fun View.showSoftKeyboard() {
     requestFocus()
     (context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+}
+
+/** Fills [indicator] with one scaling title per entry of [titles]; a tap on a title shows that page of [pager]. */
+fun bindIndicator(indicator: MagicIndicator, pager: ViewPager2, titles: List<String>) {
+    val navigator = CommonNavigator(indicator.context)
+    navigator.adapter = object : CommonNavigatorAdapter() {
+        override fun getCount(): Int = titles.size
+
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView =
+            ScaleTransitionPagerTitleView(context, 0.9f).apply {
+                text = titles[index]
+                textSize = 17f
+                normalColor = ContextCompat.getColor(context, R.color.color_666666)
+                selectedColor = ContextCompat.getColor(context, R.color.color_2EBE60)
+                setOnClickListener { pager.currentItem = index }
+            }
+
+        override fun getIndicator(context: Context): IPagerIndicator =
+            LinePagerIndicator(context).apply { setColors(ContextCompat.getColor(context, R.color.color_2EBE60)) }
+    }
+    indicator.navigator = navigator
 }

@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.createaccount
 
+import com.dormelor.sdk.library.ClickUtils
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -104,7 +105,7 @@ class AccessAnswerFragment : Fragment() {
             // again unless a click came too fast.
             if (questionList.isEmpty()) {
                 // No questions loaded yet: request them again
-                if (!AppUtils.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     viewModel.loadQuestList()
                 }
             } else {

@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.createaccount
 
+import com.dormelor.sdk.library.ClickUtils
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -169,7 +170,7 @@ class AccessForgetFragment : Fragment() {
             // With no questions yet, this only asks for the list to load. The user has to trigger
             // the refresh again to see the dialog.
             if (questions.isEmpty()) {
-                if (!AppUtils.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     viewModel.loadQuestionList()
                 }
             } else {

@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.createaccount
 
+import com.dormelor.sdk.library.ClickUtils
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType
@@ -140,7 +141,7 @@ class SignRegistFragment : Fragment() {
             // With no questions, the button asks for them again and shows no dialog. Another tap
             // is needed once they arrive.
             if(questions.isEmpty()){
-                if(!AppUtils.isFastClick()){
+                if(!ClickUtils.isFastClick()){
                     viewModel.getQuestList()
                 }
             }else{

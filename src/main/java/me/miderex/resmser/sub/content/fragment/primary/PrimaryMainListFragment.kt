@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.primary
 
+import com.dormelor.sdk.library.ClickUtils
 import android.os.Bundle
 import android.os.Handler
 import android.util.Log
@@ -128,7 +129,7 @@ class PrimaryMainListFragment : BaseFragment<PrimaryMainListViewModel, FragmentP
         viewModel.loadFinishEvent.observe(this) { mViewBind.smartRefreshLayout.finishLoadMore() }
         viewModel.noMoreEvent.observe(this) { mViewBind.smartRefreshLayout.finishLoadMoreWithNoMoreData() }
         viewModel.detailLiveData.observe(this) { commonDetailEntity ->
-            if(!ScoreFormatter.isFastClick()) {
+            if(!ClickUtils.isFastClick()) {
                 VideoLauncher.startVideoDetail(
                     requireActivity(), commonDetailEntity!!.id, -1, commonDetailEntity.is_selected
                 )

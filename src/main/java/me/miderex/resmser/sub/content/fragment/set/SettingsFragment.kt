@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.set
 
+import com.dormelor.sdk.library.ClickUtils
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -450,7 +451,7 @@ class SettingsFragment : Fragment() {
         //检测更新
         viewModel.getUpdateEvent()
             .observe(viewLifecycleOwner, Observer { aBoolean ->
-                if (!AppUtils.isFastClick()) {
+                if (!ClickUtils.isFastClick()) {
                     // isFastClick drops rapid repeats, so one tap starts one update check.
                     UpdateChecker()
                         .checkUpdate(requireActivity(), requireActivity(), true)

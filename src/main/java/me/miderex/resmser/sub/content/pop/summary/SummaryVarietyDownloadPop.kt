@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.pop.summary
 
+import com.dormelor.sdk.library.ClickUtils
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -181,7 +182,7 @@ class SummaryVarietyDownloadPop
             override fun onItemClick(position: Int, view: TextView?) {
                         // Fast repeat taps are ignored before any other check. With no network the
                         // tap stops here, so no ad is shown and no count is used.
-                        if (!ScoreFormatter.isFastClick()) {
+                        if (!ClickUtils.isFastClick()) {
                             if (!NetworkUtils.isNetworkAvailable(mContext)) {
                                 Toaster.show("网络不可用，请检查网络")
                                 return

@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.fragment
 
+import com.dormelor.sdk.library.ClickUtils
 import android.os.Handler
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
@@ -19,7 +20,7 @@ import com.dormelor.sdk.library.PrimaryListItem
 import com.dormelor.sdk.library.MainMultipleItem
 import com.dormelor.sdk.library.PrimaryNewViewModel
 import com.dormelor.sdk.library.PrimaryNoTitleViewModel
-import com.dormelor.sdk.library.RetryPolicy
+import com.dormelor.sdk.library.RetryFunction
 import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.PrimarySpecialListViewModel
@@ -158,7 +159,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
         }
 
         repository.getMainMultipleList(params)
-                .retryWhen(RetryPolicy())
+                .retryWhen(RetryFunction())
                 .compose(RxTransformers::toSimpleSingle)
                 .compose(RxTransformers::exceptionTransformers)
                 .subscribe(object : SingleObserver<BaseInitResponse<List<MainMultipleEntry>>> {
@@ -268,7 +269,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
             Toaster.show("网络不可用，请检查网络")
             return
         }
-        if (!ScoreFormatter.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             viewModule.showEmpty.set(false)
             viewModule.loading.set(true)
             viewModule.showError.set(false)

@@ -1,5 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.fragment
 
+import com.dormelor.sdk.library.ClickUtils
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
@@ -10,7 +11,7 @@ import com.dormelor.sdk.library.CacheUtils
 import com.dormelor.sdk.library.FeedbackStateEvent
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStatusHost
-import com.dormelor.sdk.library.RetryPolicy
+import com.dormelor.sdk.library.RetryFunction
 import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
@@ -82,7 +83,7 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
             return
         }
         // Rapid repeat taps are dropped so the loads below are not started twice.
-        if (!ScoreFormatter.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             isLoading.set(true)
             failedVisible.set(false)
             networkErrorVisible.set(false)
@@ -106,7 +107,7 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
     }
 
     private fun guestStatus() {
-        if (!ScoreFormatter.isFastClick()) {
+        if (!ClickUtils.isFastClick()) {
             statusLiveData.value = 1
         }
     }
@@ -194,7 +195,7 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
         // retryWhen resubscribes on failure as RetryWithDelay allows, so onError runs only once
         // that retry handler gives up.
         repository.getFirstTitleList(params)
-            .retryWhen(RetryPolicy())
+            .retryWhen(RetryFunction())
             .compose(RxTransformers::toSimpleSingle)
             .compose(RxTransformers::exceptionTransformers).subscribe(object :
                 SingleObserver<BaseInitResponse<List<HomeFirstTitleEntry>>> {
