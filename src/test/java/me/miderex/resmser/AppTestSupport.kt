@@ -52,8 +52,9 @@ object AppTestSupport {
 
     /** Runs the main looper until [done] holds or [timeoutMs] has passed. */
     fun idleUntil(timeoutMs: Long = 5000, done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + timeoutMs
-        while (System.currentTimeMillis() < end) {
+        // Real time: the sandbox's System.currentTimeMillis follows the paused looper's clock.
+        val end = System.nanoTime() + timeoutMs * 1_000_000
+        while (System.nanoTime() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (done()) return true
             Thread.sleep(20)

@@ -76,3 +76,9 @@ class AppStartTour {
         else -> emptyList()
     }
 }
+
+fun textsOf(view: View): List<String> = when {
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { textsOf(view.getChildAt(it)) }
+    else -> emptyList()
+}

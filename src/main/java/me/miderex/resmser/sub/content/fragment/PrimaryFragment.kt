@@ -103,7 +103,7 @@ class PrimaryFragment : Fragment() {
 
         // Lets the layout's bindings observe LiveData only while this view is alive.
         binder.lifecycleOwner = viewLifecycleOwner
-        binder.model = viewModel
+        binder.setModel(viewModel)
 
         binder.tabView.adapter = TabPagerAdapter(childFragmentManager, bottomInfos)
         binder.bottomLayout.setTabInfos(bottomInfos)
