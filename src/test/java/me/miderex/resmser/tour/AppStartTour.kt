@@ -37,13 +37,21 @@ class AppStartTour {
         show("consent popup", popup.contentView)
         popup.contentView.findViewById<TextView>(R.id.tv_sure).performClick()
         var activity: Activity = splash
-        repeat(3) {
+        // consent, then the splash leads home
+        repeat(2) {
             AppTestSupport.idleUntil(6000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
             val intent = next ?: return
             next = null
             activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-            AppTestSupport.idleUntil(1500) { false }
+            AppTestSupport.idleUntil(3000) { false }
             show(activity.javaClass.simpleName, activity.window.decorView)
+        }
+        // the home's other bottom tabs, as a person taps them
+        val bar = activity.findViewById<ViewGroup>(R.id.mainBottomLayout) ?: return
+        for (i in 1 until bar.childCount) {
+            bar.getChildAt(i).performClick()
+            AppTestSupport.idleUntil(2000) { false }
+            show("home tab ${i + 1}", activity.window.decorView)
         }
     }
 
