@@ -285,6 +285,7 @@ final class Api {
     private void registerVideo() {
         route("new_video/result_v2", r -> {
             Title t = needTitle(r.num("vod_id"));
+            if (!passedVerify(t, r)) return views.verifyGate(t, r.base);
             t.hits++;
             return views.detail(t, r.base);
         });
@@ -295,12 +296,52 @@ final class Api {
     /** CommonEachBean with the play URL. collection_id may be an episode id or an episode number. */
     private Object collection(Req r) {
         Title t = needTitle(r.num("vod_id"));
+        if (!passedVerify(t, r)) return views.verifyGate(t, r.base);
         int n = episodeNumber(t, r.num("collection_id"));
         Map<String, Object> m = views.episode(t, n);
         m.putAll(Json.obj("vod_url", Views.playUrl(r.base, t.id, n), "ck", "", "sub_vod_url", "", "is_p2p", 0,
                 "vid", 0, "check_page_url", "", "jx_json_instance", List.of(), "official_json", List.of(),
                 "vod_token", State.randomToken(), "cur_time", System.currentTimeMillis() / 1000));
         return m;
+    }
+
+    /**
+     * A title marked for verification opens once its caller (user, else device) answered it: the
+     * SMS code last sent to the phone, or a slider session the verification page handed out for
+     * this title (used once).
+     */
+    boolean passedVerify(Title t, Req r) {
+        if (t.verify.isEmpty()) return true;
+        User u = user(r);
+        String key = (u != null ? "u" + u.id : "d" + r.deviceId) + ":" + t.id;
+        if (st.verified.contains(key)) return true;
+        boolean ok = false;
+        if (t.verify.equals("sms")) {
+            String code = st.smsCodes.get(r.str("phone"));
+            ok = code != null && !r.str("code").isEmpty() && code.equals(r.str("code"));
+        } else if (t.verify.equals("slider")) {
+            String[] s = st.sliderSessions.get(r.str("session_id"));
+            ok = s != null && s[0].equals(r.str("sig")) && s[1].equals(r.str("nc_token")) && s[2].equals(String.valueOf(t.id));
+            if (ok) st.sliderSessions.remove(r.str("session_id"));
+        }
+        if (ok) st.verified.add(key);
+        return ok;
+    }
+
+    /** The slider page of a title: hands out a session and passes it to the app's JS bridge when slid. */
+    String sliderPage(int vodId) {
+        String session = State.randomToken();
+        String[] s = {State.randomToken(), State.randomToken(), String.valueOf(vodId)};
+        synchronized (st) {
+            st.sliderSessions.put(session, s);
+        }
+        String json = Json.write(Json.obj("session_id", session, "sig", s[0], "nc_token", s[1]));
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>安全验证</title></head><body><p>请拖动滑块完成验证</p>"
+                + "<input id=\"slider\" type=\"range\" min=\"0\" max=\"100\" value=\"0\" style=\"width:90%\">"
+                + "<script>var result=" + json + ";document.getElementById('slider').addEventListener('change',function(e){"
+                + "if(e.target.value==100&&window.SlideVerifyJsInterface){SlideVerifyJsInterface.getSlideVerifyData(JSON.stringify(result));}"
+                + "});</script></body></html>";
     }
 
     static int episodeNumber(Title t, int collectionId) {

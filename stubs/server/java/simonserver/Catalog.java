@@ -47,6 +47,8 @@ final class Catalog {
         String vod_area = ""; String vod_year = ""; String vod_director = ""; String vod_actor = "";
         String vod_blurb = ""; String vod_douban_score = "0";
         int hits; int vod_isend; int vod_total; int vod_serial; int upload_user_id; int is_selected;
+        /** "sms" or "slider": the title opens only after that verification; "" for none. */
+        String verify = "";
         transient int searches;
 
         List<String> genres() { return Arrays.asList(vod_tag.split(",")); }

@@ -33,6 +33,7 @@ import java.util.regex.Pattern;
  * </pre>
  * API calls are POST /api/...; the envelope is {"code", "message", "result"} with code 200 for ok.
  * Media: GET /hls/&lt;vod_id&gt;/&lt;episode&gt;/index.m3u8, GET /hls/.../seg&lt;N&gt;.ts, GET /img/&lt;key&gt;.png.
+ * Verification: GET /verify/slider?vod_id=&lt;id&gt; (the slider page of a title marked "slider").
  */
 public final class ReplacementServer {
 
@@ -86,6 +87,13 @@ public final class ReplacementServer {
 
     public String baseUrl() { return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + port(); }
 
+    /** The SMS code last "sent" to [phone] (no message leaves this server), or null. */
+    public String sentCode(String phone) {
+        synchronized (api.st) {
+            return api.st.smsCodes.get(phone);
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -103,6 +111,9 @@ public final class ReplacementServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
                 handleApi(ex, path);
+            } else if (path.equals("/verify/slider")) {
+                int vod = Catalog.intOf(parseForm(ex.getRequestURI().getRawQuery()).get("vod_id"));
+                send(ex, 200, "text/html; charset=utf-8", api.sliderPage(vod).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             } else if (!serveMedia(ex, path)) {
                 sendJson(ex, 404, envelope(404, "not found", null));
             }

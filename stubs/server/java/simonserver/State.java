@@ -59,6 +59,10 @@ final class State {
     final List<Comment> comments = new ArrayList<>();
     final List<Map<String, Object>> barrages = new ArrayList<>();
     final Map<String, String> smsCodes = new HashMap<>();
+    /** Slider sessions handed out by the verification page: session_id to {sig, nc_token, vod id}. */
+    final Map<String, String[]> sliderSessions = new HashMap<>();
+    /** "caller:vod id" of the titles a caller has passed verification for. */
+    final java.util.Set<String> verified = new java.util.HashSet<>();
     final Map<String, List<Map<String, String>>> logs = new HashMap<>();
 
     static String now() { return LocalDateTime.now().format(TIME); }

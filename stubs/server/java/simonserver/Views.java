@@ -55,6 +55,13 @@ final class Views {
                 "upload_user_head_img", pic(base, "user_" + t.upload_user_id));
     }
 
+    /** What a title marked for verification answers before it is passed: vid 1 slider page, vid 2 SMS lock. */
+    Map<String, Object> verifyGate(Title t, String base) {
+        boolean slider = t.verify.equals("slider");
+        return Json.obj("id", t.id, "vod_id", t.id, "vid", slider ? 1 : 2,
+                "check_page_url", slider ? base + "/verify/slider?vod_id=" + t.id : "");
+    }
+
     static String status(Title t) {
         if (t.type_pid == 1) return "正片";
         return t.vod_isend == 1 ? t.vod_total + "集全" : "更新至" + t.vod_serial + "集";

@@ -163,14 +163,6 @@ interface ApiService {
     @FormUrlEncoded
     fun getCollectionList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<CommonDetailEntity>>
 
-    /**
-     * Same path, parameter type and result type as getVideoCollection. The two are
-     * interchangeable.
-     */
-    @POST("/api/new_video/collection_v2")
-    @FormUrlEncoded
-    fun getVideoCollectionInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): Single<BaseInitResponse<CommonEachBean>>
-
     @POST("/api/new_topic/change_v2")
     @FormUrlEncoded
     suspend fun changeTopic(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseInitResponse<List<CommonDetailEntity>>

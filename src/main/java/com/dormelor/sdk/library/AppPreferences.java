@@ -557,6 +557,15 @@ public class AppPreferences {
     /**
      * Defaults to 3000, far above the 0 or 1 defaults of the other int keys.
      */
+    /** 1 lets the detail page show interstitial ads. */
+    public static int getAdInterstitialSwitch() {
+        return PreferenceStore.getInt(MyRootApplication.getContext(), "KEY_PREF_AD_INTERSTITIAL_SWITCH", 0);
+    }
+
+    public static void setAdInterstitialSwitch(int data) {
+        PreferenceStore.putInt(MyRootApplication.getContext(), "KEY_PREF_AD_INTERSTITIAL_SWITCH", data);
+    }
+
     public static int getReloadCount() {
         return PreferenceStore.getInt(MyRootApplication.getContext(), "KEY_PREF_RELOAD_COUNT", 3000);
     }

@@ -70,8 +70,8 @@ public final class ControllerViewHelper {
     }
 
     public void setTopStatusVisibility(int visibility) {
-        if (widget.controllerLayout.getExo_controller_top_status() != null) {
-            widget.controllerLayout.getExo_controller_top_status().setVisibility(visibility);
+        if (widget.controlsView.findViewById(R.id.exo_controller_top_status) != null) {
+            widget.controlsView.findViewById(R.id.exo_controller_top_status).setVisibility(visibility);
         }
     }
 

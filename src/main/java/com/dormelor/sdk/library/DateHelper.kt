@@ -12,6 +12,10 @@ object DateHelper {
     @JvmStatic
     fun today(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
 
+    /** The current time as a server time. */
+    @JvmStatic
+    fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(Date())
+
     /** @throws java.text.ParseException when the text is not a server time. */
     @JvmStatic
     fun toMillis(time: String): Long = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time)!!.time

@@ -11,7 +11,8 @@ import java.io.IOException
  */
 object HttpUtil {
 
-    private val client = OkHttpClient()
+    @JvmStatic
+    val client = OkHttpClient()
 
     interface Callback {
         fun onFailure(e: IOException)
@@ -21,6 +22,15 @@ object HttpUtil {
     @JvmStatic
     fun get(url: String, callback: Callback) {
         client.newCall(Request.Builder().url(url).build()).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: Call, e: IOException) = callback.onFailure(e)
+            override fun onResponse(call: Call, response: Response) = response.use { callback.onResponse(it) }
+        })
+    }
+
+    /** [get] with a request [tag], so queued calls can be found and cancelled by it. */
+    @JvmStatic
+    fun get(url: String, tag: String, callback: Callback) {
+        client.newCall(Request.Builder().url(url).tag(tag).build()).enqueue(object : okhttp3.Callback {
             override fun onFailure(call: Call, e: IOException) = callback.onFailure(e)
             override fun onResponse(call: Call, response: Response) = response.use { callback.onResponse(it) }
         })

@@ -3,21 +3,28 @@ package com.dormelor.sdk.library
 import androidx.databinding.ObservableField
 
 /**
- * Bindable state for one list item; views observe each field and update on change.
+ * Bindable state of the uploader page; views observe each field and update on change.
  */
 interface ItemStateHolder {
 
-    val title: ObservableField<String>
+    /** The uploader's avatar. */
+    fun getHeadUrl(): ObservableField<String>
 
-    val subtitle: ObservableField<String>
+    /** The uploader's name. */
+    fun getSummaryText(): ObservableField<String>
 
-    val titleVisible: ObservableField<Boolean>
+    /** The no-network view. */
+    fun getVisibleState(): ObservableField<Boolean>
 
-    val isSelected: ObservableField<Boolean>
+    /** The empty view (the first page came back empty). */
+    fun getRetryState(): ObservableField<Boolean>
 
-    val isVisible: ObservableField<Boolean>
+    /** The loading view. */
+    fun getLoadingState(): ObservableField<Boolean>
 
-    val clickCommand: Command<*>
+    /** Retry from the no-network view. */
+    fun getOriginCommand(): Command<*>
 
-    val iconCommand: Command<*>
+    /** Back. */
+    fun getIconCommand(): Command<*>
 }

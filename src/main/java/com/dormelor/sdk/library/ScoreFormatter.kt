@@ -90,4 +90,41 @@ object ScoreFormatter {
         lastClick = now
         return fast
     }
+
+    /** The local engine's address that plays (and caches) [url]; the stream's ck is appended to it. */
+    @JvmStatic
+    fun toP2p(url: String?): String =
+        "http://127.0.0.1:${me.miderex.resmser.sub.app.base.MyRootApplication.localServerPort}/resource.m3u8?src=" +
+            java.net.URLEncoder.encode(url ?: "", "UTF-8") + "&ck="
+
+    /** [toP2p] of [url] with its [ck]. */
+    @JvmStatic
+    fun buildPlayUrl(url: String?, ck: String?): String = toP2p(url) + (ck ?: "")
+
+    /** The scheme and host of [url] ("" when it has none). */
+    @JvmStatic
+    fun hostOf(url: String?): String = try {
+        val u = java.net.URL(url)
+        u.protocol + "://" + u.authority
+    } catch (e: Exception) {
+        ""
+    }
+
+    /** A new day ends the all-day ad-free state, so every ad shows again. */
+    @JvmStatic
+    fun checkAdState() {
+        if (AppPreferences.getDayTime() != DateHelper.today()) AppPreferences.setFreeAdAll(false)
+    }
+
+    /** True when [view] is on screen, entirely so when [full]. */
+    @JvmStatic
+    fun isVisibleOnScreen(view: android.view.View, full: Boolean): Boolean {
+        val rect = android.graphics.Rect()
+        if (!view.isShown || !view.getGlobalVisibleRect(rect)) return false
+        return !full || (rect.width() == view.width && rect.height() == view.height)
+    }
+
+    /** A mainland mobile number: 1 and ten more digits. */
+    @JvmStatic
+    fun isPhone(text: String?): Boolean = text != null && Regex("1\\d{10}").matches(text)
 }

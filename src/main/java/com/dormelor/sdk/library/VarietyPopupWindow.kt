@@ -46,7 +46,7 @@ class VarietyPopupWindow(
         // mapping clicks back.
         beanList.addAll(videoBeanList)
         adapter = SummaryVarietyAdapter(
-            ListUtils.toMutableList(beanList),
+            beanList.toMutableList(),
             type
         )
         recyclerView.adapter = adapter
@@ -62,12 +62,12 @@ class VarietyPopupWindow(
                 // matching collection's place in videoBeanList. It is 0 when nothing matches, and
                 // the last match when several do.
                 for (i in videoBeanList.indices) {
-                    if (beanList[position].getCollection() == videoBeanList[i].getCollection()){
+                    if (beanList[position].collection == videoBeanList[i].collection){
                         mPosition = i
                     }
                 }
                 adapter.selectItem(beanList, position)
-                EventBus.getInstance().post(PositionEvent(mPosition))
+                EventBus.getDefault().post(PositionEvent(mPosition))
             }
         })
         view.findViewById<View>(R.id.rl_summary_top).setOnClickListener { dismiss() }
@@ -82,7 +82,7 @@ class VarietyPopupWindow(
                 sortView.text = "倒序"
             }
             beanList.reverse()
-            adapter.setNewInstance(ListUtils.toMutableList(beanList))
+            adapter.setNewInstance(beanList.toMutableList())
             // Go back to the top after reversing, since the old scroll offset points into the
             // other order.
             recyclerView.scrollToPosition(0)
@@ -107,7 +107,7 @@ class VarietyPopupWindow(
         // This fills from the anchor's bottom edge to the bottom of the visible frame. For
         // example, a frame bottom of 1920 and an anchor ending at 600 gives 1320. It never goes
         // below 0.
-        height = MathUtils.coerceAtLeast(rect.bottom - h, 0)
+        height = (rect.bottom - h).coerceAtLeast(0)
         super.showAsDropDown(anchor)
     }
 }

@@ -8,6 +8,10 @@ import me.miderex.resmser.database.local.table.VideoCollectionEntry
 class VideoCollectionManager private constructor() :
     LocalTable<VideoCollectionEntry>("TABLE_VIDEO_COLLECTION", VideoCollectionEntry::class.java, { it.id }) {
 
+    fun isCollected(id: Int): Boolean = queryAll().any { it.id == id }
+
+    fun insert(entry: VideoCollectionEntry) = saveAll(listOf(entry))
+
     companion object {
         private val INSTANCE = VideoCollectionManager()
 

@@ -168,7 +168,7 @@ public final class VideoPlayerListener implements PlayerViewCallback {
     public void showMeteredWarning(boolean bingeWatch) {
         // The toast appears only when bingeWatch is true; otherwise nothing happens.
         if (bingeWatch) {
-            ToastUtils.show("正在使用流量播放");
+            Toaster.show("正在使用流量播放");
         }
     }
 

@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library
 
 import android.app.Activity
+import android.content.Intent
 import android.content.Context
 import android.graphics.Rect
 import android.media.AudioManager
@@ -23,7 +24,6 @@ import exo2.component.util.expandwidget.VideoPlayerView
 
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
-import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryPageViewModel
 
@@ -195,8 +195,8 @@ class VideoSettingsPopup(
             R.id.ll_summary_collection -> {
                 // When loginType is 0, the user is sent to create an account and nothing is
                 // toggled.
-                if (AppPreferences.loginType == 0) {
-                    activity.startActivity(CreateAccountActivity::class.java)
+                if (AppPreferences.getLoginType() == 0) {
+                    activity.startActivity(Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity"))
                     return
                 }
                 val collection: Boolean = viewModel.collectedFlag.get()!!
@@ -205,21 +205,21 @@ class VideoSettingsPopup(
                 // and changes no state.
                 if (!collection) {
                     viewModel.collectedFlag.set(true)
-                    viewModel.collectIcon.set(
+                    viewModel.t0().set(
                         ContextCompat.getDrawable(
-                            MyRootApplication.Companion.getAppContext(),
+                            MyRootApplication.getContext(),
                             R.drawable.ic_summary_collection_select
                         )
                     )
                     collectionIcon.setImageResource(R.drawable.ic_summary_land_collection_select)
                     // id, type_pid and type_id must all be non-null, or this throws.
-                    viewModel.loadCollectionVideo(
+                    viewModel.summarySc(
                         liveData?.id!!,
                         liveData?.type_pid!!,
                         liveData?.type_id!!
                     )
                 } else {
-                    r83.c("可在我的页面中取消收藏")
+                    Toaster.show("可在我的页面中取消收藏")
                 }
             }
             R.id.ll_summary_feedback -> {
@@ -236,14 +236,14 @@ class VideoSettingsPopup(
                     run {
                         reportPopup?.dismiss()
                         // The feedback type is always 1, and liveData.id must be non-null.
-                        viewModel.submitFeedback(1, tag, content, liveData?.id!!, sourceType, "", "")
+                        viewModel.summaryFKSubmit(1, tag, content, liveData?.id!!, sourceType, "", "")
                     }
                 }
             }
             R.id.ll_summary_skip -> {
                 dismiss()
                 // liveData and its id must both be non-null, or this throws.
-                skipPopup = SkipPopup(activity, context, liveData!!.id!!)
+                skipPopup = SkipPopup(activity, context, liveData!!.id)
                 skipPopup!!.showAtLocation(fillText, Gravity.RIGHT, 0, 0)
             }
             R.id.tv_summary_fill -> {

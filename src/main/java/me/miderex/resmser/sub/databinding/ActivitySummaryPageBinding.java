@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dormelor.sdk.library.SummaryPageViewModel;
+import com.dormelor.sdk.library.SummaryUiState;
 import com.lightmemory.simon.R;
 
 import exo2.component.util.expandwidget.VideoPlayerView;
@@ -95,7 +95,7 @@ public abstract class ActivitySummaryPageBinding extends ViewDataBinding {
     @Bindable
     public BindingRecyclerViewAdapter adapter;
     @Bindable
-    public SummaryPageViewModel viewModel;
+    public SummaryUiState viewModel;
 
     /**
      * Every field is final and set once here. All view arguments must come from the same inflated
@@ -132,7 +132,7 @@ public abstract class ActivitySummaryPageBinding extends ViewDataBinding {
     /**
      * The signature accepts null. Implementations decide how the model reaches the views.
      */
-    public abstract void setViewModel(@Nullable SummaryPageViewModel viewModel);
+    public abstract void setViewModel(@Nullable SummaryUiState viewModel);
 
     @NonNull
     public static ActivitySummaryPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.w13;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.SummaryUiState;
+import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 /**
@@ -101,7 +101,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             );
         // Clears the tags that mapBindings used to locate these views, so they no longer carry
         // binding markers.
-        this.bottomButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.clearableInput.setTag(null);
         this.editText.setTag(null);
         this.rightIcon.setTag(null);
@@ -163,7 +163,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             setAdapter((me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) variable);
         }
         else if (13 == variableId) {
-            setViewModel((w13) variable);
+            setViewModel((SummaryUiState) variable);
         }
         else {
             variableSet = false;
@@ -176,11 +176,11 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
      * never reads mAdapter.
      */
     public void setAdapter(@Nullable me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
-    public void setViewModel(@Nullable w13 ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable SummaryUiState ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x200 is part of every 0x6xx mask, so a new view model, including null, rereads all
             // of its fields and commands.
@@ -307,7 +307,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        w13 viewModel = mViewModel;
+        SummaryUiState viewModel = this.viewModel;
         java.lang.Boolean viewModelFirstFlagGet = null;
         java.lang.String viewModelSecondTextGet = null;
         me.miderex.resmser.callback.databind.BooleanObservableField viewModelEighthFlag = null;
@@ -319,8 +319,8 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         java.lang.Boolean viewModelSecondFlagGet = null;
         boolean viewModelFifthFlagGet = false;
         me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
-        lp moduleProviderCommonCommand = null;
-        lp viewModelGoToTopicCommand = null;
+        Command moduleProviderCommonCommand = null;
+        Command viewModelGoToTopicCommand = null;
         me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
         me.miderex.resmser.callback.databind.BooleanObservableField viewModelFifthFlag = null;
         me.miderex.resmser.callback.databind.BooleanObservableField viewModelFirstFlag = null;
@@ -431,7 +431,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            bg3.a(this.bottomButton, viewModelFirstFlagGet);
+            TextBindingAdapters.setVisible(this.secondaryButton, viewModelFirstFlagGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -451,10 +451,10 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         if ((dirtyFlags & 0x600L) != 0) {
 
             // One command drives three views: rightIcon, mboundView2 and mboundView7.
-            bg3.b(this.rightIcon, moduleProviderCommonCommand, false);
-            bg3.b(this.mboundView2, moduleProviderCommonCommand, false);
-            bg3.b(this.mboundView3, viewModelGoToTopicCommand, false);
-            bg3.b(this.mboundView7, moduleProviderCommonCommand, false);
+            TextBindingAdapters.onClickCommand(this.rightIcon, moduleProviderCommonCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, moduleProviderCommonCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView3, viewModelGoToTopicCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView7, moduleProviderCommonCommand, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
@@ -462,15 +462,15 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            bg3.a(this.mboundView1, viewModelSixthFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView1, viewModelSixthFlagGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            bg3.a(this.mboundView6, viewModelEighthFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView6, viewModelEighthFlagGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            bg3.a(this.mboundView8, viewModelSecondFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView8, viewModelSecondFlagGet);
         }
         // Flushes the included binding in the same pass, after this binding's own views are
         // updated.
@@ -486,7 +486,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(clearableInput);
             // localize variables for thread safety
             // viewModel
-            w13 viewModel = mViewModel;
+            SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
             // viewModel.P1()
             me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
             // viewModel != null
@@ -524,7 +524,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             // viewModel.N2()
             me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
             // viewModel
-            w13 viewModel = mViewModel;
+            SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
 
 
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.SummaryCommentViewModel;
+import com.dormelor.sdk.library.SummaryDetailViewModel;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -45,7 +45,7 @@ public abstract class FragmentSummaryCommentBinding extends ViewDataBinding {
    * is requested.
    */
   @Bindable
-  public SummaryCommentViewModel mViewModel;
+  public SummaryDetailViewModel mViewModel;
 
   /**
    * _localFieldCount is the number of observable slots the concrete binding tracks.
@@ -62,7 +62,7 @@ public abstract class FragmentSummaryCommentBinding extends ViewDataBinding {
     this.rvEmployee = rvEmployee;
   }
 
-  public abstract void setViewModel(@Nullable SummaryCommentViewModel viewModel);
+  public abstract void setViewModel(@Nullable SummaryDetailViewModel viewModel);
 
   @NonNull
   public static FragmentSummaryCommentBinding inflate(@NonNull LayoutInflater inflater,

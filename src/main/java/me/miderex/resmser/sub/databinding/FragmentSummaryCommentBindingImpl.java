@@ -14,20 +14,19 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.CommentItemViewModel;
-import com.dormelor.sdk.library.ItemBinder;
+import com.dormelor.sdk.library.SummaryCommentItemViewModel;
 import com.dormelor.sdk.library.SummaryDetailViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers;
-import me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter;
 import me.miderex.resmser.sub.app.widget.glide.CircularImageView;
-import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binding for the summary comment fragment: a list of comments with a progress bar, an included
@@ -94,7 +93,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         this.progressBar = (ProgressBar) bindings[4];
         this.progressBar.setTag(null);
         setContainedBinding(this.noNetLayout);
-        this.commentList.setTag(null);
+        this.rvEmployee.setTag(null);
         setRootTag(view);
         // Forces the first pass so that the constant values and the view model are bound at least
         // once.
@@ -181,7 +180,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             case 3 :
                 return onChangeNetState((ObservableField<Boolean>) object, fieldId);
             case 4 :
-                return onChangeCommentList((ObservableArrayList<CommentItemViewModel>) object, fieldId);
+                return onChangeCommentList((ObservableArrayList<SummaryCommentItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeRefreshing((ObservableField<Boolean>) object, fieldId);
         }
@@ -225,7 +224,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         }
         return true;
     }
-    public final boolean onChangeCommentList(ObservableArrayList<CommentItemViewModel> CommentList, int fieldId) {
+    public final boolean onChangeCommentList(ObservableArrayList<SummaryCommentItemViewModel> CommentList, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -253,8 +252,8 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableArrayList<CommentItemViewModel> viewModelCommentItems = null;
-        ItemBinder viewModelItemBinder = null;
+        ObservableArrayList<SummaryCommentItemViewModel> viewModelCommentItems = null;
+        ItemBinding viewModelItemBinder = null;
         SummaryDetailViewModel viewModel = mViewModel;
         Boolean viewModelEmptyVisibleGetValue = null;
         Boolean viewModelNoNetLoadingGetValue = null;
@@ -275,7 +274,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
 
                     if (viewModel != null) {
                         viewModelReloadCommand = viewModel.getReloadCommand();
-                        viewModelContentClickCommand = viewModel.getContentClickCommand();
+                        viewModelContentClickCommand = viewModel.getInputCommand();
                     }
             }
             // 0xc1 is 0x80, 0x40 and 0x1: a full invalidation, a new view model, or a change to
@@ -314,8 +313,8 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelCommentItems = viewModel.getCommentItems();
-                        viewModelItemBinder = viewModel.getItemBinder();
+                        viewModelCommentItems = viewModel.getItems();
+                        viewModelItemBinder = viewModel.getItemBinding();
                     }
                     // Only the list is observed. The item binder is re-read only when the list or
                     // the view model changes.
@@ -324,7 +323,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelNoNetLoading = viewModel.getNoNetLoading();
+                        viewModelNoNetLoading = viewModel.getRefreshing();
                     }
                     // Slot 5 maps to flag 0x20, which drives the loading state of the no-network
                     // layout.
@@ -343,10 +342,10 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         // on every change.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            this.emptyLayout.setSpacing(getRoot().getResources().getDimension(R.dimen.dp_12));
-            this.emptyLayout.setEmptyIcon(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_summary_comment_empty));
-            this.emptyLayout.setEmptyText(getRoot().getResources().getString(R.string.text_treated_comment_empty));
-            ViewAdapter.setLayoutManager(this.commentList, RcvLayoutManagers.defaultFactory());
+            this.emptyLayout.setTextSize(getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.emptyLayout.setTopDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_summary_comment_empty));
+            this.emptyLayout.setText(getRoot().getResources().getString(R.string.text_treated_comment_empty));
+            this.rvEmployee.setLayoutManager(new LinearLayoutManager(getRoot().getContext()));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -354,7 +353,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            TextBindingAdapters.setOnClickCommand(this.contentLayout, viewModelContentClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.contentLayout, viewModelContentClickCommand, false);
             this.noNetLayout.setData(viewModelReloadCommand);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -368,7 +367,7 @@ public class FragmentSummaryCommentBindingImpl extends FragmentSummaryCommentBin
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // The four null arguments leave the other adapter options unset.
-            a_2.a(this.commentList, viewModelItemBinder, viewModelCommentItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvEmployee, viewModelItemBinder, viewModelCommentItems, null, null, null, null);
         }
         // Children are bound last, so they see the values pushed into them above in this same
         // pass.

@@ -10,11 +10,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.u91;
+import com.dormelor.sdk.library.SummaryCollectionItem;
 import com.lightmemory.simon.R;
 
 /**
- * Data-binding base for the collection item layout; mViewModel holds the bound u91 and the
+ * Data-binding base for the collection item layout; mViewModel holds the bound SummaryCollectionItem and the
  * concrete views live in the Impl subclass.
  */
 public abstract class ItemSummaryInfoCollectionBinding extends ViewDataBinding {
@@ -23,7 +23,7 @@ public abstract class ItemSummaryInfoCollectionBinding extends ViewDataBinding {
    * directly skips both.
    */
   @Bindable
-  public u91 mViewModel;
+  public SummaryCollectionItem mViewModel;
 
   public ItemSummaryInfoCollectionBinding(Object _bindingComponent, View _root,
       int _localFieldCount) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.dormelor.sdk.library.bg3;
-import com.dormelor.sdk.library.lp;
-import com.dormelor.sdk.library.u91;
+import com.dormelor.sdk.library.Command;
+import com.dormelor.sdk.library.TextBindingAdapters;
+import com.dormelor.sdk.library.SummaryCollectionItem;
 import com.lightmemory.simon.R;
 
 /**
@@ -66,13 +66,13 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
             this.dirtyFlags = 0L;
         }
 
-        u91 vm = this.mViewModel;
+        SummaryCollectionItem vm = this.mViewModel;
 
         String text = null;
         ObservableField<String> textField = null;
         ObservableField<Boolean> selectedField = null;
         boolean selected = false;
-        lp clickCommand = null;
+        Command clickCommand = null;
         Drawable background = null;
         int textColor = 0;
 
@@ -81,7 +81,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
             // everything changes.
             if ((dirtyFlags & 0xdL) != 0L) {
                 if (vm != null) {
-                    textField = vm.b();
+                    textField = vm.getText();
                 }
                 // Observes local field 0, so its changes reach onFieldChange as id 0; a null field
                 // drops the previous registration.
@@ -93,7 +93,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
             // 0xe is 0x2, 0x4 and 0x8: the selected state is reread under the same rule.
             if ((dirtyFlags & 0xeL) != 0L) {
                 if (vm != null) {
-                    selectedField = vm.e();
+                    selectedField = vm.getSelected();
                 }
                 this.updateRegistration(1, selectedField);
 
@@ -122,7 +122,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
             // refreshes it.
             if ((dirtyFlags & 0xcL) != 0L) {
                 if (vm != null) {
-                    clickCommand = vm.d();
+                    clickCommand = vm.getClickCommand();
                 }
             }
         }
@@ -130,7 +130,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
 
         if ((0xcL & dirtyFlags) != 0L) {
             // Gets a null command when there is no view model.
-            bg3.b(this.layoutRoot, clickCommand, false);
+            TextBindingAdapters.onClickCommand(this.layoutRoot, clickCommand, false);
         }
 
         if ((0xdL & dirtyFlags) != 0L) {
@@ -201,7 +201,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
 
         // 13 is the variable id of the view model; any other id is rejected with false.
         if (13 == variableId) {
-            this.setViewModel((u91) value);
+            this.setViewModel((SummaryCollectionItem) value);
         } else {
             variableSet = false;
         }
@@ -209,7 +209,7 @@ public class ItemSummaryInfoCollectionBindingImpl extends ItemSummaryInfoCollect
         return variableSet;
     }
 
-    public void setViewModel(@Nullable u91 viewModel) {
+    public void setViewModel(@Nullable SummaryCollectionItem viewModel) {
         this.mViewModel = viewModel;
 
         synchronized (this) {

@@ -13,14 +13,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.v91;
+import com.dormelor.sdk.library.SummaryCommentItemViewModel;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.widget.glide.CircularImageView;
 
 /**
  * Data-binding base for the comment item; the four views arrive already found, and mViewModel
- * holds the bound v91.
+ * holds the bound SummaryCommentItemViewModel.
  */
 public abstract class ItemSummaryInfoCommentBinding extends ViewDataBinding {
   @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemSummaryInfoCommentBinding extends ViewDataBinding {
   public final TextView commentText;
 
   @Bindable
-  public v91 mViewModel;
+  public SummaryCommentItemViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observables the concrete subclass can track; it goes straight to

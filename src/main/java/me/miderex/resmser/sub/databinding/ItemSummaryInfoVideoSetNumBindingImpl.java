@@ -231,7 +231,7 @@ public class ItemSummaryInfoVideoSetNumBindingImpl extends ItemSummaryInfoVideoS
         if ((dirtyFlags & 0xcL) != 0) {
 
             // With no view model, a null command is passed.
-            com.dormelor.sdk.library.TextBindingAdapters.bindClickCommand(this.rootLayout, viewModelItemClickCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.rootLayout, viewModelItemClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -68,6 +68,10 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         @JvmStatic
         var pageIndex: Int = 0
 
+        /** While a guest's login prompt is up, further login-only taps do nothing. */
+        @JvmStatic
+        var isGuestPromptShown: Boolean = false
+
         @JvmStatic
         val client: LocalEngine by lazy { LocalEngine() }
 

@@ -14,87 +14,91 @@ import me.miderex.resmser.sub.app.contentEntry.summary.SummaryShareDataEntry
 class SummaryPageRepository:RetrofitRequestUtil() {
 
     /**
-     * This posts to addBarrage rather than fetching text, and it is not wrapped in request { }.
+     * This posts to addBarrage, and it is not wrapped in request { }.
      */
-    suspend fun fetchSummaryText(map: Map<String, Any>): BaseInitResponse<String> {
-        return RetrofitRequestUtil.api().addBarrage(map)
+    suspend fun addSummaryBarrage(map: Map<String, Any>): BaseInitResponse<String> {
+        return RetrofitRequestUtil.getApiService().addBarrage(map)
     }
 
     suspend fun postSummaryComment(map: Map<String, Any>): BaseInitResponse<SummaryCommentSuccessEntry> {
-        return RetrofitRequestUtil.api().addComment(map)
+        return RetrofitRequestUtil.getApiService().addComment(map)
     }
 
     /**
      * This returns a Single instead of suspending. With Retrofit's Rx adapter the request is sent
      * on each subscribe, not when this is called.
      */
-    fun observeBarrageList(params: Map<String, Any>): Single<BaseInitResponse<List<SummaryBarrageListEntry>>> {
-        return RetrofitRequestUtil.api().getBarrageList(params)
+    fun loadSummaryBarrageList(params: Map<String, Any>): Single<BaseInitResponse<List<SummaryBarrageListEntry>>> {
+        return RetrofitRequestUtil.getApiService().getBarrageList(params)
     }
 
     suspend fun fetchSummaryComments(map: Map<String, Any>): BaseInitResponse<SummaryCommentEntry> {
-        return RetrofitRequestUtil.api().getCommentList(map)
+        return RetrofitRequestUtil.getApiService().getCommentList(map)
     }
 
     /**
      * This sends removeComment, so it deletes a comment.
      */
     suspend fun postSummaryAction(map: Map<String, Any>): BaseInitResponse<String> {
-        return RetrofitRequestUtil.api().removeComment(map)
+        return RetrofitRequestUtil.getApiService().removeComment(map)
     }
 
     /**
      * This calls addVideoCollection, a write, and goes through request { }.
      */
-    suspend fun fetchCollectionVideos(map: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry> {
-        return request { RetrofitRequestUtil.api().addVideoCollection(map) }
+    suspend fun summarySc(map: Map<String, Any>): BaseInitResponse<SummaryCollectionVideoEntry> {
+        return request { RetrofitRequestUtil.getApiService().addVideoCollection(map) }
     }
 
     /**
      * This sends logVodPlay.
      */
-    suspend fun fetchStatisticsLink(map: Map<String, Any>): BaseInitResponse<String> {
-        return request { RetrofitRequestUtil.api().logVodPlay(map) }
+    suspend fun summaryLeLinkStatist(map: Map<String, Any>): BaseInitResponse<String> {
+        return request { RetrofitRequestUtil.getApiService().logVodPlay(map) }
     }
 
     /**
      * This calls addPassRecord directly.
      */
-    suspend fun updateSummaryStatus(map: Map<String, Any>): BaseInitResponse<String> {
-        return RetrofitRequestUtil.api().addPassRecord(map)
+    suspend fun summaryStayTime(map: Map<String, Any>): BaseInitResponse<String> {
+        return RetrofitRequestUtil.getApiService().addPassRecord(map)
     }
 
     /**
      * This calls sendMessage directly.
      */
-    suspend fun updateSummaryInfo(map: Map<String, Any>): BaseInitResponse<String> {
-        return RetrofitRequestUtil.api().sendMessage(map)
+    suspend fun sendSummaryVerifyMessage(map: Map<String, Any>): BaseInitResponse<String> {
+        return RetrofitRequestUtil.getApiService().sendMessage(map)
     }
 
     suspend fun fetchMyOriginResults(map: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>> {
-        return request { RetrofitRequestUtil.api().fetchScreenResults(map) }
+        return request { RetrofitRequestUtil.getApiService().fetchScreenResults(map) }
     }
 
-    fun observeCommonEach(params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>> {
-        return RetrofitRequestUtil.api().getVideoCollectionInfo(params)
+    fun getSummaryCollectionInfo(params: Map<String, Any>): Single<BaseInitResponse<CommonEachBean>> {
+        return RetrofitRequestUtil.getApiService().getVideoCollection(params)
     }
 
-    fun observeCommonDetail(params: Map<String, Any>): Single<BaseInitResponse<CommonDetailEntity>> {
-        return RetrofitRequestUtil.api().getCollectionList(params)
+    fun loadSummaryCollectionItemInfo(params: Map<String, Any>): Single<BaseInitResponse<CommonDetailEntity>> {
+        return RetrofitRequestUtil.getApiService().getCollectionList(params)
     }
 
-    suspend fun fetchShareData(map: Map<String, Any>): BaseInitResponse<SummaryShareDataEntry> {
-        return RetrofitRequestUtil.api().getShareData(map)
+    suspend fun summaryInfoShare(map: Map<String, Any>): BaseInitResponse<SummaryShareDataEntry> {
+        return RetrofitRequestUtil.getApiService().getVodShare(map)
     }
 
-    fun observeDetailInfo(params: Map<String, Any>): Single<BaseInitResponse<CommonDetailEntity>> {
-        return RetrofitRequestUtil.api().getVideoResult(params)
+    fun loadSummaryInfo(params: Map<String, Any>): Single<BaseInitResponse<CommonDetailEntity>> {
+        return RetrofitRequestUtil.getApiService().getVideoResult(params)
+    }
+
+    suspend fun loadSummaryRecommendFirstPage(map: Map<String, Any>): BaseInitResponse<List<CommonDetailEntity>> {
+        return RetrofitRequestUtil.getApiService().getRecommendList(map)
     }
 
     /**
      * This uses the same submitFeedback endpoint as SuggestSubmitRepository.submitSuggest.
      */
-    suspend fun submitSummarySuggestion(map: Map<String, Any>): BaseInitResponse<String> {
-        return request { RetrofitRequestUtil.api().submitFeedback(map) }
+    suspend fun summaryFKSubmit(map: Map<String, Any>): BaseInitResponse<String> {
+        return request { RetrofitRequestUtil.getApiService().submitFeedback(map) }
     }
 }

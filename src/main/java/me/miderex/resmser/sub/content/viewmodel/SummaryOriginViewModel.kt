@@ -2,13 +2,13 @@ package me.miderex.resmser.sub.content.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dormelor.sdk.library.a13
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.v33
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.yh
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ItemStateHolder
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.OriginSelectEvent
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.Toaster
 
 import java.util.HashMap
 
@@ -21,37 +21,37 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.content.respository.SummaryPageRepository
 import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
 
-class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), a13 {
+class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), ItemStateHolder {
 
     private var uploadUserId = 0
     private var activity: SummaryOriginActivity? = null
     private var pageNumber = 1 //当前页的索引
 
-    override fun N(): BooleanObservableField {
+    override fun getVisibleState(): BooleanObservableField {
         return loadingShown
     }
 
-    override fun T0(): StringObservableField {
+    override fun getHeadUrl(): StringObservableField {
         return title
     }
 
-    override fun O1(): StringObservableField {
+    override fun getSummaryText(): StringObservableField {
         return subtitle
     }
 
-    override fun s2(): BooleanObservableField {
+    override fun getRetryState(): BooleanObservableField {
         return errorShown
     }
 
-    override fun v(): BooleanObservableField {
+    override fun getLoadingState(): BooleanObservableField {
         return emptyShown
     }
 
-    override fun c(): lp<*> {
+    override fun getOriginCommand(): Command<*> {
         return retryCommand
     }
 
-    override fun o2(): lp<*> {
+    override fun getIconCommand(): Command<*> {
         return closeCommand
     }
 
@@ -80,11 +80,11 @@ class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), a13 {
     )
 
     /**
-     * The v33 event is posted even when no activity has been set; only the finish call is then
+     * The OriginSelectEvent is posted even when no activity has been set; only the finish call is then
      * skipped.
      */
     fun sendEventAndFinish(originActivityId: Int, originDisplaySize: Int) {
-        we2.a().b(v33(originActivityId, originDisplaySize))
+        EventBus.getDefault().post(OriginSelectEvent(originActivityId, originDisplaySize))
         activity?.finish()
     }
 
@@ -101,7 +101,7 @@ class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), a13 {
         params["upload_user_id"] = uploadUserId
 
         launchRequest(
-                { model.fetchMyOriginResults(params) },
+                { repository.fetchMyOriginResults(params) },
                 {
                     // refreshEvent fires for every successful refresh, whether or not the page has
                     // items.
@@ -141,9 +141,9 @@ class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), a13 {
         )
     }
 
-    val closeCommand: lp<*> = lp<Any?> { finishActivity() }
+    val closeCommand: Command<*> = Command<Any?> { finishActivity() }
 
-    val retryCommand: lp<*> = lp<Any?> { retryLoad() }
+    val retryCommand: Command<*> = Command<Any?> { retryLoad() }
 
     /**
      * The value stored here is sent as upload_user_id with every page request.
@@ -162,12 +162,12 @@ class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), a13 {
 
     private fun retryLoad() {
         // Without a network, only a message is shown; no flags change and no request is made.
-        if (ht1.a(MyRootApplication.Companion.getContext()).not()) {
+        if (NetworkUtils.isNetworkAvailable(MyRootApplication.Companion.getContext()).not()) {
             //网络不可用
-            r83.c("网络不可用，请检查网络")
+            Toaster.show("网络不可用，请检查网络")
             return
         }
-        if (yh.u().not()) {
+        if (ScoreFormatter.isFastClick().not()) {
             loadingShown.set(false)
             emptyShown.set(true)
             // Passing true resets pageNumber to 1, so a retry always reloads from the first page.

@@ -1,7 +1,10 @@
 package me.miderex.resmser.sub.app.contentEntry.summary
 
 /**
- * Result of new_invited/vod_share_v2. The share image code that reads it is not in the app yet, so
- * no field is declared.
+ * Result of new_invited/vod_share_v2: what the share dialog sends.
  */
-class SummaryShareDataEntry
+class SummaryShareDataEntry {
+    var share_title: String? = null
+    var share_content: String? = null
+    var share_url: String? = null
+}

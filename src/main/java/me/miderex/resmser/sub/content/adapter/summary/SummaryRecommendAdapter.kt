@@ -2,9 +2,9 @@ package me.miderex.resmser.sub.content.adapter.summary
 
 import android.view.View
 import android.widget.ImageView
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ImageLoader
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
@@ -20,14 +20,8 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
     }
 
     override fun convert(holder: BaseViewHolder, item: CommonDetailEntity) {
-        ImageLoader.load(
-            context,
-            item.vod_pic,
-            R.drawable.ic_common_video_default,
-            R.drawable.ic_common_video_default,
-            holder.getView<ImageView>(R.id.item_img),
-            false
-        )
+        Glide.with(context).load(item.vod_pic).placeholder(R.drawable.ic_common_video_default)
+            .error(R.drawable.ic_common_video_default).into(holder.getView<ImageView>(R.id.item_img))
         holder.getView<ImageView>(R.id.iv_icon_type).let {
             // icon_type 0 hides the badge. 1 selects the hot-play badge and 2 the high-score
             // badge.
@@ -56,7 +50,7 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
             if (!ScoreValidator.isEmpty(item.vod_douban_score)) {
                 holder.setText(
                     R.id.tv_score,
-                    ScoreFormatter.format(item.vod_douban_score)
+                    ScoreFormatter.formatScore(item.vod_douban_score)
                 )
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {

@@ -13,14 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dormelor.sdk.library.f33
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.oy
-import com.dormelor.sdk.library.py
-import com.dormelor.sdk.library.r72
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.ze2
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.PositionEvent
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.Toaster
 import com.lightmemory.simon.R
 
 import io.reactivex.SingleObserver
@@ -72,7 +69,7 @@ class SummaryTvAndComicSetNumPop(
     private var collectionRv: RecyclerView? = null
     private var collectionAdapter: SummaryTvAndComicCollectionAdapter? = null
     fun initVarietyAdapter(position: Int) {
-        varietyAdapter = SummaryVarietyAdapter(py.c0(mList), "")
+        varietyAdapter = SummaryVarietyAdapter(mList.toMutableList(), "")
         rvVarietyList.adapter = varietyAdapter
         if (position >= 0) rvVarietyList.scrollToPosition(position)
         varietyAdapter?.setClickListener(object : SummaryVarietyAdapter.OnVarietyClickListener {
@@ -81,7 +78,7 @@ class SummaryTvAndComicSetNumPop(
                 // A click only switches in place when the playing item is also the selected one.
                 // Otherwise the activity restarts on the selected id, and the popup is dismissed
                 // first.
-                if (viewModel.playingId != viewModel.selectedId) {
+                if (viewModel.getPlayingId() != viewModel.getSelectedId()) {
                     // map the index of a reversed list back to the original order
                     val p =
                         if (tvCollectionSort.isEnabled) position else if (mList.size > 0) mList.size - 1 - position else 0
@@ -89,7 +86,7 @@ class SummaryTvAndComicSetNumPop(
                     // position 7. When tvCollectionSort is enabled, the row index is sent
                     // unchanged.
                     val bundle = Bundle()
-                    bundle.putInt("id", viewModel.selectedId)
+                    bundle.putInt("id", viewModel.getSelectedId())
                     bundle.putInt("position", p)
                     mContext.startActivity(SummaryPageActivity::class.java, bundle)
                     mContext.finish()
@@ -101,10 +98,10 @@ class SummaryTvAndComicSetNumPop(
                     // mSourceList is forced non-null here, so a null sourceList throws on any
                     // in-place click.
                     for (i in mSourceList!!.indices) {
-                        if (mList[position].getCollection() == mSourceList!![i].getCollection()) pos = i
+                        if (mList[position].collection == mSourceList!![i].collection) pos = i
                     }
                     varietyAdapter?.selectItem(mList, position)
-                    we2.a().b(f33(pos))
+                    EventBus.getDefault().post(PositionEvent(pos))
                 }
             }
         })
@@ -127,8 +124,8 @@ class SummaryTvAndComicSetNumPop(
         }
         // mList itself is passed here and the adapter is rebuilt from it afterwards. This keeps
         // the click handlers, which index mList, in step with the rows on screen.
-        oy.D(mList)
-        tvAndComicAdapter?.setNewInstance(py.c0(mList))
+        mList.reverse()
+        tvAndComicAdapter?.setNewInstance(mList.toMutableList())
         rvList.scrollToPosition(0)
     }
 
@@ -143,12 +140,12 @@ class SummaryTvAndComicSetNumPop(
         // This type_pid split must match refreshFromEntity and init, or the reorder lands on the
         // hidden list.
         if (typePid == 1 || typePid == 2 || typePid == 4 || typePid == 31) {
-            oy.D(mList)
-            tvAndComicAdapter?.setNewInstance(py.c0(mList))
+            mList.reverse()
+            tvAndComicAdapter?.setNewInstance(mList.toMutableList())
             rvList.scrollToPosition(0)
         } else {
-            oy.D(mList)
-            varietyAdapter?.setNewInstance(py.c0(mList))
+            mList.reverse()
+            varietyAdapter?.setNewInstance(mList.toMutableList())
             rvVarietyList.scrollToPosition(0)
         }
     }
@@ -163,7 +160,7 @@ class SummaryTvAndComicSetNumPop(
         val location = IntArray(2)
         anchor.getLocationInWindow(location)
         val y = location[1] + anchor.height
-        height = r72.c(frame.bottom - y, 0)
+        height = (frame.bottom - y).coerceAtLeast(0)
         super.showAsDropDown(anchor)
     }
 
@@ -173,24 +170,24 @@ class SummaryTvAndComicSetNumPop(
      * present, with no row checked.
      */
     fun refreshFromEntity(recommandVideosEntity: CommonDetailEntity) {
-        typePid = recommandVideosEntity.getType_pid()
-        if (recommandVideosEntity.getType_pid() == 1 || recommandVideosEntity.getType_pid() == 2 || recommandVideosEntity.getType_pid() == 4 || recommandVideosEntity.getType_pid() == 31) {
+        typePid = recommandVideosEntity.type_pid
+        if (recommandVideosEntity.type_pid == 1 || recommandVideosEntity.type_pid == 2 || recommandVideosEntity.type_pid == 4 || recommandVideosEntity.type_pid == 31) {
             rvList.visibility = View.VISIBLE
             rvVarietyList.visibility = View.GONE
-            if (recommandVideosEntity.getVod_collection() != null && recommandVideosEntity.getVod_collection().isNotEmpty()) {
+            if (recommandVideosEntity.vod_collection != null && recommandVideosEntity.vod_collection.isNotEmpty()) {
                 mList.clear()
-                mList.addAll(recommandVideosEntity.getVod_collection())
+                mList.addAll(recommandVideosEntity.vod_collection)
                 if (tvAndComicAdapter == null) initTvAdapter(-1) else tvAndComicAdapter?.setCheckedPosition(
                     mList,
                     -1
                 )
             }
-        } else if (recommandVideosEntity.getType_pid() == 3) {
+        } else if (recommandVideosEntity.type_pid == 3) {
             rvList.visibility = View.GONE
             rvVarietyList.visibility = View.VISIBLE
-            if (recommandVideosEntity.getVod_collection() != null && recommandVideosEntity.getVod_collection().isNotEmpty()) {
+            if (recommandVideosEntity.vod_collection != null && recommandVideosEntity.vod_collection.isNotEmpty()) {
                 mList.clear()
-                mList.addAll(recommandVideosEntity.getVod_collection())
+                mList.addAll(recommandVideosEntity.vod_collection)
                 if (varietyAdapter == null) initVarietyAdapter(-1) else varietyAdapter?.selectItem(
                     mList,
                     -1
@@ -206,15 +203,15 @@ class SummaryTvAndComicSetNumPop(
     ) {
         // Cancelling the earlier request keeps a slower, older response from overwriting the entry
         // just picked.
-        if (viewModel.collectionItemDisposable != null && !viewModel.collectionItemDisposable!!.isDisposed) {
-            viewModel.collectionItemDisposable!!.dispose()
+        if (viewModel.getCollectionItemDisposable() != null && !viewModel.getCollectionItemDisposable()!!.isDisposed) {
+            viewModel.getCollectionItemDisposable()!!.dispose()
         }
         viewModel.showLoading("加载中...")
         val params = HashMap<String, Any>()
         params["vod_id"] = vodId
-        RetrofitRequestUtil.getInstance().getVideoDetail(params)
-            .compose(ze2::toSimpleSingle)
-            .compose(ze2::exceptionTransformers)
+        RetrofitRequestUtil.getApiService().getCollectionList(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(DetailLoadObserver(viewModel, this, position))
     }
 
@@ -237,20 +234,20 @@ class SummaryTvAndComicSetNumPop(
         rvVarietyList.layoutManager = LinearLayoutManager(mContext)
         // The collection row appears only when both the passed list and viewModel.collectionList
         // are non-empty. The plain header is hidden then.
-        if (collectionList != null && collectionList.isNotEmpty() && viewModel.collectionList.size > 0) {
+        if (collectionList != null && collectionList.isNotEmpty() && viewModel.e2().size > 0) {
             ll.visibility = View.GONE
             llCollection.visibility = View.VISIBLE
             // The check flags follow viewModel.selectedCollectionPosition, so at most one entry is
             // checked.
             for (i in collectionList.indices) {
                 if (viewModel.selectedCollectionPosition.get() == i)
-                    collectionList[i].setCheck(true)
+                    collectionList[i].isCheck = true
                 else
-                    collectionList[i].setCheck(false)
+                    collectionList[i].isCheck = false
             }
             collectionRv = view.findViewById(R.id.rv_summary_collection_list)
             collectionRv?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
-            collectionAdapter = SummaryTvAndComicCollectionAdapter(py.c0(collectionList))
+            collectionAdapter = SummaryTvAndComicCollectionAdapter(collectionList.toMutableList())
             collectionRv?.adapter = collectionAdapter
             collectionRv?.scrollToPosition(viewModel.selectedCollectionPosition.get())
             collectionAdapter?.setClickListener(
@@ -269,29 +266,29 @@ class SummaryTvAndComicSetNumPop(
         }
         // When the selected item is not the one playing, episodes come from collectionEntity with
         // nothing checked. Otherwise they come from sourceList, with row index checked.
-        if (viewModel.playingId != viewModel.selectedId && collectionEntity != null) {
-            typePid = collectionEntity.getType_pid()
-            if (collectionEntity.getType_pid() == 1 || collectionEntity.getType_pid() == 2 || collectionEntity.getType_pid() == 4 || collectionEntity.getType_pid() == 31) {
-                if (collectionEntity.getVod_collection() != null && collectionEntity.getVod_collection().isNotEmpty()) {
-                    mList.addAll(collectionEntity.getVod_collection())
+        if (viewModel.getPlayingId() != viewModel.getSelectedId() && collectionEntity != null) {
+            typePid = collectionEntity.type_pid
+            if (collectionEntity.type_pid == 1 || collectionEntity.type_pid == 2 || collectionEntity.type_pid == 4 || collectionEntity.type_pid == 31) {
+                if (collectionEntity.vod_collection != null && collectionEntity.vod_collection.isNotEmpty()) {
+                    mList.addAll(collectionEntity.vod_collection)
                     initTvAdapter(-1)
                 }
-            } else if (collectionEntity.getType_pid() == 3) {
-                if (collectionEntity.getVod_collection() != null && collectionEntity.getVod_collection().isNotEmpty()) {
-                    mList.addAll(collectionEntity.getVod_collection())
+            } else if (collectionEntity.type_pid == 3) {
+                if (collectionEntity.vod_collection != null && collectionEntity.vod_collection.isNotEmpty()) {
+                    mList.addAll(collectionEntity.vod_collection)
                     initVarietyAdapter(-1)
                 }
             }
         } else {
-            typePid = entity.getType_pid()
+            typePid = entity.type_pid
             // sourceList is forced non-null on this path.
             for (i in sourceList!!.indices) {
-                if (index == i) sourceList[i].setCheck(true) else sourceList[i].setCheck(false)
+                if (index == i) sourceList[i].isCheck = true else sourceList[i].isCheck = false
             }
             mList.addAll(sourceList)
             // Any type_pid outside 1, 2, 4 and 31 falls to the variety list here.
             // refreshFromEntity only handles 3 among those.
-            if (entity.getType_pid() == 1 || entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {
+            if (entity.type_pid == 1 || entity.type_pid == 2 || entity.type_pid == 4 || entity.type_pid == 31) {
                 initTvAdapter(index)
             } else {
                 initVarietyAdapter(index)
@@ -321,22 +318,22 @@ class SummaryTvAndComicSetNumPop(
         override fun onSubscribe(d: Disposable) {
             // The disposable is kept on the view model so the next loadCollectionItemInfo can
             // cancel this request.
-            model.collectionItemDisposable = d
+            model.setCollectionItemDisposable(d)
         }
 
         override fun onSuccess(resp: BaseInitResponse<CommonDetailEntity>) {
-            if (resp.getResult() != null) {
-                model.hideLoading()
-                pop.refreshFromEntity(resp.getResult()!!)
+            if (resp.result != null) {
+                model.dismissLoading()
+                pop.refreshFromEntity(resp.result!!)
                 model.syncSelectedEpisode(position)
-                model.collectionDetailLive.setValue(resp.getResult())
+                model.collectionDetailLive.setValue(resp.result)
                 // episodeStatus is set only for type_pid 2, 4 and 31. A finished show with
                 // vod_total 24 gives "24集全", and an ongoing one with vod_serial 10 gives "更新至10集".
-                if (resp.getResult()?.getType_pid() == 2 || resp.getResult()?.getType_pid() == 4 || resp.getResult()?.getType_pid() == 31) {
-                    if (resp.getResult()?.getVod_isend() == 1)
-                        model.episodeStatus.set("${resp.getResult()?.getVod_total()}集全")
+                if (resp.result?.type_pid == 2 || resp.result?.type_pid == 4 || resp.result?.type_pid == 31) {
+                    if (resp.result?.vod_isend == 1)
+                        model.r1().set("${resp.result?.vod_total}集全")
                     else
-                        model.episodeStatus.set("更新至${resp.getResult()?.getVod_serial()}集")
+                        model.r1().set("更新至${resp.result?.vod_serial}集")
                 }
             }
         }
@@ -345,7 +342,7 @@ class SummaryTvAndComicSetNumPop(
          * On failure only the loading indicator goes away. The popup keeps its current list, and
          * the selection made before the request stays set.
          */
-        override fun onError(e: Throwable) = model.hideLoading()
+        override fun onError(e: Throwable) = model.dismissLoading()
     }
 
     private class CollectionItemClickListener(
@@ -362,8 +359,8 @@ class SummaryTvAndComicSetNumPop(
             val activity = pop.mContext
             // The network check runs before any state is touched, so a failed check leaves the
             // selection and sort as they were.
-            if (!ht1.a(activity)) {
-                r83.c("网络不可用，请检查网络")
+            if (!NetworkUtils.isNetworkAvailable(activity)) {
+                Toaster.show("网络不可用，请检查网络")
                 return
             }
             // The collection sort is reset to the enabled state, so clicks on the new list map
@@ -372,14 +369,14 @@ class SummaryTvAndComicSetNumPop(
             pop.tvCollectionSort.text = "倒序"
             pop.collectionAdapter?.setCheckedPosition(collectionEntries, position)
             model.selectedCollectionPosition.set(position)
-            val vodId = collectionEntries[position].getId()
+            val vodId = collectionEntries[position].id
             // Returning to the playing item restores sourceList and the checked index without a
             // request.
-            if (vodId == model.playingId) {
-                pop.typePid = entity.getType_pid()
+            if (vodId == model.getPlayingId()) {
+                pop.typePid = entity.type_pid
                 pop.mList.clear()
                 pop.mList.addAll(sourceList!!)
-                if (entity.getType_pid() == 1 || entity.getType_pid() == 2 || entity.getType_pid() == 4 || entity.getType_pid() == 31) {
+                if (entity.type_pid == 1 || entity.type_pid == 2 || entity.type_pid == 4 || entity.type_pid == 31) {
                     pop.rvList.visibility = View.VISIBLE
                     pop.rvVarietyList.visibility = View.GONE
                     if (pop.tvAndComicAdapter == null) pop.initTvAdapter(index) else pop.tvAndComicAdapter?.setCheckedPosition(pop.mList, index)
@@ -397,28 +394,28 @@ class SummaryTvAndComicSetNumPop(
     }
 
     private fun initTvAdapter(position: Int) {
-        tvAndComicAdapter = SummaryTvAndComicAdapter(py.c0(mList))
+        tvAndComicAdapter = SummaryTvAndComicAdapter(mList.toMutableList())
         rvList.adapter = tvAndComicAdapter
         rvList.scrollToPosition(position)
         tvAndComicAdapter?.setClickListener(object : SummaryTvAndComicAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 dismiss()
-                if (viewModel.playingId != viewModel.selectedId) {
+                if (viewModel.getPlayingId() != viewModel.getSelectedId()) {
                     // map the index of a reversed list back to the original order
                     val p =
                         if (tvCollectionSort.isEnabled) position else if (mList.size > 0) mList.size - 1 - position else 0
                     val bundle = Bundle()
-                    bundle.putInt("id", viewModel.selectedId)
+                    bundle.putInt("id", viewModel.getSelectedId())
                     bundle.putInt("position", p)
                     mContext.startActivity(SummaryPageActivity::class.java, bundle)
                     mContext.finish()
                 } else {
                     var pos = 0
                     for (i in mSourceList!!.indices) {
-                        if (mList[position].getCollection() == mSourceList!![i].getCollection()) pos = i
+                        if (mList[position].collection == mSourceList!![i].collection) pos = i
                     }
                     tvAndComicAdapter?.setCheckedPosition(mList, position)
-                    we2.a().b(f33(pos))
+                    EventBus.getDefault().post(PositionEvent(pos))
                 }
 
             }

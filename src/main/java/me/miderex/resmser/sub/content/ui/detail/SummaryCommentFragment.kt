@@ -11,20 +11,19 @@ import androidx.lifecycle.ViewModelProvider
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.CommentReportEvent
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.ImageLoadUtil
-import com.dormelor.sdk.library.KeyboardUtil
 import com.dormelor.sdk.library.LoginResultEvent
-import com.dormelor.sdk.library.StringUtil
-import com.dormelor.sdk.library.ToastUtil
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.Toaster
+import com.bumptech.glide.Glide
 import com.lightmemory.simon.R
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Consumer
 import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
 import me.miderex.resmser.sub.content.pop.summary.SummaryCommentDialog
 import me.miderex.resmser.sub.content.pop.summary.adapter.SummaryCommentListAdapter
-import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
 import me.miderex.resmser.sub.databinding.FragmentSummaryCommentBinding
 
@@ -48,19 +47,19 @@ class SummaryCommentFragment : Fragment() {
         // The view model is scoped to the activity, so onViewCreated gets this same instance and
         // its state outlives the view.
         val viewModel = ViewModelProvider(requireActivity())[SummaryCommentViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     /**
-     * The lambdas given to S and R capture binding and the activity-scoped view model. They are
+     * The refresh and load-more listeners capture binding and the activity-scoped view model. They are
      * reset here so nothing keeps this destroyed view reachable.
      */
     override fun onDestroyView() {
-        binding.refreshLayout.S(null)
-        binding.refreshLayout.R(null)
-        binding.commentList.adapter = null
+        binding.refreshLayout.setOnRefreshListener(null)
+        binding.refreshLayout.setOnLoadMoreListener(null)
+        binding.rvEmployee.adapter = null
         // clear() is used instead of dispose() so the same container accepts new subscriptions
         // when the view is created again.
         disposables.clear()
@@ -74,44 +73,42 @@ class SummaryCommentFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         val viewModel = ViewModelProvider(requireActivity())[SummaryCommentViewModel::class.java]
         //处理头像
-        val headUrl = AppPreferences.userHeadUrl
-        if (!StringUtil.isEmpty(headUrl)) {
-            ImageLoadUtil.loadImage(
-                requireActivity(), headUrl, R.drawable.ic_mines_head_default,
-                R.drawable.ic_mines_head_default, binding.ivCommentHead, false
-            )
+        val headUrl = AppPreferences.getUserHeadUrl()
+        if (!ScoreValidator.isEmpty(headUrl)) {
+            Glide.with(requireActivity()).load(headUrl).placeholder(R.drawable.ic_mines_head_default)
+                        .error(R.drawable.ic_mines_head_default).into(binding.ivAvatar)
         } else {
-            binding.ivCommentHead.setImageResource((R.drawable.ic_mines_head_default))
+            binding.ivAvatar.setImageResource((R.drawable.ic_mines_head_default))
         }
-        binding.commentList.adapter = SummaryCommentListAdapter(requireActivity())
-        binding.refreshLayout.O(true)
-        binding.refreshLayout.P(true)
+        binding.rvEmployee.adapter = SummaryCommentListAdapter(requireActivity())
+        binding.refreshLayout.setEnableRefresh(true)
+        binding.refreshLayout.setEnableLoadMore(true)
         val classicsHeader = ClassicsHeader(requireActivity())
-        classicsHeader.v(12f)
-        binding.refreshLayout.V(classicsHeader)
+        classicsHeader.setTextSizeTitle(12f)
+        binding.refreshLayout.setRefreshHeader(classicsHeader)
         val classicsFooter = ClassicsFooter(requireActivity())
-        classicsFooter.v(12f)
-        binding.refreshLayout.T(classicsFooter)
-        binding.refreshLayout.S {
-            binding.refreshLayout.Q(false)
+        classicsFooter.setTextSizeTitle(12f)
+        binding.refreshLayout.setRefreshFooter(classicsFooter)
+        binding.refreshLayout.setOnRefreshListener {
+            binding.refreshLayout.setNoMoreData(false)
             // Pull-down goes through requestRefresh. Loading more passes false, while the first
             // load and the emptied-after-delete case pass true.
             viewModel.requestRefresh()
         }
-        binding.refreshLayout.R {
-            viewModel.loadComments(false, viewModel.vodId)
+        binding.refreshLayout.setOnLoadMoreListener {
+            viewModel.loadComments(false, viewModel.getVodId())
         }
         viewModel.loadFinishedEvent.observe(viewLifecycleOwner) {
-            binding.refreshLayout.x()
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.emptyEvent.observe(viewLifecycleOwner) {
-            binding.refreshLayout.x()
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         // When deletions empty the list, comments are loaded again with true.
         viewModel.deleteEmptyEvent.observe(viewLifecycleOwner) {
-            viewModel.loadComments(true, viewModel.vodId)
+            viewModel.loadComments(true, viewModel.getVodId())
         }
         disposables.add(
             EventBus.getDefault().toObservable(CommentReportEvent::class.java).subscribe(ReportConsumer(viewModel))
@@ -119,24 +116,24 @@ class SummaryCommentFragment : Fragment() {
         viewModel.inputEvent.observe(viewLifecycleOwner) {
             // With loginType 0 the user goes to CreateAccountActivity instead of the dialog. If
             // isGuestPromptShown is set, the tap does nothing.
-            if (AppPreferences.loginType == 0) {
+            if (AppPreferences.getLoginType() == 0) {
                 if (MyRootApplication.isGuestPromptShown) {
                     return@observe
                 }
-                val intent = Intent(requireContext(), CreateAccountActivity::class.java)
+                val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity")
                 startActivity(intent)
             } else {
                 dialog = SummaryCommentDialog(requireActivity(), "")
                 dialog?.show()
                 dialog?.setOnDismissListener {
-                    KeyboardUtil.getInstance().hideKeyboard(requireActivity())
+                    requireActivity().hideSoftKeyboard()
                 }
                 dialog?.setOnSendListener(object : SummaryCommentDialog.OnSendListener {
                     override fun onSend(comment: String) {
                         // The dialog is dismissed before submitting, and its dismiss listener
                         // hides the keyboard.
                         dialog?.dismiss()
-                        viewModel.submitComment(viewModel.vodId, comment, 0)
+                        viewModel.submitComment(viewModel.getVodId(), comment, 0)
                     }
                 })
             }
@@ -146,18 +143,16 @@ class SummaryCommentFragment : Fragment() {
         disposables.add(
             EventBus.getDefault().toObservable(LoginResultEvent::class.java).subscribe {
                 //处理头像
-                val headUrl1 = AppPreferences.userHeadUrl
-                if (!StringUtil.isEmpty(headUrl1)) {
-                    ImageLoadUtil.loadImage(
-                        requireActivity(), headUrl1, R.drawable.ic_mines_head_default,
-                        R.drawable.ic_mines_head_default, binding.ivCommentHead, false
-                    )
+                val headUrl1 = AppPreferences.getUserHeadUrl()
+                if (!ScoreValidator.isEmpty(headUrl1)) {
+                    Glide.with(requireActivity()).load(headUrl1).placeholder(R.drawable.ic_mines_head_default)
+                        .error(R.drawable.ic_mines_head_default).into(binding.ivAvatar)
                 } else {
-                    binding.ivCommentHead.setImageResource((R.drawable.ic_mines_head_default))
+                    binding.ivAvatar.setImageResource((R.drawable.ic_mines_head_default))
                 }
             }
         )
-        viewModel.loadComments(true, viewModel.vodId)
+        viewModel.loadComments(true, viewModel.getVodId())
     }
 
     /**
@@ -175,7 +170,7 @@ class SummaryCommentFragment : Fragment() {
                     viewModel.deleteComment(comment, 1)
                 }
             } else {
-                ToastUtil.show("举报成功")
+                Toaster.show("举报成功")
             }
         }
 

@@ -12,31 +12,30 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dormelor.sdk.library.PositionEvent
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.DownloadActions
+import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.Logger
 import com.dormelor.sdk.library.InterstitialAdHelper
+import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.AdCounter
 import com.dormelor.sdk.library.InterstitialAdCallback
-import com.dormelor.sdk.library.GridSpacingItemDecoration
+import com.dormelor.sdk.library.VideoLauncher
+import com.dormelor.sdk.library.isIntervalValid
 import com.lightmemory.simon.R
 import com.moqi.sdk.callback.FeedNativeAdCallBack
 import com.moqi.sdk.manager.MQNativeAd
 import com.moqi.sdk.manager.feed.MQFeedNativeLoader
-import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.disposables.CompositeDisposable
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
-import me.miderex.resmser.sub.app.ext.applyGridSpacing
-import me.miderex.resmser.sub.app.ext.setupGrid
 import me.miderex.resmser.sub.content.adapter.summary.SummaryRecommendAdapter
 import me.miderex.resmser.sub.content.pop.summary.adapter.SummaryssTvAndComicAdapter
 import me.miderex.resmser.sub.content.pop.summary.adapter.SummaryssVarietyAdapter
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryPageViewModel
 import me.miderex.resmser.sub.databinding.FragmentSummaryDetailBinding
+import me.miderex.resmser.widget.GridSpacingItemDecoration
 
 public class SummaryDetailFragment : Fragment() {
 
@@ -51,37 +50,37 @@ public class SummaryDetailFragment : Fragment() {
     private val recommendAdapter by lazy {
         SummaryRecommendAdapter(arrayListOf())
     }
-    private val spacingDecoration = GridSpacingItemDecoration()
+    private val spacingDecoration by lazy { GridSpacingItemDecoration.create(requireActivity(), 3, 9f, false) }
 
     fun showInterstitialAd(mAdPlace_8: AdIndexInfoEntry?) {
-        if (AppPreferences.getAdReward() == 0 && adIndexInfo.getNew_user_has_ad() == 0) return
+        if (AppPreferences.getAdReward() == 0 && adIndexInfo.new_user_has_ad == 0) return
         // The timestamp is written only in onAdLoaded, so a load that never succeeds does not
         // start the interval.
-        if (ScoreFormatter.isWithinInterval(AppPreferences.adDetailShowThree, adIndexInfo.getInterval_time())) return
+        if (isIntervalValid(AppPreferences.getAdDetailShowThree(), adIndexInfo.interval_time)) return
         // The counter goes up before the request, so failed loads also count toward the quota that
         // pickAdAt compares against count(104).
-        AdCounter.get().setViewCount(AdCounter.get().count(104) + 1)
+        DailyCounter.getInstance().setIndex(104, DailyCounter.getInstance().getIndex(104) + 1)
         adManager = InterstitialAdHelper(requireContext(), requireActivity(), false)
         adManager?.show(binding.frameContent, mAdPlace_8)
         adManager?.setCallback(object : InterstitialAdCallback {
             override fun onAdLoaded() {
-                AppPreferences.adDetailShowThree = System.currentTimeMillis()
-                appViewModel.reportAd(4,adIndexInfo.getAd_type(),adIndexInfo.getAd_source_id(),
-                    8, adIndexInfo.getAd_id(), 1, 0,0)
+                AppPreferences.setAdDetailShowThree(System.currentTimeMillis())
+                appViewModel().requestAdStatistInfo(4,adIndexInfo.ad_type,adIndexInfo.ad_source_id,
+                    8, adIndexInfo.ad_id, 1, 0,0)
             }
             override fun onADClose() {
                 // Posted so the views are removed on the container's message queue and not inside
                 // the SDK callback.
                 binding.frameContent.post {
                     binding.frameContent.removeAllViews()
-                    pageViewModel.adVisible.set(false)
+                    pageViewModel.optionVisible.set(false)
                 }
             }
             override fun onAdError(errorCode: Int) {
-                appViewModel.reportAd(
+                appViewModel().requestAdStatistInfo(
                     1,
-                    adIndexInfo.getAd_type(),
-                    adIndexInfo.getAd_source_id(),
+                    adIndexInfo.ad_type,
+                    adIndexInfo.ad_source_id,
                     8,
                     errorCode,
                     0,
@@ -90,24 +89,24 @@ public class SummaryDetailFragment : Fragment() {
                 )
             }
             override fun onExposure() {
-                appViewModel.reportAd(
+                appViewModel().requestAdStatistInfo(
                     2,
-                    adIndexInfo.getAd_type(),
-                    adIndexInfo.getAd_source_id(),
+                    adIndexInfo.ad_type,
+                    adIndexInfo.ad_source_id,
                     8,
-                    adIndexInfo.getAd_id(),
+                    adIndexInfo.ad_id,
                     1,
                     0,
                     0
                 )
             }
             override fun onADClick() {
-                appViewModel.reportAd(
+                appViewModel().requestAdStatistInfo(
                     3,
-                    adIndexInfo.getAd_type(),
-                    adIndexInfo.getAd_source_id(),
+                    adIndexInfo.ad_type,
+                    adIndexInfo.ad_source_id,
                     8,
-                    adIndexInfo.getAd_id(),
+                    adIndexInfo.ad_id,
                     1,
                     0,
                     0
@@ -119,12 +118,12 @@ public class SummaryDetailFragment : Fragment() {
 
     fun showNextAd() {
         // The !! further down relies on this null-or-empty check having passed.
-        if (MyRootApplication.instance.getAd_position_8().isNullOrEmpty()) return
+        if (MyRootApplication.adIndexEntry?.ad_position_8.isNullOrEmpty()) return
         ScoreFormatter.checkAdState()
         if (AppPreferences.getFreeAdAll()) return
-        val mAdPlaceList = MyRootApplication.instance.getAd_position_8()!!
+        val mAdPlaceList = MyRootApplication.adIndexEntry?.ad_position_8!!
         // Continue with the entry after the last one shown, wrapping around at the end
-        val index = AdCounter.get().count(25)
+        val index = DailyCounter.getInstance().getIndex(25)
         // Wraps to the first entry when the stored index is at or past the last slot. With 3
         // entries, a stored index of 2 (or more, if the list shrank) starts at 0, and a stored
         // index of 0 continues at 1.
@@ -144,14 +143,14 @@ public class SummaryDetailFragment : Fragment() {
             adIndexInfo = it
             // Source 4 goes to the feed loader and source 5 to the interstitial. Any other source
             // id shows nothing and does not move on to another entry.
-            if (adIndexInfo.getAd_source_id() == 4) {
+            if (adIndexInfo.ad_source_id == 4) {
                 // A num of zero or less means no quota, so the entry is shown whatever its count
                 // is.
-                if (adIndexInfo.getNum() > 0) {
+                if (adIndexInfo.num > 0) {
                     // An entry with a positive quota is skipped once its count reaches the quota.
                     // With num 3 and a count of 3, the next entry is tried instead.
-                    if (adIndexInfo.getNum() > AdCounter.get().count(13)) {
-                        AdCounter.get().setIndex(index)
+                    if (adIndexInfo.num > DailyCounter.getInstance().getIndex(13)) {
+                        DailyCounter.getInstance().setIndex(25, index)
                         loadFeedAd(adIndexInfo)
                     } else {
                         // Moving past the last entry goes back to index 0.
@@ -162,16 +161,16 @@ public class SummaryDetailFragment : Fragment() {
                         }
                     }
                 } else {
-                    AdCounter.get().setIndex(index)
+                    DailyCounter.getInstance().setIndex(25, index)
                     loadFeedAd(adIndexInfo)
                 }
-            } else if (adIndexInfo.getAd_source_id() == 5) {
+            } else if (adIndexInfo.ad_source_id == 5) {
                 // When the interstitial switch is not 1, nothing is shown and no other entry is
                 // tried.
                 if (AppPreferences.getAdInterstitialSwitch() == 1) {
-                    if (adIndexInfo.getNum() > 0) {
-                        if (adIndexInfo.getNum() > AdCounter.get().count(104)) {
-                            AdCounter.get().setIndex(index)
+                    if (adIndexInfo.num > 0) {
+                        if (adIndexInfo.num > DailyCounter.getInstance().getIndex(104)) {
+                            DailyCounter.getInstance().setIndex(25, index)
                             showInterstitialAd(adIndexInfo)
                         } else {
                             if (index + 1 == mAdPlaceList.size) {
@@ -181,7 +180,7 @@ public class SummaryDetailFragment : Fragment() {
                             }
                         }
                     } else {
-                        AdCounter.get().setIndex(index)
+                        DailyCounter.getInstance().setIndex(25, index)
                         showInterstitialAd(adIndexInfo)
                     }
                 }
@@ -217,7 +216,7 @@ public class SummaryDetailFragment : Fragment() {
         // gone.
         binding.rvRelated.adapter = null
         binding.rvComments.adapter = null
-        binding.rvSummaryRecommend.adapter = null
+        binding.rvImages.adapter = null
         binding.frameContent.removeAllViews()
         feedLoader = null
         // The helper is released before the reference is dropped, so its resources are freed.
@@ -231,25 +230,17 @@ public class SummaryDetailFragment : Fragment() {
 
         binding.rvRelated.adapter = SummaryssTvAndComicAdapter(requireActivity())
         binding.rvComments.adapter = SummaryssVarietyAdapter(requireActivity())
-        binding.rvSummaryRecommend.setupGrid(
-            layoutManager = GridLayoutManager(requireActivity(), 3),
-            adapter = recommendAdapter,
-            horizontal = false,
-        )
-        binding.rvSummaryRecommend.applyGridSpacing(
-            decoration = spacingDecoration,
-            reset = true,
-            horizontalSpacingRes = R.dimen.dp_9,
-            verticalSpacingRes = R.dimen.dp_0,
-        )
+        binding.rvImages.layoutManager = GridLayoutManager(requireActivity(), 3)
+        binding.rvImages.adapter = recommendAdapter
+        binding.rvImages.addItemDecoration(spacingDecoration)
 
         recommendAdapter.setOnItemClickListener { _, _, position ->
             val item = recommendAdapter.getItem(position)
-            DownloadActions.launch(requireActivity(), item.getId(), -1, item.getIs_selected())
+            VideoLauncher.startVideoDetail(requireActivity(), item.id, -1, item.is_selected)
         }
 
         // A null or empty list hides the bottom bar and leaves the adapter's items as they are.
-        pageViewModel.recommendList.observe(viewLifecycleOwner, Observer { list ->
+        pageViewModel.recommendLive.observe(viewLifecycleOwner, Observer { list ->
             if (!list.isNullOrEmpty()) {
                 binding.layoutBottomBar.visibility = View.VISIBLE
                 recommendAdapter.setList(list)
@@ -259,28 +250,28 @@ public class SummaryDetailFragment : Fragment() {
         })
 
         binding.scrollDetail.setScrollViewListener { _, _, _, _, _ ->
-            if (pageViewModel.isHeaderActive.get()) {
+            if (pageViewModel.favoriteVisible.get()) {
                 if (ScoreFormatter.isVisibleOnScreen(binding.layoutHeader, true)) {
-                    pageViewModel.isHeaderActive.set(false)
+                    pageViewModel.favoriteVisible.set(false)
                 }
             }
         }
 
         // The latest detail is cached because the position handlers below need its type. Until a
         // detail arrives, positions are dropped.
-        pageViewModel.detailData.observe(viewLifecycleOwner) {
+        pageViewModel.videoDetailLive.observe(viewLifecycleOwner) {
             detailEntity = it
         }
-        pageViewModel.episodeScrollPosition.observe(viewLifecycleOwner) {
+        pageViewModel.positionLive.observe(viewLifecycleOwner) {
             val detailEntity = detailEntity ?: return@observe
             // Type 3 scrolls the comments list and types 1, 2, 4 and 31 scroll the related list.
             // Any other type is ignored.
             when {
-                detailEntity.getType_pid() == 3 -> {
+                detailEntity.type_pid == 3 -> {
                     binding.rvComments.scrollToPosition(it)
                 }
 
-                (detailEntity.getType_pid() == 1 || detailEntity.getType_pid() == 2 || detailEntity.getType_pid() == 4 || detailEntity.getType_pid() == 31) -> {
+                (detailEntity.type_pid == 1 || detailEntity.type_pid == 2 || detailEntity.type_pid == 4 || detailEntity.type_pid == 31) -> {
                     binding.rvRelated.scrollToPosition(it)
                 }
             }
@@ -289,21 +280,21 @@ public class SummaryDetailFragment : Fragment() {
             .subscribe {
                 val detailEntity = detailEntity ?: return@subscribe
                 when {
-                    detailEntity.getType_pid() == 3 -> {
+                    detailEntity.type_pid == 3 -> {
                         // Unlike the LiveData path, an event also stores the position in the view
                         // model before scrolling.
-                        pageViewModel.updateVarietyPosition(it.position)
+                        pageViewModel.updateSelectedItem(3, it.position)
                         binding.rvComments.scrollToPosition(it.position)
                     }
 
-                    (detailEntity.getType_pid() == 1 || detailEntity.getType_pid() == 2 || detailEntity.getType_pid() == 4 || detailEntity.getType_pid() == 31) -> {
-                        pageViewModel.updateTvPosition(it.position)
+                    (detailEntity.type_pid == 1 || detailEntity.type_pid == 2 || detailEntity.type_pid == 4 || detailEntity.type_pid == 31) -> {
+                        pageViewModel.updateSelectedItem(detailEntity.type_pid, it.position)
                         binding.rvRelated.scrollToPosition(it.position)
                     }
                 }
             })
 
-        pageViewModel.tagScrollPosition.observe(viewLifecycleOwner, Observer {
+        pageViewModel.pageLive.observe(viewLifecycleOwner, Observer {
             binding.rvTags.scrollToPosition(it)
         })
         // Ads are placed into frameContent, so selection runs only after the view is fully set up.
@@ -312,17 +303,17 @@ public class SummaryDetailFragment : Fragment() {
 
     fun loadFeedAd(mAdPlace_8: AdIndexInfoEntry?) {
         // The !! throws when no entry is passed, so callers must supply one.
-        if (AppPreferences.getAdReward() == 0 && mAdPlace_8!!.getNew_user_has_ad() == 0) return
+        if (AppPreferences.getAdReward() == 0 && mAdPlace_8!!.new_user_has_ad == 0) return
         // The feed count goes up before loading, so a failed load still uses up quota checked
         // through count(13).
-        AdCounter.get().setFeedCount(AdCounter.get().count(13) + 1)
+        DailyCounter.getInstance().setIndex(13, DailyCounter.getInstance().getIndex(13) + 1)
         feedLoader =
-            MQFeedNativeLoader(requireActivity(), mAdPlace_8!!.getSdk_ad_id().toString())
+            MQFeedNativeLoader(requireActivity(), mAdPlace_8!!.sdk_ad_id.toString())
         feedLoader?.setNativeAdCallBack(object : FeedNativeAdCallBack {
             override fun onAdClick() {
-                appViewModel.reportAd(3,mAdPlace_8.getAd_type(),mAdPlace_8.getAd_source_id(), 8,
-                    mAdPlace_8.getAd_id(), 1, 0,0)
-                Logger.e("FeedAd", "信息流广告-被点击")
+                appViewModel().requestAdStatistInfo(3,mAdPlace_8.ad_type,mAdPlace_8.ad_source_id, 8,
+                    mAdPlace_8.ad_id, 1, 0,0)
+                LogUtils.e("FeedAd", "信息流广告-被点击")
             }
             override fun onAdClose() {
                 // Callbacks can arrive after the fragment is detached, so binding is touched only
@@ -330,53 +321,53 @@ public class SummaryDetailFragment : Fragment() {
                 if (!isAdded) return
                 binding.frameContent.post {
                     binding.frameContent.removeAllViews()
-                    pageViewModel.adVisible.set(false)
+                    pageViewModel.optionVisible.set(false)
                 }
             }
             override fun onAdCached(nativeItem: MQNativeAd) {
                 if (!isAdded) return
-                Logger.e("FeedAd", "信息流广告缓存成功")
+                LogUtils.e("FeedAd", "信息流广告缓存成功")
                 val adView = nativeItem.getADView()
                 binding.frameContent.post {
                     // Old views are cleared first so the container holds at most one ad view.
                     binding.frameContent.removeAllViews()
                 binding.frameContent.addView(adView)
-                pageViewModel.adVisible.set(true)
+                pageViewModel.optionVisible.set(true)
                 }
-                appViewModel.reportAd(4,mAdPlace_8.getAd_type(),mAdPlace_8.getAd_source_id(), 8,
-                    mAdPlace_8.getAd_id(), 1, 0,0)
+                appViewModel().requestAdStatistInfo(4,mAdPlace_8.ad_type,mAdPlace_8.ad_source_id, 8,
+                    mAdPlace_8.ad_id, 1, 0,0)
             }
 
             override fun onAdFail(code: Int, error: String) {
-                appViewModel.reportAd(
+                appViewModel().requestAdStatistInfo(
                     1,
-                    mAdPlace_8.getAd_type(),
-                    mAdPlace_8.getAd_source_id(),
+                    mAdPlace_8.ad_type,
+                    mAdPlace_8.ad_source_id,
                     8,
                     code,
                     0,
                     0,
                     0
                 )
-                Logger.e("FeedAd", "信息流广告-error = $error")
+                LogUtils.e("FeedAd", "信息流广告-error = $error")
             }
 
             override fun onAdShow() {
                 if (!isAdded) return
                 binding.frameContent.post {
-                pageViewModel.adVisible.set(true)
+                pageViewModel.optionVisible.set(true)
                 }
-                appViewModel.reportAd(2,mAdPlace_8.getAd_type(),mAdPlace_8.getAd_source_id(), 8,
-                    mAdPlace_8.getAd_id(), 1, 0,0)
-                Logger.e("FeedAd", "信息流广告-展示")
+                appViewModel().requestAdStatistInfo(2,mAdPlace_8.ad_type,mAdPlace_8.ad_source_id, 8,
+                    mAdPlace_8.ad_id, 1, 0,0)
+                LogUtils.e("FeedAd", "信息流广告-展示")
             }
 
             override fun onVideoPlayComplete() {
-                Logger.e("FeedAd", "信息流广告视频播放完成")
+                LogUtils.e("FeedAd", "信息流广告视频播放完成")
             }
 
             override fun onVideoStartPlay() {
-                Logger.e("FeedAd", "信息流广告视频开始播放")
+                LogUtils.e("FeedAd", "信息流广告视频开始播放")
             }
         })
         feedLoader?.loadAd()

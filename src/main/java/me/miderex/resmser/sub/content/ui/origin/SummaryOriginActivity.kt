@@ -2,8 +2,8 @@ package me.miderex.resmser.sub.content.ui.origin
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dormelor.sdk.library.BaseNetWorkUrl
-import com.dormelor.sdk.library.RefreshLayout
+import com.dormelor.sdk.library.ActivityTracker
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import me.miderex.resmser.sub.app.base.BaseActivity
@@ -19,32 +19,32 @@ class SummaryOriginActivity : BaseActivity<SummaryOriginViewModel, ActivitySumma
 
     override fun onNetSure() {
         super.onNetSure()
-        BaseNetWorkUrl.reset()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // The dialog is shown only while this activity is the one currentActivity() returns, so a
         // copy further back in the stack stays silent.
-        if (BaseNetWorkUrl.currentActivity() == this@SummaryOriginActivity) {
+        if (ActivityTracker.currentActivity() == this@SummaryOriginActivity) {
             showNetChangeDialog(this)
         }
     }
 
     //初始化刷新布局
     fun initRefreshLayout() {
-        binding.refreshLayout.O(true)
+        binding.refreshLayout.setEnableRefresh(true)
         val header: ClassicsHeader = ClassicsHeader(this)
-        binding.refreshLayout.P(true)
-        header.v(12f)
+        binding.refreshLayout.setEnableLoadMore(true)
+        header.setTextSizeTitle(12f)
         val footer: ClassicsFooter = ClassicsFooter(this)
-        footer.v(12f)
-        binding.refreshLayout.T(footer)
-        binding.refreshLayout.V(header)
+        footer.setTextSizeTitle(12f)
+        binding.refreshLayout.setRefreshFooter(footer)
+        binding.refreshLayout.setRefreshHeader(header)
         // Both callbacks ignore the layout they receive; refresh passes true and load-more passes
         // false to the same loader.
-        binding.refreshLayout.S(this::onRefresh)
-        binding.refreshLayout.R(this::onLoadMore)
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh)
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore)
     }
 
     //下拉刷新回调
@@ -72,25 +72,25 @@ class SummaryOriginActivity : BaseActivity<SummaryOriginViewModel, ActivitySumma
         viewModel.loadSummaryOriginData(true)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.refreshEvent.observe(this) {
-            binding.refreshLayout.x()
+            binding.refreshLayout.finishRefresh()
         }
         viewModel.finishLoadEvent.observe(this) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishLoadMore()
         }
         viewModel.noMoreEvent.observe(this) {
-            binding.refreshLayout.w()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         }
         viewModel.dataEvent.observe(this) {
-            binding.refreshLayout.Q(false)
+            binding.refreshLayout.setNoMoreData(false)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setTransparent(this)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -111,7 +111,7 @@ class SummaryOriginActivity : BaseActivity<SummaryOriginViewModel, ActivitySumma
             }
             // Refresh results replace the data with a fresh mutable copy; other results are
             // appended after the rows already shown.
-            if (it.isRefresh) {
+            if (it.refresh) {
                 adapter.setNewInstance(it.items.toMutableList())
             } else {
                 adapter.addData(it.items)

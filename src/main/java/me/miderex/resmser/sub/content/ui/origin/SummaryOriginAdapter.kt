@@ -11,7 +11,7 @@ import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
-import me.miderex.resmser.sub.app.ext.setAdapterAnimation
+import me.miderex.resmser.sub.app.ext.configureAdapter
 import me.miderex.resmser.sub.app.widget.glide.RoundedImageView
 
 //1：电影 2：电视剧 3：综艺 4：动漫 31:短剧
@@ -21,7 +21,7 @@ class SummaryOriginAdapter(
 ) : BaseQuickAdapter<CommonDetailEntity, BaseViewHolder>(R.layout.item_summary_origin, data) {
 
     init {
-        this.setAdapterAnimation(2)
+        configureAdapter(this, 2)
     }
 
     /**
@@ -42,8 +42,8 @@ class SummaryOriginAdapter(
 
         Glide.with(thumbImg.context)
             .load(item.vod_pic)
-            .y0(R.drawable.ic_common_video_default)
-            .v(R.drawable.ic_common_video_default)
+            .placeholder(R.drawable.ic_common_video_default)
+            .error(R.drawable.ic_common_video_default)
             .into(thumbImg)
         titleView.text = item.vod_name ?: ""
         // Codes follow the table above; any other code shows an empty type.
@@ -89,7 +89,7 @@ class SummaryOriginAdapter(
         // Only type 1 with a non-empty score shows it; the text is cleared otherwise.
         if (item.type_pid == 1 && !ScoreValidator.isEmpty(item.vod_douban_score)) {
             scoreView.visibility = View.VISIBLE
-            scoreView.text = ScoreFormatter.format(item.vod_douban_score)
+            scoreView.text = ScoreFormatter.formatScore(item.vod_douban_score)
         } else {
             scoreView.visibility = View.GONE
             scoreView.text = ""

@@ -5,11 +5,10 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.CommentListContract
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.DateUtils
-import com.dormelor.sdk.library.ItemBinding
+import com.dormelor.sdk.library.DateHelper
 import com.dormelor.sdk.library.SummaryCommentItemViewModel
+import com.dormelor.sdk.library.SummaryDetailViewModel
 import com.dormelor.sdk.library.Toaster
 import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
@@ -23,8 +22,9 @@ import me.miderex.resmser.sub.app.contentEntry.summary.SummaryCommentListEntry
 import me.miderex.resmser.sub.app.contentEntry.summary.SummaryCommentSuccessEntry
 import me.miderex.resmser.sub.app.contentEntry.user.UserInfoEntry
 import me.miderex.resmser.sub.content.respository.SummaryPageRepository
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentListContract {
+class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), SummaryDetailViewModel {
     val inputEvent: MutableNLiveData = MutableNLiveData()
     val emptyEvent: MutableNLiveData = MutableNLiveData()                                    //评论区为空
     val loadFinishedEvent: MutableNLiveData = MutableNLiveData()                             //评论拉取完成
@@ -33,10 +33,10 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
     override val emptyVisible = ObservableField<Boolean>(false)                             //空界面占位符可见性
     override val progressVisible = ObservableField<Boolean>(false)                          //载入进度条可见性
     override val refreshing: ObservableField<Boolean> = ObservableField(false)              //网络请求刷新界面
-    override val scrollCommand: Command<*> = Command { emitScrollEvent() }
-    override val inputCommand: Command<*> = Command { emitInputEvent() }
+    override val scrollCommand: Command<*> = Command<Unit> { emitScrollEvent() }
+    override val inputCommand: Command<*> = Command<Unit> { emitInputEvent() }
     val deleteEmptyEvent: MutableNLiveData = MutableNLiveData()                              //删除归零
-    override val reloadCommand: Command<*> = Command { reloadComments() }                   //重新加载评论内容
+    override val reloadCommand: Command<*> = Command<Unit> { reloadComments() }                   //重新加载评论内容
     val refreshEvent: MutableNLiveData = MutableNLiveData()
     override val items = ObservableArrayList<SummaryCommentItemViewModel>()
     override val itemBinding = ItemBinding.of<SummaryCommentItemViewModel?>(BR.viewModel, R.layout.item_summary_info_comment
@@ -63,7 +63,7 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
             commentCount++
             val commentListEntry = SummaryCommentListEntry()
             commentListEntry.content = content
-            commentListEntry.create_at = DateUtils.currentTime()
+            commentListEntry.create_at = DateHelper.now()
             commentListEntry.user_id = AppPreferences.getUserId()
             commentListEntry.discuss_count = successEntry.discuss_count
             commentListEntry.id = successEntry.id
@@ -89,7 +89,7 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
         // indices 10..14.
         val index = items.size
         for (i in commentList.indices) {
-            items.add(SummaryCommentItemViewModel(this, commentList[i], i + index))
+            items.add(SummaryCommentItemViewModel(this, commentList[i]!!, i + index))
         }
     }
 
@@ -98,11 +98,11 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
         // never stays on after a submission ends.
         submitting = true
         updateProgressVisible()
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
         params["content"] = content
         params["discuss_id"] = discussId
-        this.request<SummaryCommentSuccessEntry>({
+        launchRequest({
             repository.postSummaryComment(params)
         }, success = { entry ->
             if (entry.result != null) {
@@ -113,12 +113,12 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
             }
             submitting = false
             updateProgressVisible()
-        }, onFailure =
+        }, error =
         {
             Toaster.show("发布失败")
             submitting = false
             updateProgressVisible()
-        }, onCodeFailure =
+        }, failure =
         {
             Toaster.show("发布失败")
             submitting = false
@@ -131,9 +131,9 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
         videoItemViewModel: SummaryCommentItemViewModel,
         position: Int
     ) {
-        val params: MutableMap<String, Any?> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params["discuss_id"] = videoItemViewModel.entry.id
-        this.request<String>({
+        launchRequest({
             repository.postSummaryAction(params)
         }, success = { entry ->
             val empty: BaseInitResponse<String> = entry
@@ -148,10 +148,10 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
                 }
                 Toaster.show("删除成功")
             }
-        }, onFailure =
+        }, error =
         {
             Toaster.show("删除失败")
-        }, onCodeFailure =
+        }, failure =
         {
             Toaster.show("删除失败")
         }
@@ -171,10 +171,10 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
             }
             refreshPending = false
         }
-        val parm: MutableMap<String, Any?> = HashMap()
+        val parm: MutableMap<String, Any> = HashMap()
         parm["vod_id"] = vodId
         parm["last_discuss_id"] = lastDiscussId
-        this.request<SummaryCommentEntry>({
+        launchRequest({
             repository.fetchSummaryComments(parm)
         }, success = { summaryCommentEntry ->
             //清空评论数据
@@ -205,7 +205,7 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
                 listLoading = false
                 updateProgressVisible()
             }
-        }, onFailure =
+        }, error =
         {
             if (refresh) {
                 refreshing.set(true)
@@ -214,7 +214,7 @@ class SummaryCommentViewModel : BaseViewModel<SummaryPageRepository>(), CommentL
             }
             emptyVisible.set(false)
             loadFinishedEvent.call()
-        }, onCodeFailure =
+        }, failure =
         {
             if (refresh) {
                 refreshing.set(true)

@@ -10,35 +10,34 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.dormelor.sdk.library.bs1
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.iz2
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.jp
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.o43
-import com.dormelor.sdk.library.or1
-import com.dormelor.sdk.library.qt1
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.td0
-import com.dormelor.sdk.library.u71
-import com.dormelor.sdk.library.u91
-import com.dormelor.sdk.library.ue3
-import com.dormelor.sdk.library.uz2
-import com.dormelor.sdk.library.va2
-import com.dormelor.sdk.library.x91
-import com.dormelor.sdk.library.xe3
-import com.dormelor.sdk.library.yh
-import com.dormelor.sdk.library.z91
-import com.dormelor.sdk.library.ze2
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.CheckPageEvent
+import com.dormelor.sdk.library.CollectionEvent
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.CommandAction
+import com.dormelor.sdk.library.DownloadHistoryManager
+import com.dormelor.sdk.library.HttpUtil
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.PlayUrlResult
+import com.dormelor.sdk.library.RetryFunction
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.SummaryCollectionItem
+import com.dormelor.sdk.library.SummaryPageItem
+import com.dormelor.sdk.library.SummaryUiState
+import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.VideoCollectionManager
+import com.dormelor.sdk.library.VideoSetNumItemViewModel
 import com.google.gson.reflect.TypeToken
+import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.IntObservableField
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
@@ -65,7 +64,7 @@ import java.io.IOException
  * browsed. When the two differ, picking an episode reopens the page for selectedId instead of
  * switching in place.
  */
-class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
+class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiState {
     private var collectionInfoDisposable: Disposable? = null
     private var collectionItemDisposable: Disposable? = null
 
@@ -111,8 +110,8 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
 
     val loadFailEvent = MutableNLiveData()
     val retryEvent = MutableNLiveData()
-    val summaryVerifyLive = MutableLiveData<td0>()
-    val collectionVerifyLive = MutableLiveData<td0>()
+    val summaryVerifyLive = MutableLiveData<CheckPageEvent>()
+    val collectionVerifyLive = MutableLiveData<CheckPageEvent>()
     val reloadState = MutableLiveData<Int>()
     val selectedIndexLive = MutableLiveData<Int>()
     val refreshEvent = MutableNLiveData()
@@ -141,31 +140,30 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     // 配置加载完成事件
     val configLoadedEvent = MutableNLiveData()
     // 合集信息
-    val collectionInfoLive = MutableLiveData<iz2>()
+    val collectionInfoLive = MutableLiveData<CollectionEvent>()
 
     val recommendEvent = MutableNLiveData()
-    private val episodeList = ObservableArrayList<x91>()
-    // 13 即 BR.viewModel
-    private val episodeBinding: u71<x91> = u71.c(13, R.layout.item_summary_info_video_set_num)
-    private val varietyList = ObservableArrayList<z91>()
-    private val varietyBinding: u71<z91> = u71.c(13, R.layout.item_summary_info_variety_set_num)
+    private val episodeList = ObservableArrayList<VideoSetNumItemViewModel>()
+        private val episodeBinding: ItemBinding<VideoSetNumItemViewModel> = ItemBinding.of(BR.viewModel, R.layout.item_summary_info_video_set_num)
+    private val varietyList = ObservableArrayList<SummaryPageItem>()
+    private val varietyBinding: ItemBinding<SummaryPageItem> = ItemBinding.of(BR.viewModel, R.layout.item_summary_info_variety_set_num)
 
-    private val collectionList = ObservableArrayList<u91>()
-    private val collectionBinding: u71<u91> = u71.c(13, R.layout.item_summary_info_collection)
+    private val collectionList = ObservableArrayList<SummaryCollectionItem>()
+    private val collectionBinding: ItemBinding<SummaryCollectionItem> = ItemBinding.of(BR.viewModel, R.layout.item_summary_info_collection)
 
-    private val collectCommand: lp<*> = lp<Any>(jp {
+    private val collectCommand: Command<*> = Command<Any>(CommandAction {
         refreshEvent.call()
     })
 
-    private val networkCommand: lp<*> = lp<Any>(jp {
-        // With no network the message is shown and nothing else changes. Otherwise, when yh.u() is
+    private val networkCommand: Command<*> = Command<Any>(CommandAction {
+        // With no network the message is shown and nothing else changes. Otherwise, when ScoreFormatter.isFastClick() is
         // false, the error, notice, verify and lock views are hidden and loading is shown before
         // retryEvent fires, so the page starts the retry in a loading state.
-        if (!ht1.a(MyRootApplication.getContext())) {
-            r83.c("网络不可用，请检查网络")
-            return@jp
+        if (!NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            Toaster.show("网络不可用，请检查网络")
+            return@CommandAction
         }
-        if (!yh.u()) {
+        if (!ScoreFormatter.isFastClick()) {
             errorVisible.set(false)
             noticeVisible.set(false)
             verifyVisible.set(false)
@@ -175,48 +173,48 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         }
     })
 
-    private val commentCommand: lp<*> = lp<Any>(jp {
+    private val commentCommand: Command<*> = Command<Any>(CommandAction {
         commentClickLive.value = true
     })
 
-    private val playCommand: lp<*> = lp<Any>(jp {
+    private val playCommand: Command<*> = Command<Any>(CommandAction {
         playClickLive.value = true
     })
 
-    private val shareCommand: lp<*> = lp<Any>(jp {
+    private val shareCommand: Command<*> = Command<Any>(CommandAction {
         shareClickLive.value = true
     })
 
-    private val progressCommand: lp<*> = lp<Any>(jp {
+    private val progressCommand: Command<*> = Command<Any>(CommandAction {
         collectionEvent.call()
     })
 
-    private val linkCommand: lp<*> = lp<Any>(jp {
+    private val linkCommand: Command<*> = Command<Any>(CommandAction {
         updateEvent.call()
     })
 
-    private val downloadCommand: lp<*> = lp<Any>(jp {
+    private val downloadCommand: Command<*> = Command<Any>(CommandAction {
         dataChangedEvent.call()
     })
 
-    private val collectionCommand: lp<*> = lp<Any>(jp {
+    private val collectionCommand: Command<*> = Command<Any>(CommandAction {
         messageEvent.call()
     })
 
-    private val favoriteCommand: lp<*> = lp<Any>(jp {
+    private val favoriteCommand: Command<*> = Command<Any>(CommandAction {
         shareEvent.call()
     })
 
-    private val bindCommand: lp<*> = lp<Any>(jp {
+    private val bindCommand: Command<*> = Command<Any>(CommandAction {
         hasMore.set(false)
         shareEvent.call()
     })
 
-    private val verifyCommand: lp<*> = lp<Any>(jp {
+    private val verifyCommand: Command<*> = Command<Any>(CommandAction {
         linkEvent.call()
     })
 
-    private val subscribeCommand: lp<*> = lp<Any>(jp {
+    private val subscribeCommand: Command<*> = Command<Any>(CommandAction {
         recommendEvent.call()
     })
 
@@ -226,11 +224,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
      * refreshCommand and reloadCommand share verifyFlag and differ only in the value posted: false
      * for refresh, true for reload.
      */
-    val refreshCommand: lp<*> = lp<Any>(jp {
+    val refreshCommand: Command<*> = Command<Any>(CommandAction {
         verifyFlag.postValue(false)
     })
 
-    val reloadCommand: lp<*> = lp<Any>(jp {
+    val reloadCommand: Command<*> = Command<Any>(CommandAction {
         verifyFlag.postValue(true)
     })
 
@@ -239,15 +237,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     /**
      * summaryCommand posts false and recommendCommand posts true to the same loadingFlag.
      */
-    val summaryCommand: lp<*> = lp<Any>(jp {
+    val summaryCommand: Command<*> = Command<Any>(CommandAction {
         loadingFlag.postValue(false)
     })
 
-    val recommendCommand: lp<*> = lp<Any>(jp {
+    val recommendCommand: Command<*> = Command<Any>(CommandAction {
         loadingFlag.postValue(true)
     })
 
-    val playUrlResultLive = MutableLiveData<o43>()
+    val playUrlResultLive = MutableLiveData<PlayUrlResult>()
 
     fun postStartSummaryLoadDown(url: String, entry: CommonDetailEntity, position: Int, verifyEntry: CommonEachBean) {
         // A zero delay still defers the download to a later turn of the Handler's Looper. Posts
@@ -259,17 +257,17 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         val map = HashMap<String, Any>()
         map["phone"] = phone
         showLoading("请稍后...")
-        request({
+        launchRequest({
             repository.sendSummaryVerifyMessage(map)
         }, {
-            hideLoading()
-            r83.c("验证码已发送")
+            dismissLoading()
+            Toaster.show("验证码已发送")
         }, {
-            hideLoading()
+            dismissLoading()
         }, {
             // 失败
-            hideLoading()
-            r83.c("验证码发送失败，请重新发送")
+            dismissLoading()
+            Toaster.show("验证码发送失败，请重新发送")
             // On failure the TextView is re-enabled and set back to blue, so the user can request
             // another code.
             textView.setEnabled(true)
@@ -277,7 +275,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         })
     }
 
-    override fun B(): ObservableArrayList<z91> {
+    override fun B(): ObservableArrayList<SummaryPageItem> {
         return varietyList
     }
 
@@ -285,7 +283,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         this.collectionInfoDisposable = collectionInfoDisposable
     }
 
-    override fun C(): u71<x91> {
+    override fun C(): ItemBinding<VideoSetNumItemViewModel> {
         return episodeBinding
     }
 
@@ -304,10 +302,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun getSummaryReloadCount() {
         val map = HashMap<String, Any>()
         map["conf_key"] = "reload_count"
-        RetrofitRequestUtil.getApi()
-            .getSysConfig(map)
-            .compose<BaseInitResponse<String>> { ze2.a(it) }
-            .compose<BaseInitResponse<String>> { ze2.d(it) }
+        RetrofitRequestUtil.getApiService()
+            .getSystemConfigText(map)
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -316,9 +314,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 override fun onSuccess(resp: BaseInitResponse<String>) {
                     if (resp.isOk() && resp.result != null) {
                         // The result must be a decimal integer string, for example "3" gives 3,
-                        // before it is passed to jd3.o1.
+                        // before it is passed to AppPreferences.setReloadCount.
                         val i = resp.result!!.toInt()
-                        jd3.o1(i)
+                        AppPreferences.setReloadCount(i)
                         reloadState.setValue(2)
                     } else {
                         reloadState.setValue(1)
@@ -337,31 +335,31 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun selectEpisode(position: Int) {
         // The network check only applies when switching to a collection other than the one
         // playing. Re-selecting the playing collection works offline.
-        if (playingId != collectionList[position].c().id && !ht1.a(MyRootApplication.getContext())) {
-            r83.c("网络不可用，请检查网络")
+        if (playingId != collectionList[position].entry.id && !NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
+            Toaster.show("网络不可用，请检查网络")
             return
         }
-        selectedId = collectionList[position].c().id
+        selectedId = collectionList[position].entry.id
         val length = collectionList.size
         // Items before the tapped one are cleared as the loop passes them. Tapping the
         // already-selected item returns at once and leaves the list as it was.
         for (i in 0..<length) {
             if (position == i) {
-                if (!(collectionList[i].e().get() as Boolean)) {
-                    collectionList[i].e().set(true)
+                if (!(collectionList[i].selected.get() as Boolean)) {
+                    collectionList[i].selected.set(true)
                     selectedCollectionPosition.set(position)
                     // If the tapped collection is the one playing, downloadEvent fires and no
                     // detail request is made.
-                    if (playingId == collectionList[i].c().id) {
+                    if (playingId == collectionList[i].entry.id) {
                         downloadEvent.call()
                     } else {
-                        loadSummaryCollectionItemInfo(collectionList[i].c().id)
+                        loadSummaryCollectionItemInfo(collectionList[i].entry.id)
                     }
                 } else return
             } else {
                 if (position == i) return
                 else {
-                    collectionList[i].e().set(false)
+                    collectionList[i].selected.set(false)
                 }
             }
         }
@@ -370,10 +368,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun syncSelectedEpisode(position: Int) {
         // An empty list is ignored. Otherwise position must be a valid index into collectionList.
         if (collectionList.size > 0) {
-            selectedId = collectionList[position].c().id
+            selectedId = collectionList[position].entry.id
             val length = collectionList.size
             for (i in 0..<length) {
-                collectionList[i].e().set(position == i)
+                collectionList[i].selected.set(position == i)
             }
         }
     }
@@ -385,7 +383,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         val map = HashMap<String, Any>()
         map["vod_id"] = vodId
         map["vod_from_id"] = vodFromId
-        request({ repository.summaryInfoShare(map) }, {
+        launchRequest({ repository.summaryInfoShare(map) }, {
             val result = it.result
             if (result != null) {
                 shareLive.setValue(result)
@@ -409,15 +407,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
             val length = episodeList.size
             for (i in 0..<length) {
                 if (position == i) {
-                    if (!(episodeList[i].d().get() as Boolean)) {
-                        episodeList[i].d().set(true)
+                    if (!(episodeList[i].visible.get() as Boolean)) {
+                        episodeList[i].visible.set(true)
                         selectedVideoPosition.set(position)
                         selectedIndexLive.setValue(position)
                     } else return
                 } else {
                     if (position == i) return
                     else {
-                        episodeList[i].d().set(false)
+                        episodeList[i].visible.set(false)
                     }
                 }
             }
@@ -436,11 +434,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun getSummaryStringSysConf() {
         val map = HashMap<String, Any>()
         map["conf_key"] = "p2p_config"
-        RetrofitRequestUtil.getApi()
-            .getSysConfig(map)
-            .retryWhen(bs1())
-            .compose<BaseInitResponse<String>> { ze2.a(it) }
-            .compose<BaseInitResponse<String>> { ze2.d(it) }
+        RetrofitRequestUtil.getApiService()
+            .getSystemConfigText(map)
+            .retryWhen(RetryFunction())
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -450,7 +448,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                     // A non-ok reply or a null result shows the error view, while a transport
                     // error goes to loadFailEvent. Observers handle the two paths differently.
                     if (resp.isOk() && resp.result != null) {
-                        jd3.n1(resp.result)
+                        AppPreferences.setPublicSysConfString(resp.result)
                         configLoadedEvent.call()
                     } else {
                         loadingVisible.set(false)
@@ -475,7 +473,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 if (episodeList.size > 0) {
                     val length = episodeList.size
                     for (i in 0..<length) {
-                        episodeList[i].d()
+                        episodeList[i].visible
                             .set(position == i)
                     }
                     positionLive.setValue(position)
@@ -486,7 +484,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 if (varietyList.size > 0) {
                     val length = varietyList.size
                     for (i in 0..<length) {
-                        varietyList[i].d()
+                        varietyList[i].selected
                             .set(position == i)
                     }
                     positionLive.setValue(position)
@@ -497,7 +495,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 if (episodeList.size > 0) {
                     val length = episodeList.size
                     for (i in 0..<length) {
-                        episodeList[i].d()
+                        episodeList[i].visible
                             .set(position == i)
                     }
                     positionLive.setValue(position)
@@ -526,15 +524,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
             val length = varietyList.size
             for (i in 0..<length) {
                 if (position == i) {
-                    if (!(varietyList[i].d().get() as Boolean)) {
+                    if (!(varietyList[i].selected.get() as Boolean)) {
                         selectedVideoPosition.set(position)
-                        varietyList[i].d().set(true)
+                        varietyList[i].selected.set(true)
                         selectedIndexLive.setValue(position)
                     } else return
                 } else {
                     if (position == i) return
                     else {
-                        varietyList[i].d().set(false)
+                        varietyList[i].selected.set(false)
                     }
                 }
             }
@@ -542,7 +540,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
 
     }
 
-    override fun I2(): lp<*> {
+    override fun I2(): Command<*> {
         return bindCommand
     }
 
@@ -557,7 +555,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         // The playback position is in milliseconds and the server gets whole seconds, truncated.
         // For example, 65 432 ms becomes 65.
         map["send_time"] = (issuePosition / 1000).toInt()
-        request(
+        launchRequest(
             { repository.addSummaryBarrage(map) },
             { barrageContentLive.setValue(issueContent) }
         )
@@ -570,10 +568,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun getSummaryStringSysConfCK() {
         val map = HashMap<String, Any>()
         map["conf_key"] = "udp_url"
-        RetrofitRequestUtil.getApi()
-            .getSysConfig(map)
-            .compose<BaseInitResponse<String>> { ze2.a(it) }
-            .compose<BaseInitResponse<String>> { ze2.d(it) }
+        RetrofitRequestUtil.getApiService()
+            .getSystemConfigText(map)
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -585,7 +583,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                     if (resp.isOk() && resp.result != null) {
                         getSummaryReloadCount()
                         val ck = resp.result
-                        MyRootApplication.saveConfig("update_config", "ck", ck)
+                        MyRootApplication.client.sendCommand("update_config", "ck", ck)
                     } else {
                         reloadState.setValue(1)
                     }
@@ -604,7 +602,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         this.playingId = playingId
     }
 
-    override fun K(): lp<*> {
+    override fun K(): Command<*> {
         return networkCommand
     }
 
@@ -650,7 +648,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         })
     }
 
-    override fun N0(): lp<*> {
+    override fun N0(): Command<*> {
         return progressCommand
     }
 
@@ -666,24 +664,25 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         // example, "…?id=5" becomes "…?id=5&type=2&ck=<ck>".
         val fullUrl = "$url&type=2&ck=${verifyEntry.ck}"
 
-        fd1.e("devlog", "下载地址为：$fullUrl")
-        or1.a(fullUrl, object : or1.b {
-            override fun a(response: Response) {
+        LogUtils.e("devlog", "下载地址为：$fullUrl")
+        HttpUtil.get(fullUrl, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
                 val entry1: SummaryDownloadAddSuccessEntry
                 try {
-                    val s = response.body()!!.string()
-                    fd1.e("devlog", "get成功：$s--")
+                    val s = response!!.body!!.string()
+                    LogUtils.e("devlog", "get成功：$s--")
                     val type = object : TypeToken<SummaryDownloadAddSuccessEntry?>() {
                     }.type
                     entry1 = GsonUtils.fromJson(s, type)
                     saveDownloadEntity(verifyEntry, entry, entry1, pos)
-                    // jd3.V() is raised by one on every failed request in onFailure below. A later
-                    // success with a non-zero count, jd3.l() == 1 and jd3.e() == 0 sets jd3.s0(1).
-                    if (jd3.l() == 1
-                        && jd3.V() > 0
-                        && (jd3.e() == 0)
+                    // The free-download count is raised by one on every failed request in onFailure
+                    // below. A later success with a non-zero count, ad reward 1 and second view 0
+                    // sets the second view to 1.
+                    if (AppPreferences.getAdReward() == 1
+                        && AppPreferences.getAdMyDownloadNum() > 0
+                        && (AppPreferences.getAdDownloadSecondView() == 0)
                     ) {
-                        jd3.s0(1)
+                        AppPreferences.setAdDownloadSecondView(1)
                     }
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -691,13 +690,13 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
             }
 
             override fun onFailure(e: IOException) {
-                fd1.e("devlog", "get失败：$e")
-                jd3.j1(jd3.V() + 1)
+                LogUtils.e("devlog", "get失败：$e")
+                AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() + 1)
             }
         })
     }
 
-    override fun O(): lp<*> {
+    override fun O(): Command<*> {
         return shareCommand
     }
 
@@ -721,17 +720,17 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         map["collection"] = collectionId
         map["score"] = position
         map["imgs"] = urlName
-        map["network"] = qt1.c(activity)
+        map["network"] = NetworkUtils.getNetworkType(MyRootApplication.getContext())
 
-        request(
+        launchRequest(
             { repository.summaryFKSubmit(map) },
-            { },
-            { },
-            { }
+            { summaryFkSubmit2(feedbackType, it) },
+            { summaryFKSubmit3(feedbackType, it) },
+            { summaryFKSubmit4(feedbackType, it) }
         )
     }
 
-    override fun P(): u71<z91> {
+    override fun P(): ItemBinding<SummaryPageItem> {
         return varietyBinding
     }
 
@@ -746,7 +745,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         val map = HashMap<String, Any>()
         map["vod_id"] = vodId
         map["collection_id"] = collectionId
-        request(
+        launchRequest(
             { repository.summaryLeLinkStatist(map) },
             { }
         )
@@ -757,13 +756,13 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         map["vod_id"] = vodId
         map["type_pid"] = typePid
         map["type_id"] = typeId
-        request(
+        launchRequest(
             { repository.summarySc(map) },
-            { }
+            { summarySc2(it) }
         )
     }
 
-    override fun R0(): lp<*> {
+    override fun R0(): Command<*> {
         return downloadCommand
     }
 
@@ -789,7 +788,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         // playerType and vod_time takes playerStartTime.
         map["total_time"] = playerType
         map["vod_time"] = playerStartTime
-        request(
+        launchRequest(
             { repository.summaryStayTime(map) },
             { }
         )
@@ -798,9 +797,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     fun fetchVodUrl(videoDetailBean: CommonEachBean) {
         // The request is fired and both outcomes are ignored. Nothing here waits for or reads the
         // reply.
-        val fullUrl = yh.J(videoDetailBean.vod_url, videoDetailBean.ck)
-        or1.a(fullUrl, object : or1.b {
-            override fun a(response: Response) {
+        val fullUrl = ScoreFormatter.buildPlayUrl(videoDetailBean.vod_url, videoDetailBean.ck)
+        HttpUtil.get(fullUrl, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
             }
 
             override fun onFailure(e: IOException) {
@@ -808,7 +807,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         })
     }
 
-    override fun V(): lp<*> {
+    override fun V(): Command<*> {
         return playCommand
     }
 
@@ -824,7 +823,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         return uploaderName
     }
 
-    override fun X0(): ObservableArrayList<x91> {
+    override fun X0(): ObservableArrayList<VideoSetNumItemViewModel> {
         return episodeList
     }
 
@@ -848,9 +847,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         videoDownloadEntity.collection_id = infoBean.id
         videoDownloadEntity.vod_token = infoBean.vod_token
         videoDownloadEntity.cur_time = infoBean.cur_time
-        // The stored download url is yh.K(vod_url) with ck appended, while orginal_url keeps
+        // The stored download url is ScoreFormatter.toP2p(vod_url) with ck appended, while orginal_url keeps
         // vod_url unchanged.
-        videoDownloadEntity.url = (yh.K(infoBean.vod_url) + infoBean.ck)
+        videoDownloadEntity.url = (ScoreFormatter.toP2p(infoBean.vod_url) + infoBean.ck)
         // A negative position is stored as 0.
         videoDownloadEntity.video_position = (if (pos < 0) 0 else pos)
         videoDownloadEntity.complete = (0)
@@ -858,15 +857,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         videoDownloadEntity.streamid = (entry1.resource)
         videoDownloadEntity.status = (entry1.status)
         videoDownloadEntity.orginal_url = infoBean.vod_url
-        if (qx2.a.a(infoBean.sub_vod_url)) {
+        if (ScoreValidator.isEmpty(infoBean.sub_vod_url)) {
             videoDownloadEntity.sub_url = ("")
         } else {
             videoDownloadEntity.sub_url = infoBean.sub_vod_url
         }
-        xe3.d().e(videoDownloadEntity)
+        DownloadHistoryManager.getInstance().insert(videoDownloadEntity)
     }
 
-    override fun a1(): lp<*> {
+    override fun a1(): Command<*> {
         return linkCommand
     }
 
@@ -878,15 +877,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         return areaYearTag
     }
 
-    override fun d0(): lp<*> {
+    override fun d0(): Command<*> {
         return collectionCommand
     }
 
-    override fun e0(): u71<u91> {
+    override fun e0(): ItemBinding<SummaryCollectionItem> {
         return collectionBinding
     }
 
-    override fun e2(): ObservableArrayList<u91> {
+    override fun e2(): ObservableArrayList<SummaryCollectionItem> {
         return collectionList
     }
 
@@ -905,8 +904,8 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         map["end_time"] = 10000
 
         repository.loadSummaryBarrageList(map)
-            .compose<BaseInitResponse<List<SummaryBarrageListEntry>>> { ze2.a(it) }
-            .compose<BaseInitResponse<List<SummaryBarrageListEntry>>> { ze2.d(it) }
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<List<SummaryBarrageListEntry>>> {
                 override fun onSubscribe(d: Disposable) {
                     barrageDisposable = d
@@ -945,12 +944,12 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         collectionList.clear()
         val length = entryList.size
         for (i in 0..<length) {
-            entryList[i].setPosition(i)
-            val item = u91(this, entryList[i], selectedPosition)
+            entryList[i].position = i
+            val item = SummaryCollectionItem(this, entryList[i], selectedPosition)
             if (selectedPosition == i) {
-                item.e().set(true)
+                item.selected.set(true)
             } else {
-                item.e().set(false)
+                item.selected.set(false)
             }
             collectionList.add(item)
             pageLive.setValue(selectedPosition)
@@ -970,8 +969,8 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         val map = HashMap<String, Any>()
         map["vod_id"] = vodId
         repository.loadSummaryCollectionItemInfo(map)
-            .compose<BaseInitResponse<CommonDetailEntity>> { ze2.a(it) }
-            .compose<BaseInitResponse<CommonDetailEntity>> { ze2.d(it) }
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     setCollectionItemDisposable(d)
@@ -979,7 +978,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
 
                 override fun onSuccess(resp: BaseInitResponse<CommonDetailEntity>) {
                     if (resp.result != null) {
-                        hideLoading()
+                        dismissLoading()
                         collectionDetailLive.setValue(resp.result)
                         val result = resp.result
                         if (result != null) {
@@ -998,7 +997,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 }
 
                 override fun onError(e: Throwable) {
-                    hideLoading()
+                    dismissLoading()
                 }
             })
     }
@@ -1007,7 +1006,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         return verifyVisible
     }
 
-    override fun l0(): lp<*> {
+    override fun l0(): Command<*> {
         return favoriteCommand
     }
 
@@ -1020,9 +1019,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         episodeList.clear()
         val length = entryList.size
         for (i in 0..<length) {
-            entryList[i].setPosition(i)
-            val item = x91(this, entryList[i], selectedPosition)
-            item.d().set(false)
+            entryList[i].position = i
+            val item = VideoSetNumItemViewModel(this, entryList[i], selectedPosition)
+            item.visible.set(false)
             episodeList.add(item)
         }
     }
@@ -1046,14 +1045,14 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         map["nc_token"] = ncToken
         map["phone"] = phone
         map["code"] = code
-        // "vi" is sent only when yh.n() returns 12.
-        if (yh.n() == 12) {
-            map["vi"] = yh.q()
+        // "vi" is sent only when ScoreFormatter.getMode() returns 12.
+        if (ScoreFormatter.getMode() == 12) {
+            map["vi"] = ScoreFormatter.getSignature()
         }
         repository.loadSummaryInfo(map)
-            .retryWhen(bs1())
-            .compose<BaseInitResponse<CommonDetailEntity>> { ze2.a(it) }
-            .compose<BaseInitResponse<CommonDetailEntity>> { ze2.d(it) }
+            .retryWhen(RetryFunction())
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
                     addDisposable(d)
@@ -1074,10 +1073,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                             // and the method stops. The verify and lock views are only hidden on
                             // the fall-through path.
                             if (result.vid == 1) {
-                                if (!qx2.a.a(result.check_page_url)) {
+                                if (!ScoreValidator.isEmpty(result.check_page_url)) {
                                     verifyVisible.set(true)
                                     summaryVerifyLive.setValue(
-                                        td0(
+                                        CheckPageEvent(
                                             result.check_page_url,
                                             result.vid,
                                             0
@@ -1087,27 +1086,27 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                                 }
                             } else if (result.vid == 2) {
                                 lockVisible.set(true)
-                                summaryVerifyLive.setValue(td0("", result.vid, 0))
+                                summaryVerifyLive.setValue(CheckPageEvent("", result.vid, 0))
                                 return
                             }
                             verifyVisible.set(false)
                             lockVisible.set(false)
                             videoDetailLive.setValue(result)
 
-                            if (!qx2.a.a(result.vod_from_id)) {
+                            if (!ScoreValidator.isEmpty(result.vod_from_id)) {
                                 summaryInfoShare(vodId, result.vod_from_id)
                             }
 
                             vodName.set(result.vod_name)
-                            if (!qx2.a.a(result.upload_user_name)) {
+                            if (!ScoreValidator.isEmpty(result.upload_user_name)) {
                                 uploaderName.set(result.upload_user_name)
                             }
-                            if (!qx2.a.a(result.upload_user_head_img)) {
+                            if (!ScoreValidator.isEmpty(result.upload_user_head_img)) {
                                 uploaderHeadImg.set(result.upload_user_head_img)
                             }
                             setUploadUserId(result.upload_user_id)
                             // 设置收藏图标
-                            if (!ue3.b().d(result.id)) {
+                            if (!VideoCollectionManager.getInstance().isCollected(result.id)) {
                                 collectedFlag.set(false)
                                 collectIcon.set(
                                     ContextCompat.getDrawable(
@@ -1125,10 +1124,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                                 )
                             }
 
-                            if (!qx2.a.a(result.vod_pic)) {
-                                jd3.W0(va2.b(result.vod_pic))
+                            if (!ScoreValidator.isEmpty(result.vod_pic)) {
+                                AppPreferences.setImageUrl(ScoreFormatter.hostOf(result.vod_pic))
                             }
-                            if (!qx2.a.a(result.vod_douban_score)) {
+                            if (!ScoreValidator.isEmpty(result.vod_douban_score)) {
                                 // The score "0" is treated like a missing score. Any other value
                                 // gets "分", so "7.5" becomes "7.5分".
                                 if (result.vod_douban_score == ("0")) {
@@ -1141,10 +1140,10 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                             }
                             // 地区 年份 标签
                             var scoreStr = result.vod_area
-                            if (!qx2.a.a(result.vod_area)) {
+                            if (!ScoreValidator.isEmpty(result.vod_area)) {
                                 scoreStr += "  " + result.vod_year
                             }
-                            if (!qx2.a.a(result.vod_tag)) {
+                            if (!ScoreValidator.isEmpty(result.vod_tag)) {
                                 scoreStr += "  " + result.vod_tag
                             }
                             areaYearTag.set(scoreStr)
@@ -1199,7 +1198,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         }
     }
 
-    override fun p2(): lp<*> {
+    override fun p2(): Command<*> {
         return collectCommand
     }
 
@@ -1221,7 +1220,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
             map["area"] = entity.vod_area.trim()
         }
         map["pn"] = 1
-        request(
+        launchRequest(
             { repository.loadSummaryRecommendFirstPage(map) },
             {
                 val result = it.result
@@ -1248,12 +1247,12 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         episodeList.clear()
         val length = entryList.size
         for (i in 0..<length) {
-            entryList[i].setPosition(i)
-            val item = x91(this, entryList[i], selectedPosition)
+            entryList[i].position = i
+            val item = VideoSetNumItemViewModel(this, entryList[i], selectedPosition)
             if (selectedPosition == i) {
-                item.d().set(true)
+                item.visible.set(true)
             } else {
-                item.d().set(false)
+                item.visible.set(false)
             }
             episodeList.add(item)
         }
@@ -1268,9 +1267,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         varietyList.clear()
         val length = entryList.size
         for (i in 0..<length) {
-            entryList[i].setPosition(i)
-            val item = z91(this, entryList[i], selectedPosition, "")
-            item.d().set(false)
+            entryList[i].position = i
+            val item = SummaryPageItem(this, entryList[i], selectedPosition, "")
+            item.selected.set(false)
             varietyList.add(item)
         }
     }
@@ -1283,12 +1282,12 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         varietyList.clear()
         val length = entryList.size
         for (i in 0..<length) {
-            entryList[i].setPosition(i)
-            val item = z91(this, entryList[i], selectedPosition, period)
+            entryList[i].position = i
+            val item = SummaryPageItem(this, entryList[i], selectedPosition, period)
             if (selectedPosition == i) {
-                item.d().set(true)
+                item.selected.set(true)
             } else {
-                item.d().set(false)
+                item.selected.set(false)
             }
             varietyList.add(item)
         }
@@ -1311,7 +1310,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         return errorVisible
     }
 
-    override fun x1(): lp<*> {
+    override fun x1(): Command<*> {
         return commentCommand
     }
 
@@ -1343,24 +1342,24 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         map["phone"] = phone
         map["code"] = code
         repository.getSummaryCollectionInfo(map)
-            .compose<BaseInitResponse<CommonEachBean>> { ze2.a(it) }
-            .compose<BaseInitResponse<CommonEachBean>> { ze2.d(it) }
+            .compose { RxTransformers.toSimpleSingle(it) }
+            .compose { RxTransformers.exceptionTransformers(it) }
             .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
                 override fun onSubscribe(d: Disposable) {
                     setCollectionInfoDisposable(d)
                 }
 
                 // A non-ok reply or a null result publishes nothing. Only onError publishes
-                // iz2(null, type).
+                // CollectionEvent(null, type).
                 override fun onSuccess(resp: BaseInitResponse<CommonEachBean>) {
                     if (resp.isOk() && resp.result != null) {
                         val result = resp.result
                         if (result != null) {
                             if (result.vid == 1) {
-                                if (!qx2.a.a(result.check_page_url)) {
+                                if (!ScoreValidator.isEmpty(result.check_page_url)) {
                                     verifyVisible.set(true)
                                     collectionVerifyLive.setValue(
-                                        td0(
+                                        CheckPageEvent(
                                             result.check_page_url,
                                             result.vid,
                                             type
@@ -1370,23 +1369,23 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                                 }
                             } else if (result.vid == 2) {
                                 lockVisible.set(true)
-                                collectionVerifyLive.setValue(td0("", result.vid, type))
+                                collectionVerifyLive.setValue(CheckPageEvent("", result.vid, type))
                                 return
                             }
                             // Type 4 also calls fetchVodUrl before publishing. Both branches
                             // publish the same iz2.
                             if (type == 4) {
                                 fetchVodUrl(result)
-                                collectionInfoLive.setValue(iz2(result, type))
+                                collectionInfoLive.setValue(CollectionEvent(result, type))
                             } else {
-                                collectionInfoLive.setValue(iz2(result, type))
+                                collectionInfoLive.setValue(CollectionEvent(result, type))
                             }
                         }
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    collectionInfoLive.setValue(iz2(null, type))
+                    collectionInfoLive.setValue(CollectionEvent(null, type))
                 }
             })
     }
@@ -1395,11 +1394,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         return lockVisible
     }
 
-    override fun z1(): lp<*> {
+    override fun z1(): Command<*> {
         return verifyCommand
     }
 
-    override fun z2(): lp<*> {
+    override fun z2(): Command<*> {
         return subscribeCommand
     }
 
@@ -1412,13 +1411,13 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         selectedCollection: Int,
         position: Int
     ) {
-        fd1.e(
+        LogUtils.e(
             "devlog", "请求链接为：" + videoBean.jx_json_instance[position].url +
                     videoBean.official_json[selectedCollection].url
         )
         // Calls tagged "requestV" that are still waiting in the dispatcher queue are cancelled.
         // Calls already running are left alone.
-        val calls = or1.b.dispatcher().queuedCalls()
+        val calls = HttpUtil.client.dispatcher.queuedCalls()
         for (call in calls) {
             if (call.request().tag() == "requestV") {
                 call.cancel()
@@ -1426,13 +1425,13 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
         }
         // The request url is jx_json_instance[position].url followed by
         // official_json[selectedCollection].url. Both indices must be in range for videoBean.
-        or1.b(
+        HttpUtil.get(
             videoBean.jx_json_instance[position].url +
-                    videoBean.official_json[selectedCollection].url, object : or1.b {
-                override fun a(response: Response) {
+                    videoBean.official_json[selectedCollection].url, "requestV", object : HttpUtil.Callback {
+                override fun onResponse(response: Response?) {
                     try {
-                        val json: String = response.body()!!.string()
-                        fd1.e("devlog", "数据为：$json")
+                        val json: String = response!!.body!!.string()
+                        LogUtils.e("devlog", "数据为：$json")
                         //判断返回是否为json串
                         if (GsonUtils.isJson(json)) {
                             //如果是json串，进行解析
@@ -1440,7 +1439,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                             // Only code 200 counts as success. Any other code, or a non-JSON body,
                             // is dispatched with a null entry and the raw body as the result.
                             if (entry.code == 200) {
-                                fd1.e("devlog", "请求成功：")
+                                LogUtils.e("devlog", "请求成功：")
                                 dispatchPlayUrlResult(
                                     activity,
                                     entry,
@@ -1512,9 +1511,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
     ) {
         // The result reaches playUrlResultLive first, then is reported with code 3 when entry is
         // null and code 4 otherwise.
-        o43(entry, position).let { playUrlResultLive.setValue(it) }
+        PlayUrlResult(entry, position).let { playUrlResultLive.setValue(it) }
         if (entry == null) {
-            appViewModel.reportPlayUrlResult(
+            appViewModel().requestSummaryThreeUrl(
                 3,
                 videoBean.official_json[collectionPosition].url,
                 videoBean.jx_json_instance[position].url,
@@ -1523,7 +1522,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), uz2 {
                 videoBean.id
             )
         } else {
-            appViewModel.reportPlayUrlResult(
+            appViewModel().requestSummaryThreeUrl(
                 4,
                 videoBean.official_json[collectionPosition].url,
                 videoBean.jx_json_instance[position].url,

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.r83
+import com.dormelor.sdk.library.Toaster
 import me.miderex.resmser.http.BaseInitResponse
 
 @Suppress("FunctionName")
@@ -9,7 +9,7 @@ internal suspend fun `summaryFKSubmit3`(ArgsType1: Int, ArgsType2: BaseInitRespo
     // Only ArgsType1 == 1 shows the message. Other values return silently, and the response is
     // never read.
     if (ArgsType1 == 1) {
-        r83.c("反馈失败")
+        Toaster.show("反馈失败")
     }
 
 }

@@ -80,7 +80,7 @@ class SummaryDownloadTvAndComicAdapter(data: MutableList<CommonEachBean>):
                 datas[i].isCheck = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
     /**
@@ -88,11 +88,11 @@ class SummaryDownloadTvAndComicAdapter(data: MutableList<CommonEachBean>):
      */
     fun markNotDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = false
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
     fun markDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = true
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 }

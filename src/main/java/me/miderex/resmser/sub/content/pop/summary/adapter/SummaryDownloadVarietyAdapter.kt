@@ -81,12 +81,12 @@ class SummaryDownloadVarietyAdapter(data: MutableList<CommonEachBean>):
      */
     fun markNotDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = false
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
     fun markDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = true
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
 }

@@ -63,12 +63,12 @@ class SummaryDownloadVideoAdapter(private val prefix: String): BaseQuickAdapter<
      */
     fun markNotDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = false
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
     fun markDownloaded(datas: List<CommonEachBean>, checkPosition: Int) {
         datas[checkPosition].isDownload = true
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
 }

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.summary.SummaryFeedbackEntry
 
@@ -60,7 +59,7 @@ class SummaryFKTagVertalAdapter(data: MutableList<SummaryFeedbackEntry>):
                 datas[i].check = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 
 }

@@ -62,6 +62,6 @@ class SummaryLandSelectorPlayAdapter(data: MutableList<CommonM3U8JsonEntry>):
                 datas[i].isCheck = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 }

@@ -27,7 +27,7 @@ class SummaryVarietyAdapter(list: MutableList<CommonEachBean>, private val tag: 
         val ctx = helper.itemView.context
         // Every styled property is set in both branches because rows are recycled; a property set
         // in only one branch would carry checked styling into a reused unchecked row.
-        if (item.isCheck()) {
+        if (item.isCheck) {
             tvSummaryName.background = ContextCompat.getDrawable(ctx, R.drawable.bg_summary_search_tv_set_num_selector)
             tvSummaryName.setTextColor(ContextCompat.getColor(ctx, R.color.color_42BD56))
             tvSummaryCollectionName.setTextColor(ContextCompat.getColor(ctx, R.color.color_42BD56))
@@ -40,12 +40,12 @@ class SummaryVarietyAdapter(list: MutableList<CommonEachBean>, private val tag: 
             ivSummaryIsPlay.visibility = View.GONE
         }
         // Falls back to the plain title when title_desc is empty.
-        if (ScoreValidator.isEmpty(item.getTitle_desc())) {
-            tvSummaryName.text = item.getTitle()
+        if (ScoreValidator.isEmpty(item.title_desc)) {
+            tvSummaryName.text = item.title
         } else {
-            tvSummaryName.text = item.getTitle_desc()
+            tvSummaryName.text = item.title_desc
         }
-        tvSummaryCollectionName.text = item.getCollection().toString() + ""
+        tvSummaryCollectionName.text = item.collection.toString() + ""
         llSummaryClick.setOnClickListener { view ->
             val position = helper.adapterPosition
             // adapterPosition is -1 when the holder is no longer bound to an item, so such a click
@@ -74,9 +74,9 @@ class SummaryVarietyAdapter(list: MutableList<CommonEachBean>, private val tag: 
         if (position>=0) {
             list.forEachIndexed { index, commonEachBean ->
                 if (position == index) {
-                    commonEachBean.setCheck(true)
+                    commonEachBean.isCheck = true
                 }else{
-                    commonEachBean.setCheck(false)
+                    commonEachBean.isCheck = false
                 }
             }
         }

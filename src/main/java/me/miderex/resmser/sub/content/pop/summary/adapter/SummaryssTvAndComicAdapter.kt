@@ -6,7 +6,7 @@ import androidx.annotation.LayoutRes
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.ItemSummarySetNumViewModel
+import com.dormelor.sdk.library.VideoSetNumItemViewModel
 import com.lightmemory.simon.R
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter
 
@@ -15,8 +15,8 @@ class SummaryssTvAndComicAdapter(val context: Context) : BindingRecyclerViewAdap
 	override fun onBindBinding(binding: ViewDataBinding, variableId: Int, @LayoutRes layoutRes: Int, position: Int, item: Any?) {
 		// The base class binds the item variable first; the play icon load below runs after it.
 		super.onBindBinding(binding, variableId, layoutRes, position, item)
-		// Throws if the item is null or not an ItemSummarySetNumViewModel.
-		val itemViewModel = item as ItemSummarySetNumViewModel
+		// Throws if the item is null or not an VideoSetNumItemViewModel.
+		val itemViewModel = item as VideoSetNumItemViewModel
 		val view = binding.root.findViewById<ImageView>(R.id.iv_is_play)
 		// The play icon is loaded into iv_is_play on every bind, whatever the item's state.
 		Glide.with(context).load(R.drawable.ic_summary_is_play).into(view)

@@ -1,0 +1,61 @@
+package com.dormelor.sdk.library
+
+import android.graphics.drawable.Drawable
+import androidx.databinding.ObservableArrayList
+import androidx.databinding.ObservableField
+import me.miderex.resmser.callback.databind.BooleanObservableField
+import me.miderex.resmser.callback.databind.StringObservableField
+import me.tatarka.bindingcollectionadapter2.ItemBinding
+
+/**
+ * What the detail page's layouts read from its view model (the page, its verification views and
+ * the detail tab).
+ */
+interface SummaryUiState {
+    /** Variety episodes and their row binding. */
+    fun B(): ObservableArrayList<SummaryPageItem>
+    fun P(): ItemBinding<SummaryPageItem>
+    /** Episodes and their row binding. */
+    fun X0(): ObservableArrayList<VideoSetNumItemViewModel>
+    fun C(): ItemBinding<VideoSetNumItemViewModel>
+    /** Related collections and their row binding. */
+    fun e2(): ObservableArrayList<SummaryCollectionItem>
+    fun e0(): ItemBinding<SummaryCollectionItem>
+    /** Uploader avatar and name. */
+    fun G(): StringObservableField
+    fun X(): StringObservableField
+    /** Title, score, "area  year  tag" and episode status. */
+    fun t1(): StringObservableField
+    fun o0(): StringObservableField
+    fun c1(): StringObservableField
+    fun r1(): StringObservableField
+    fun t0(): ObservableField<Drawable>
+    /** Phone and SMS code inputs of the verification form. */
+    fun P1(): StringObservableField
+    fun N2(): StringObservableField
+    /** Visibility of loading, error, notice, slider page, lock form and the other parts. */
+    fun v(): BooleanObservableField
+    fun w2(): BooleanObservableField
+    fun g0(): BooleanObservableField
+    fun j0(): BooleanObservableField
+    fun y1(): BooleanObservableField
+    fun G2(): BooleanObservableField
+    fun H0(): BooleanObservableField
+    fun M(): BooleanObservableField
+    fun b1(): BooleanObservableField
+    fun n1(): BooleanObservableField
+    /** Clicks: back, retry, comment, play, share, episodes, uploader, download, collection, favourite, more, verify, subscribe. */
+    fun p2(): Command<*>
+    fun K(): Command<*>
+    fun x1(): Command<*>
+    fun V(): Command<*>
+    fun O(): Command<*>
+    fun N0(): Command<*>
+    fun a1(): Command<*>
+    fun R0(): Command<*>
+    fun d0(): Command<*>
+    fun l0(): Command<*>
+    fun I2(): Command<*>
+    fun z1(): Command<*>
+    fun z2(): Command<*>
+}
