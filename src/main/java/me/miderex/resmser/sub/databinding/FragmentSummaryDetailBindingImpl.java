@@ -155,12 +155,12 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             BindingRecyclerViewAdapters.setAdapter(rvRelated, uiState.C(), uiState.X0(), null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(rvComments, uiState.P(), uiState.B(), null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(rvTags, uiState.e0(), uiState.e2(), null, null, null, null);
-            TextBindingAdapters.onClickCommand(ivAvatar, uiState.a1(), true);
-            TextBindingAdapters.onClickCommand(ivShare, uiState.O(), true);
+            TextBindingAdapters.onClickCommand(ivAvatar, uiState.a1(), false);
+            TextBindingAdapters.onClickCommand(ivShare, uiState.O(), false);
             TextBindingAdapters.onClickCommand(ivComment, uiState.x1(), false);
-            TextBindingAdapters.onClickCommand(ivCollect, uiState.l0(), true);
-            TextBindingAdapters.onClickCommand(ivDownload, uiState.R0(), true);
-            TextBindingAdapters.onClickCommand(ivMore, uiState.N0(), true);
+            TextBindingAdapters.onClickCommand(ivCollect, uiState.l0(), false);
+            TextBindingAdapters.onClickCommand(ivDownload, uiState.R0(), false);
+            TextBindingAdapters.onClickCommand(ivMore, uiState.N0(), false);
         }
     }
 }

@@ -1,6 +1,7 @@
 package me.miderex.resmser.sub.content.ui.detail
 
 import android.annotation.SuppressLint
+import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -44,12 +45,14 @@ import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryPageViewModel
 import me.miderex.resmser.sub.databinding.ActivitySummaryPageBinding
 import me.miderex.resmser.sub.databinding.DialogSummaryShareBinding
+import me.miderex.resmser.sub.databinding.DialogSummaryTimeChangeBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import kotlin.math.abs
 
 /**
  * A title's detail page ("id", and "position" the episode to start with, -1 for the last watched
@@ -305,7 +308,26 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             else -> viewModel.buildEpisodeListWithSelect(videoBeanSummaryList, index)
         }
         viewModel.loadSummaryRecommendFirstPage(entity)
-        if (videoBeanSummaryList.isNotEmpty()) playEpisode(index)
+        if (videoBeanSummaryList.isEmpty()) return
+        // A device clock more than 30 s off the server's (play URLs carry times) is pointed out
+        // first; either button then goes on to play.
+        if (abs(System.currentTimeMillis() / 1000 - entity.server_time) > 30) showTimeChangeDialog(index) else playEpisode(index)
+    }
+
+    private fun showTimeChangeDialog(index: Int) {
+        val dialog = Dialog(this)
+        val b = DialogSummaryTimeChangeBinding.inflate(layoutInflater)
+        dialog.setContentView(b.root)
+        dialog.setCancelable(false)
+        b.sureView.setOnClickListener {
+            dialog.dismiss()
+            playEpisode(index)
+        }
+        b.cancelView.setOnClickListener {
+            dialog.dismiss()
+            playEpisode(index)
+        }
+        dialog.show()
     }
 
     /** Switches to episode [index] of the playing title and asks for its play URL. */

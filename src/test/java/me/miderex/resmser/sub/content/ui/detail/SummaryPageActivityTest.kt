@@ -1,9 +1,18 @@
 package me.miderex.resmser.sub.content.ui.detail
 
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
+import com.dormelor.sdk.library.VideoCollectionManager
+import com.dormelor.sdk.library.VideoHistoryManager
+import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -11,6 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SummaryPageActivityTest {
@@ -21,17 +34,186 @@ class SummaryPageActivityTest {
         AppStatusManager.getInstance().setAppStatus(1)
     }
 
-    private fun open(id: Int, position: Int = -1): SummaryPageActivity {
+    private fun controller(id: Int, position: Int = -1): ActivityController<SummaryPageActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), SummaryPageActivity::class.java)
             .putExtra("id", id).putExtra("position", position)
-        return Robolectric.buildActivity(SummaryPageActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(SummaryPageActivity::class.java, intent).setup()
+    }
+
+    /** Opens title [id] and waits until its first episode was handed to the player. */
+    private fun open(id: Int, position: Int = -1): SummaryPageActivity {
+        val page = controller(id, position).get()
+        assertTrue(AppTestSupport.idleUntil { page.player?.getPlayer()?.currentMediaItem != null })
+        return page
+    }
+
+    private fun playing(page: SummaryPageActivity): String =
+        page.player!!.getPlayer()!!.currentMediaItem!!.localConfiguration!!.uri.toString()
+
+    /** A fresh account, logged in on this device. */
+    private fun login(): String {
+        val question = AppTestSupport.call("new_public/question_list_v2").getAsJsonArray("result")[0].asJsonObject["id"].asInt
+        val name = "detail" + System.nanoTime().toString().takeLast(9)
+        val account = AppTestSupport.call("new_public/user_register_v2",
+            mapOf("account" to name, "password" to "secret1", "question" to question, "answer" to "a")).getAsJsonObject("result")
+        AppPreferences.setUserToken(account["token"].asString)
+        AppPreferences.setUserId(account["user_id"].asInt)
+        AppPreferences.setUserNickName(name)
+        AppPreferences.setLoginType(1)
+        return account["token"].asString
+    }
+
+    private fun settingsPopupItem(page: SummaryPageActivity, id: Int): View {
+        page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_video_more).performClick()
+        return AppTestSupport.latestPopup()!!.contentView.findViewById(id)
+    }
+
+    private fun detailTab(page: SummaryPageActivity, id: Int): View {
+        assertTrue(AppTestSupport.idleUntil { page.findViewById<View>(id) != null })
+        return page.findViewById(id)
     }
 
     @Test
     fun openingATitleShowsItsNameScoreAndEpisodes() {
         val page = open(101)
-        assertTrue(AppTestSupport.idleUntil { page.viewModel.t1().get() == "雾港来信" })
+        assertEquals("雾港来信", page.viewModel.t1().get())
         assertEquals("8.4分", page.viewModel.o0().get())
+        assertEquals("8集全", page.viewModel.r1().get())
         assertEquals(8, page.viewModel.X0().size)
+        assertTrue(playing(page).endsWith("/hls/101/1/index.m3u8"))
+    }
+
+    @Test
+    fun pickingEpisodeTwoPlaysItsUrl() {
+        val page = open(101)
+        page.viewModel.X0()[1].itemClickCommand.execute()
+        assertTrue(AppTestSupport.idleUntil { playing(page).endsWith("/hls/101/2/index.m3u8") })
+        assertEquals(1, page.videoPosition)
+        assertTrue(page.viewModel.X0()[1].visible.get()!!)
+        assertFalse(page.viewModel.X0()[0].visible.get()!!)
+    }
+
+    @Test
+    fun smsVerificationRefusesAWrongCodeAndOpensWithTheRightOne() {
+        val page = controller(106).get()
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.y1().get() })
+        val phone = "13800000106"
+        page.binding.clearableInput.setText(phone)
+        page.binding.subtitleText.performClick()
+        assertTrue(AppTestSupport.idleUntil { AppTestSupport.server.sentCode(phone) != null })
+        val wrong = ((AppTestSupport.server.sentCode(phone)!!.toInt() + 1) % 1000000).toString().padStart(6, '0')
+        page.binding.editText.setText(wrong)
+        page.binding.primaryButton.performClick()
+        AppTestSupport.idleUntil(1500) { false }
+        assertTrue(page.viewModel.y1().get())
+        assertEquals("", page.viewModel.t1().get())
+
+        page.binding.clearableInput.setText(phone)
+        page.binding.subtitleText.performClick()
+        AppTestSupport.idleUntil(1000) { false }
+        page.binding.editText.setText(AppTestSupport.server.sentCode(phone))
+        page.binding.primaryButton.performClick()
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.t1().get() == "冬日航线" })
+        assertTrue(AppTestSupport.idleUntil { page.player?.getPlayer()?.currentMediaItem != null })
+    }
+
+    @Test
+    fun sliderVerificationOpensWithTheSessionThePageHandsBack() {
+        val page = controller(205).get()
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.j0().get() })
+        val url = shadowOf(page.binding.webView).lastLoadedUrl
+        assertTrue(url, url.contains("/verify/slider?vod_id=205"))
+        val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body!!.string()
+        val result = Regex("var result=(\\{[^}]*\\})").find(html)!!.groupValues[1]
+        val bridge = shadowOf(page.binding.webView).getJavascriptInterface("SlideVerifyJsInterface")
+        bridge.javaClass.getMethod("getSlideVerifyData", String::class.java).invoke(bridge, result)
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.t1().get() == "深海回声" })
+    }
+
+    @Test
+    fun favouriteNeedsLoginThenIsStoredLocallyAndOnTheServer() {
+        val guest = open(101)
+        settingsPopupItem(guest, R.id.ll_summary_collection).performClick()
+        assertTrue(shadowOf(guest).nextStartedActivity.component!!.className.endsWith("CreateAccountActivity"))
+
+        val token = login()
+        val page = open(101)
+        settingsPopupItem(page, R.id.ll_summary_collection).performClick()
+        assertTrue(AppTestSupport.idleUntil { VideoCollectionManager.getInstance().isCollected(101) })
+        assertEquals("已收藏，可在我的页面快速找到", ShadowToast.getTextOfLatestToast())
+        val saved = AppTestSupport.call("new_user_vod/get_list_v2", token = token).getAsJsonArray("result")
+        assertTrue(saved.any { it.asJsonObject["id"].asInt == 101 })
+    }
+
+    @Test
+    fun shareSendsTheServersShareLink() {
+        val page = open(101)
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.shareLive.value != null })
+        detailTab(page, R.id.iv_share).performClick()
+        AppTestSupport.idleUntil(1200) { false }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.ll_summary_wx).performClick()
+        val chooser = shadowOf(page).nextStartedActivity
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains(page.viewModel.shareLive.value!!.share_url!!) && text.contains("雾港来信"))
+    }
+
+    @Test
+    fun feedbackWithATagReachesTheServer() {
+        val token = login()
+        AppPreferences.setVodFeedbackTags("播放卡顿,无法播放")
+        val page = open(101)
+        settingsPopupItem(page, R.id.ll_summary_feedback).performClick()
+        val popup = AppTestSupport.latestPopup()!!.contentView
+        val tags = popup.findViewById<RecyclerView>(R.id.rv_summary_list)
+        tags.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        tags.layout(0, 0, 720, 2000)
+        tags.getChildAt(1).findViewById<View>(R.id.ll_summary_click).performClick()
+        popup.findViewById<EditText>(R.id.et_summary_input).setText("第三分钟卡住")
+        popup.findViewById<View>(R.id.tv_summary_feedback_submit).performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "反馈成功" })
+        val sent = AppTestSupport.call("new_user/feedback_list_v2", token = token).getAsJsonArray("result")[0].asJsonObject
+        assertEquals("无法播放", sent["tags"].asString)
+        assertEquals("第三分钟卡住", sent["content"].asString)
+        assertEquals(101, sent["vod_id"].asInt)
+    }
+
+    @Test
+    fun recommendationsOpenTheirTitle() {
+        val page = open(101)
+        val grid = detailTab(page, R.id.rv_images) as RecyclerView
+        assertTrue(AppTestSupport.idleUntil { (grid.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(page.viewModel.recommendLive.value!!.size, grid.adapter!!.itemCount)
+        assertTrue(page.viewModel.recommendLive.value!!.all { it.type_pid == 2 })
+    }
+
+    @Test
+    fun leavingThePageKeepsTheWatchHistoryLocallyAndOnTheServer() {
+        val token = login()
+        val controller = controller(101, 2)
+        val page = controller.get()
+        assertTrue(AppTestSupport.idleUntil { page.player?.getPlayer()?.currentMediaItem != null })
+        controller.pause()
+        val entry = VideoHistoryManager.getInstance().queryHistory().first { it.id == 101 }
+        assertEquals(2, entry.current)
+        assertEquals(3, entry.collection)
+        assertTrue(AppTestSupport.idleUntil {
+            AppTestSupport.call("new_user_history/get_list_v2", token = token).getAsJsonArray("result")
+                .any { it.asJsonObject["vod_id"].asInt == 101 && it.asJsonObject["collection_id"].asInt == 101003 }
+        })
+    }
+
+    @Test
+    fun theUploadersNameOpensTheUploaderPageWithTheirTitles() {
+        val page = open(101)
+        detailTab(page, R.id.iv_avatar).performClick()
+        AppTestSupport.idleUntil(500) { false }
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(SummaryOriginActivity::class.java.name, started.component!!.className)
+        assertEquals(800001, started.getIntExtra("id", 0))
+        val origin = Robolectric.buildActivity(SummaryOriginActivity::class.java, started).setup().get()
+        val list = origin.binding.originList
+        val expected = AppTestSupport.call("new_search/screen_v2", mapOf("upload_user_id" to 800001, "pn" to 1))
+            .getAsJsonArray("result").size()
+        assertTrue(AppTestSupport.idleUntil { list.adapter?.itemCount == expected })
     }
 }
