@@ -293,14 +293,22 @@ final class Api {
         route("new_video/collection_v2", this::collection);
     }
 
-    /** CommonEachBean with the play URL. collection_id may be an episode id or an episode number. */
+    /**
+     * CommonEachBean with the play URL, the two parse lines (jx_json_instance, see /jx) and the
+     * official source they parse (official_json). collection_id may be an episode id or an
+     * episode number.
+     */
     private Object collection(Req r) {
         Title t = needTitle(r.num("vod_id"));
         if (!passedVerify(t, r)) return views.verifyGate(t, r.base);
         int n = episodeNumber(t, r.num("collection_id"));
         Map<String, Object> m = views.episode(t, n);
-        m.putAll(Json.obj("vod_url", Views.playUrl(r.base, t.id, n), "ck", "", "sub_vod_url", "", "is_p2p", 0,
-                "vid", 0, "check_page_url", "", "jx_json_instance", List.of(), "official_json", List.of(),
+        String url = Views.playUrl(r.base, t.id, n);
+        m.putAll(Json.obj("vod_url", url, "ck", "", "sub_vod_url", t.subtitles ? Views.subtitleUrl(r.base, t.id, n) : "",
+                "is_p2p", 0, "vid", 0, "check_page_url", "",
+                "jx_json_instance", List.of(Json.obj("zname", "线路一", "url", r.base + "/jx?url="),
+                        Json.obj("zname", "线路二", "url", r.base + "/jx?line=2&url=")),
+                "official_json", List.of(Json.obj("zname", "官方", "url", url)),
                 "vod_token", State.randomToken(), "cur_time", System.currentTimeMillis() / 1000));
         return m;
     }

@@ -49,6 +49,8 @@ final class Catalog {
         int hits; int vod_isend; int vod_total; int vod_serial; int upload_user_id; int is_selected;
         /** "sms" or "slider": the title opens only after that verification; "" for none. */
         String verify = "";
+        /** Its episodes come with a SubRip subtitle (sub_vod_url). */
+        boolean subtitles;
         transient int searches;
 
         List<String> genres() { return Arrays.asList(vod_tag.split(",")); }

@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
  * API calls are POST /api/...; the envelope is {"code", "message", "result"} with code 200 for ok.
  * Media: GET /hls/&lt;vod_id&gt;/&lt;episode&gt;/index.m3u8, GET /hls/.../seg&lt;N&gt;.ts, GET /img/&lt;key&gt;.png.
  * Verification: GET /verify/slider?vod_id=&lt;id&gt; (the slider page of a title marked "slider").
+ * Subtitles: GET /sub/&lt;vod_id&gt;/&lt;episode&gt;.srt (titles marked "subtitles"). Parse line: GET /jx?url=&lt;play URL&gt;.
  */
 public final class ReplacementServer {
 
@@ -43,6 +44,7 @@ public final class ReplacementServer {
     public static final String DEFAULT_CATALOG = "stubs/server/catalog.json";
 
     private static final Pattern HLS = Pattern.compile("/hls/(\\d+)/(\\d+)/(index\\.m3u8|seg(\\d+)\\.ts)");
+    private static final Pattern SUB = Pattern.compile("/sub/(\\d+)/(\\d+)\\.srt");
     private static final Pattern IMG = Pattern.compile("/img/([A-Za-z0-9_]+)\\.png");
 
     private final HttpServer http;
@@ -111,6 +113,8 @@ public final class ReplacementServer {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/api/")) {
                 handleApi(ex, path);
+            } else if (path.equals("/jx")) {
+                sendJson(ex, 200, parse(ex.getRequestURI().getRawQuery()));
             } else if (path.equals("/verify/slider")) {
                 int vod = Catalog.intOf(parseForm(ex.getRequestURI().getRawQuery()).get("vod_id"));
                 send(ex, 200, "text/html; charset=utf-8", api.sliderPage(vod).getBytes(java.nio.charset.StandardCharsets.UTF_8));
@@ -144,6 +148,28 @@ public final class ReplacementServer {
         }
     }
 
+    /**
+     * A play-URL parse line: answers {"code": 200, "url": ...} with the source given after "url="
+     * (the rest of the query, as the app appends it unencoded); 404 for a source this server does
+     * not serve.
+     */
+    private static Map<String, Object> parse(String rawQuery) {
+        String q = rawQuery == null ? "" : rawQuery;
+        int at = q.indexOf("url=");
+        String url = at < 0 ? "" : java.net.URLDecoder.decode(q.substring(at + 4), java.nio.charset.StandardCharsets.UTF_8);
+        if (!HLS.matcher(url.replaceFirst("^https?://[^/]+", "")).matches()) return envelopeOnly(404, "解析失败");
+        Map<String, Object> m = envelopeOnly(200, "success");
+        m.put("url", url);
+        return m;
+    }
+
+    private static Map<String, Object> envelopeOnly(int code, String message) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        m.put("code", code);
+        m.put("message", message);
+        return m;
+    }
+
     private boolean serveMedia(HttpExchange ex, String path) throws IOException {
         Matcher m = HLS.matcher(path);
         if (m.matches()) {
@@ -157,6 +183,14 @@ public final class ReplacementServer {
             int seg = Integer.parseInt(m.group(4));
             if (seg >= Media.SEGMENTS) return false;
             send(ex, 200, "video/mp2t", Media.segment(seg));
+            return true;
+        }
+        m = SUB.matcher(path);
+        if (m.matches()) {
+            Catalog.Title t = api.cat.title(Integer.parseInt(m.group(1)));
+            int ep = Integer.parseInt(m.group(2));
+            if (t == null || !t.subtitles || ep < 1 || ep > t.vod_serial) return false;
+            send(ex, 200, "application/x-subrip; charset=utf-8", Media.subtitle(t.vod_name, ep));
             return true;
         }
         m = IMG.matcher(path);

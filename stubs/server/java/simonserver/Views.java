@@ -33,6 +33,10 @@ final class Views {
         return base + "/hls/" + vodId + "/" + episode + "/index.m3u8";
     }
 
+    static String subtitleUrl(String base, int vodId, int episode) {
+        return base + "/sub/" + vodId + "/" + episode + ".srt";
+    }
+
     static String episodeTitle(Title t, int n) {
         if (t.type_pid == 1) return "正片";
         return t.type_pid == 3 ? "第" + n + "期" : "第" + n + "集";

@@ -22,6 +22,7 @@ import com.dormelor.sdk.library.OriginSelectEvent
 import com.dormelor.sdk.library.PositionEvent
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.SkipPopup
 import com.dormelor.sdk.library.Toaster
 import com.dormelor.sdk.library.VarietyPopupWindow
 import com.dormelor.sdk.library.VideoHistoryManager
@@ -39,6 +40,8 @@ import me.miderex.resmser.sub.app.commonentry.SummaryVerifyEntry
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.app.util.GsonUtils
+import me.miderex.resmser.sub.content.pop.summary.SummarySelectorPlayPop
+import me.miderex.resmser.sub.content.pop.summary.SummarySetSpeedPop
 import me.miderex.resmser.sub.content.pop.summary.SummaryTvAndComicSetNumPop
 import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
@@ -81,6 +84,22 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     /** 0 the detail asked for verification, else the episode request type that did. */
     private var verifyType = 0
     private var sessionStart = 0L
+    /** The playing episode's answer from the server: its play lines for the source picker. */
+    private var episodeBean: CommonEachBean? = null
+    private var sourcePosition = -1
+
+    /** Skips the rest of the episode once its outro (set in the skip pop-up) starts. */
+    private val outroCheck = object : Runnable {
+        override fun run() {
+            val p = player?.getPlayer() ?: return
+            val end = SkipPopup.endSeconds(vodId) * 1000L
+            if (end > 0 && p.isPlaying && player!!.getDuration() > 0 && p.currentPosition >= player!!.getDuration() - end) {
+                if (videoPosition < videoBeanSummaryList.size - 1) playEpisode(videoPosition + 1) else p.seekTo(player!!.getDuration())
+                return
+            }
+            binding.videoPlayer.postDelayed(this, 1000)
+        }
+    }
 
     override fun initView(savedInstanceState: Bundle?) {
         vodId = intent.getIntExtra("id", 0)
@@ -207,7 +226,13 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
                 player?.setPlaybackParameters(AppPreferences.getCaSpeed(), 1f)
             }
             .setVideoInfoListener(object : VideoInfoListener {
-                override fun onPlayStart(position: Long) {}
+                // The intro set in the skip pop-up is skipped when an episode starts before its end.
+                override fun onPlayStart(position: Long) {
+                    val head = SkipPopup.headSeconds(vodId) * 1000L
+                    if (head > 0 && position < head) player?.getPlayer()?.seekTo(head)
+                    binding.videoPlayer.removeCallbacks(outroCheck)
+                    binding.videoPlayer.post(outroCheck)
+                }
                 override fun onLoadingChanged() {}
                 override fun onPlayerError(error: ExoPlaybackException?) {}
                 override fun isPlaying(playing: Boolean) {}
@@ -229,6 +254,20 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             controls.findViewById<View>(id)?.setOnClickListener { showEpisodePicker(it) }
         }
         controls.findViewById<View>(R.id.iv_video_more)?.setOnClickListener { showSettings(it) }
+        controls.findViewById<View>(R.id.rl_speed)?.setOnClickListener {
+            SummarySetSpeedPop(this, player, controls.findViewById(R.id.tv_speed)).showAtLocation(it, Gravity.BOTTOM, 0, 0)
+        }
+        controls.findViewById<View>(R.id.rl_vertical_speed)?.setOnClickListener {
+            SummarySetSpeedPop(this, player, controls.findViewById(R.id.tv_vertical_speed)).showAtLocation(it, Gravity.BOTTOM, 0, 0)
+        }
+        controls.findViewById<View>(R.id.rl_source)?.setOnClickListener { anchor ->
+            val bean = episodeBean ?: return@setOnClickListener
+            SummarySelectorPlayPop(this, bean.jx_json_instance, sourcePosition) { line ->
+                sourcePosition = line
+                controls.findViewById<TextView>(R.id.tv_source)?.text = bean.jx_json_instance[line].zname
+                viewModel.requestPlayUrl(this, bean, 0, line)
+            }.showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
+        }
         controls.findViewById<View>(R.id.iv_back_hint)?.setOnClickListener { onBackPressed() }
     }
 
@@ -259,6 +298,18 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             play(bean)
         }
         viewModel.selectedIndexLive.observe(this) { playEpisode(it) }
+        // A parsed line plays from where the episode stands; a line that fails shows the error.
+        viewModel.playUrlResultLive.observe(this) { result ->
+            val url = result.entry?.url
+            val p = player ?: return@observe
+            if (url.isNullOrEmpty()) {
+                binding.videoPlayer.setErrorVisibility(View.VISIBLE)
+                return@observe
+            }
+            p.setPlayUri(url, videoBeanSummaryList[videoPosition].sub_vod_url)
+            p.setPosition(p.getPlayer()?.currentPosition ?: 0)
+            p.startPlayer()
+        }
         viewModel.collectionDetailLive.observe(this) { collectionEntity = it }
         viewModel.commentClickLive.observe(this) { binding.pager.currentItem = 1 }
         viewModel.shareClickLive.observe(this) { showShare() }
@@ -349,6 +400,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
 
     /** Hands the episode's play URL to the player (the local engine's address for p2p). */
     private fun play(bean: CommonEachBean) {
+        episodeBean = bean
+        sourcePosition = -1
         val current = videoBeanSummaryList[videoPosition]
         current.orginal_url = bean.vod_url
         current.vod_url = if (bean.is_p2p == 1) ScoreFormatter.toP2p(bean.vod_url) + bean.ck else bean.vod_url
