@@ -33,6 +33,10 @@ final class Views {
         return base + "/hls/" + vodId + "/" + episode + "/index.m3u8";
     }
 
+    static String subtitleUrl(String base, int vodId, int episode) {
+        return base + "/sub/" + vodId + "/" + episode + ".srt";
+    }
+
     static String episodeTitle(Title t, int n) {
         if (t.type_pid == 1) return "正片";
         return t.type_pid == 3 ? "第" + n + "期" : "第" + n + "集";
@@ -53,6 +57,13 @@ final class Views {
                 "vod_from_id", String.valueOf(t.id), "vid", 0, "check_page_url", "",
                 "upload_user_id", t.upload_user_id, "upload_user_name", up == null ? "" : up.nickname,
                 "upload_user_head_img", pic(base, "user_" + t.upload_user_id));
+    }
+
+    /** What a title marked for verification answers before it is passed: vid 1 slider page, vid 2 SMS lock. */
+    Map<String, Object> verifyGate(Title t, String base) {
+        boolean slider = t.verify.equals("slider");
+        return Json.obj("id", t.id, "vod_id", t.id, "vid", slider ? 1 : 2,
+                "check_page_url", slider ? base + "/verify/slider?vod_id=" + t.id : "");
     }
 
     static String status(Title t) {

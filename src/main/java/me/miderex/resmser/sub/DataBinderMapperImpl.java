@@ -23,58 +23,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSPLASHBRAND = 5;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTOTHER1 = 6;
     private static final int LAYOUT_ACTIVITYSPLASHSTARTTD1 = 7;
-    private static final int LAYOUT_ACTIVITYTOPICPAGE = 8;
-    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 9;
-    private static final int LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR = 10;
-    private static final int LAYOUT_DIALOGISDOWNDELETE = 11;
-    private static final int LAYOUT_FRAGMENTACCESSANSWER = 12;
-    private static final int LAYOUT_FRAGMENTACCESSFORGET = 13;
-    private static final int LAYOUT_FRAGMENTCHANNEL = 14;
-    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 15;
-    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 16;
-    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 17;
-    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 18;
-    private static final int LAYOUT_FRAGMENTDOWNIS = 19;
-    private static final int LAYOUT_FRAGMENTFINDSCREEN = 20;
-    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 21;
-    private static final int LAYOUT_FRAGMENTME = 22;
-    private static final int LAYOUT_FRAGMENTMYFINDCONTENT = 23;
-    private static final int LAYOUT_FRAGMENTMYFINDCONTENTLIST = 24;
-    private static final int LAYOUT_FRAGMENTPASSRECORD = 25;
-    private static final int LAYOUT_FRAGMENTPRIMARY = 26;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 27;
-    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 28;
-    private static final int LAYOUT_FRAGMENTRATINGLIST = 29;
-    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 30;
-    private static final int LAYOUT_FRAGMENTSIGNREGIST = 31;
-    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 32;
-    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 33;
-    private static final int LAYOUT_ITEMDOWNCOMPLETE = 34;
-    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 35;
-    private static final int LAYOUT_ITEMDOWNIS = 36;
-    private static final int LAYOUT_ITEMPASSRECORD = 37;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 38;
-    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 39;
-    private static final int LAYOUT_ITEMPRIMARYHOT = 40;
-    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 41;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 42;
-    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 43;
-    private static final int LAYOUT_ITEMPRIMARYNEW = 44;
-    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 45;
-    private static final int LAYOUT_ITEMPRIMARYSLIDE = 46;
-    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 47;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 48;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 49;
-    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 50;
-    private static final int LAYOUT_LAYOUTCOMMONLOADING = 51;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 52;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 53;
-    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 54;
-    private static final int LAYOUT_LAYOUTCOMMONNONET = 55;
-    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 56;
-    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 57;
+    private static final int LAYOUT_ACTIVITYSUMMARYORIGIN = 8;
+    private static final int LAYOUT_ACTIVITYSUMMARYPAGE = 9;
+    private static final int LAYOUT_ACTIVITYTOPICPAGE = 10;
+    private static final int LAYOUT_DIALOGACCESSUPDATESUCCESS = 11;
+    private static final int LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR = 12;
+    private static final int LAYOUT_DIALOGISDOWNDELETE = 13;
+    private static final int LAYOUT_FRAGMENTACCESSANSWER = 14;
+    private static final int LAYOUT_FRAGMENTACCESSFORGET = 15;
+    private static final int LAYOUT_FRAGMENTCHANNEL = 16;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPIC = 17;
+    private static final int LAYOUT_FRAGMENTCHANNELTOPICSECOND = 18;
+    private static final int LAYOUT_FRAGMENTCREATEACCOUNTCONTENT = 19;
+    private static final int LAYOUT_FRAGMENTDOWNCOMPLETE = 20;
+    private static final int LAYOUT_FRAGMENTDOWNIS = 21;
+    private static final int LAYOUT_FRAGMENTFINDSCREEN = 22;
+    private static final int LAYOUT_FRAGMENTHOMECHANNEL = 23;
+    private static final int LAYOUT_FRAGMENTME = 24;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENT = 25;
+    private static final int LAYOUT_FRAGMENTMYFINDCONTENTLIST = 26;
+    private static final int LAYOUT_FRAGMENTPASSRECORD = 27;
+    private static final int LAYOUT_FRAGMENTPRIMARY = 28;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAIN = 29;
+    private static final int LAYOUT_FRAGMENTPRIMARYMAINLIST = 30;
+    private static final int LAYOUT_FRAGMENTRATINGLIST = 31;
+    private static final int LAYOUT_FRAGMENTRATINGLISTCONTENT = 32;
+    private static final int LAYOUT_FRAGMENTSIGNREGIST = 33;
+    private static final int LAYOUT_FRAGMENTSUMMARYCOMMENT = 34;
+    private static final int LAYOUT_FRAGMENTSUMMARYDETAIL = 35;
+    private static final int LAYOUT_ITEMCHANNELTOPICCARD = 36;
+    private static final int LAYOUT_ITEMCHANNELTOPICHEADER = 37;
+    private static final int LAYOUT_ITEMDOWNCOMPLETE = 38;
+    private static final int LAYOUT_ITEMDOWNCOMPLETENEXT = 39;
+    private static final int LAYOUT_ITEMDOWNIS = 40;
+    private static final int LAYOUT_ITEMPASSRECORD = 41;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALHORIZONTAL = 42;
+    private static final int LAYOUT_ITEMPRIMARYHORIZONTALVERTICAL = 43;
+    private static final int LAYOUT_ITEMPRIMARYHOT = 44;
+    private static final int LAYOUT_ITEMPRIMARYHOTTOPIC = 45;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKE = 46;
+    private static final int LAYOUT_ITEMPRIMARYMULTIPLEGUSSLIKETITLE = 47;
+    private static final int LAYOUT_ITEMPRIMARYNEW = 48;
+    private static final int LAYOUT_ITEMPRIMARYNOTITLE = 49;
+    private static final int LAYOUT_ITEMPRIMARYSLIDE = 50;
+    private static final int LAYOUT_ITEMPRIMARYSPECIALLIST = 51;
+    private static final int LAYOUT_ITEMSUMMARYINFOCOLLECTION = 52;
+    private static final int LAYOUT_ITEMSUMMARYINFOCOMMENT = 53;
+    private static final int LAYOUT_ITEMSUMMARYINFOVARIETYSETNUM = 54;
+    private static final int LAYOUT_ITEMSUMMARYINFOVIDEOSETNUM = 55;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTY = 56;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP100 = 57;
+    private static final int LAYOUT_LAYOUTCOMMONEMPTYTOP150 = 58;
+    private static final int LAYOUT_LAYOUTCOMMONLOADING = 59;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBLACK = 60;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGBOTTOM100 = 61;
+    private static final int LAYOUT_LAYOUTCOMMONLOADINGTOP150 = 62;
+    private static final int LAYOUT_LAYOUTCOMMONNONET = 63;
+    private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 64;
+    private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
 
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_create_account, LAYOUT_ACTIVITYCREATEACCOUNT);
@@ -84,6 +92,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_brand, LAYOUT_ACTIVITYSPLASHBRAND);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_other1, LAYOUT_ACTIVITYSPLASHSTARTOTHER1);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start_td1, LAYOUT_ACTIVITYSPLASHSTARTTD1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary_origin, LAYOUT_ACTIVITYSUMMARYORIGIN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_summary_page, LAYOUT_ACTIVITYSUMMARYPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_topic_page, LAYOUT_ACTIVITYTOPICPAGE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_access_update_success, LAYOUT_DIALOGACCESSUPDATESUCCESS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_find_content_history_clear, LAYOUT_DIALOGFINDCONTENTHISTORYCLEAR);
@@ -108,6 +118,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list, LAYOUT_FRAGMENTRATINGLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_rating_list_content, LAYOUT_FRAGMENTRATINGLISTCONTENT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_regist, LAYOUT_FRAGMENTSIGNREGIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_comment, LAYOUT_FRAGMENTSUMMARYCOMMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_summary_detail, LAYOUT_FRAGMENTSUMMARYDETAIL);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_card, LAYOUT_ITEMCHANNELTOPICCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_channel_topic_header, LAYOUT_ITEMCHANNELTOPICHEADER);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_down_complete, LAYOUT_ITEMDOWNCOMPLETE);
@@ -124,6 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_no_title, LAYOUT_ITEMPRIMARYNOTITLE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_slide, LAYOUT_ITEMPRIMARYSLIDE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_primary_special_list, LAYOUT_ITEMPRIMARYSPECIALLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_info_collection, LAYOUT_ITEMSUMMARYINFOCOLLECTION);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_info_comment, LAYOUT_ITEMSUMMARYINFOCOMMENT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_info_variety_set_num, LAYOUT_ITEMSUMMARYINFOVARIETYSETNUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_summary_info_video_set_num, LAYOUT_ITEMSUMMARYINFOVIDEOSETNUM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty, LAYOUT_LAYOUTCOMMONEMPTY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top100, LAYOUT_LAYOUTCOMMONEMPTYTOP100);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_empty_top150, LAYOUT_LAYOUTCOMMONEMPTYTOP150);
@@ -164,6 +180,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPLASHSTARTTD1:
                 if ("layout/activity_splash_start_td1_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartTd1BindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_splash_start_td1 is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUMMARYORIGIN:
+                if ("layout/activity_summary_origin_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySummaryOriginBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_summary_origin is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUMMARYPAGE:
+                if ("layout/activity_summary_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySummaryPageBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_summary_page is invalid. Received: " + tag);
             case LAYOUT_ACTIVITYTOPICPAGE:
                 if ("layout/activity_topic_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityTopicPageBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_topic_page is invalid. Received: " + tag);
@@ -236,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTSIGNREGIST:
                 if ("layout/fragment_sign_regist_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSignRegistBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_sign_regist is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSUMMARYCOMMENT:
+                if ("layout/fragment_summary_comment_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSummaryCommentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_summary_comment is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSUMMARYDETAIL:
+                if ("layout/fragment_summary_detail_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSummaryDetailBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_summary_detail is invalid. Received: " + tag);
             case LAYOUT_ITEMCHANNELTOPICCARD:
                 if ("layout/item_channel_topic_card_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemChannelTopicCardBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_channel_topic_card is invalid. Received: " + tag);
@@ -284,6 +312,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMPRIMARYSPECIALLIST:
                 if ("layout/item_primary_special_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPrimarySpecialListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_primary_special_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMSUMMARYINFOCOLLECTION:
+                if ("layout/item_summary_info_collection_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSummaryInfoCollectionBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_summary_info_collection is invalid. Received: " + tag);
+            case LAYOUT_ITEMSUMMARYINFOCOMMENT:
+                if ("layout/item_summary_info_comment_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSummaryInfoCommentBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_summary_info_comment is invalid. Received: " + tag);
+            case LAYOUT_ITEMSUMMARYINFOVARIETYSETNUM:
+                if ("layout/item_summary_info_variety_set_num_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSummaryInfoVarietySetNumBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_summary_info_variety_set_num is invalid. Received: " + tag);
+            case LAYOUT_ITEMSUMMARYINFOVIDEOSETNUM:
+                if ("layout/item_summary_info_video_set_num_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSummaryInfoVideoSetNumBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_summary_info_video_set_num is invalid. Received: " + tag);
             case LAYOUT_LAYOUTCOMMONEMPTY:
                 if ("layout/layout_common_empty_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutCommonEmptyBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_common_empty is invalid. Received: " + tag);
@@ -356,7 +396,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     private static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> KEYS = new HashMap<>(57);
+        static final HashMap<String, Integer> KEYS = new HashMap<>(65);
 
         static {
             KEYS.put("layout/activity_create_account_0", R.layout.activity_create_account);
@@ -366,6 +406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_splash_brand_0", R.layout.activity_splash_brand);
             KEYS.put("layout/activity_splash_start_other1_0", R.layout.activity_splash_start_other1);
             KEYS.put("layout/activity_splash_start_td1_0", R.layout.activity_splash_start_td1);
+            KEYS.put("layout/activity_summary_origin_0", R.layout.activity_summary_origin);
+            KEYS.put("layout/activity_summary_page_0", R.layout.activity_summary_page);
             KEYS.put("layout/activity_topic_page_0", R.layout.activity_topic_page);
             KEYS.put("layout/dialog_access_update_success_0", R.layout.dialog_access_update_success);
             KEYS.put("layout/dialog_find_content_history_clear_0", R.layout.dialog_find_content_history_clear);
@@ -390,6 +432,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_rating_list_0", R.layout.fragment_rating_list);
             KEYS.put("layout/fragment_rating_list_content_0", R.layout.fragment_rating_list_content);
             KEYS.put("layout/fragment_sign_regist_0", R.layout.fragment_sign_regist);
+            KEYS.put("layout/fragment_summary_comment_0", R.layout.fragment_summary_comment);
+            KEYS.put("layout/fragment_summary_detail_0", R.layout.fragment_summary_detail);
             KEYS.put("layout/item_channel_topic_card_0", R.layout.item_channel_topic_card);
             KEYS.put("layout/item_channel_topic_header_0", R.layout.item_channel_topic_header);
             KEYS.put("layout/item_down_complete_0", R.layout.item_down_complete);
@@ -406,6 +450,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_primary_no_title_0", R.layout.item_primary_no_title);
             KEYS.put("layout/item_primary_slide_0", R.layout.item_primary_slide);
             KEYS.put("layout/item_primary_special_list_0", R.layout.item_primary_special_list);
+            KEYS.put("layout/item_summary_info_collection_0", R.layout.item_summary_info_collection);
+            KEYS.put("layout/item_summary_info_comment_0", R.layout.item_summary_info_comment);
+            KEYS.put("layout/item_summary_info_variety_set_num_0", R.layout.item_summary_info_variety_set_num);
+            KEYS.put("layout/item_summary_info_video_set_num_0", R.layout.item_summary_info_video_set_num);
             KEYS.put("layout/layout_common_empty_0", R.layout.layout_common_empty);
             KEYS.put("layout/layout_common_empty_top100_0", R.layout.layout_common_empty_top100);
             KEYS.put("layout/layout_common_empty_top150_0", R.layout.layout_common_empty_top150);

@@ -62,7 +62,7 @@ class StartupJobsTest {
         AppTestSupport.call("new_user_vod/add_v2", mapOf("vod_id" to 203), token)
 
         Robolectric.buildActivity(SplashStartActivity::class.java).setup()
-        assertTrue(AppTestSupport.idleUntil { VideoHistoryManager.getInstance().queryHistory().isNotEmpty() })
+        assertTrue(AppTestSupport.idleUntil { VideoHistoryManager.getInstance().queryHistory().isNotEmpty() && VideoCollectionManager.getInstance().queryAll().isNotEmpty() })
 
         assertEquals(user.get("user_id").asInt, AppPreferences.getUserId())
         assertTrue(AppPreferences.getPublicSysConfString().isNotEmpty())

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonM3U8JsonEntry
 
@@ -62,6 +61,6 @@ class SummaryLandSelectorPlayAdapter(data: MutableList<CommonM3U8JsonEntry>):
                 datas[i].isCheck = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(datas))
+        setNewInstance(datas.toMutableList())
     }
 }
