@@ -2,6 +2,7 @@ package com.dormelor.sdk.library
 
 import android.app.Activity
 import android.content.Intent
+import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
 
 /**
  * Opens a title's detail page.
@@ -11,7 +12,7 @@ object VideoLauncher {
     /** Starts the detail page of title [id] at episode [position] (-1 = the default or last watched). */
     @JvmStatic
     fun startVideoDetail(activity: Activity, id: Int, position: Int, isSelected: Int) {
-        val intent = Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity")
+        val intent = Intent(activity, SummaryPageActivity::class.java)
         intent.putExtra("id", id)
         intent.putExtra("position", position)
         activity.startActivity(intent)

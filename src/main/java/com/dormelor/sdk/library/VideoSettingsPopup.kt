@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library
 
 import android.app.Activity
+import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import android.content.Intent
 import android.content.Context
 import android.graphics.Rect
@@ -196,7 +197,7 @@ class VideoSettingsPopup(
                 // When loginType is 0, the user is sent to create an account and nothing is
                 // toggled.
                 if (AppPreferences.getLoginType() == 0) {
-                    activity.startActivity(Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity"))
+                    activity.startActivity(Intent(activity, CreateAccountActivity::class.java))
                     return
                 }
                 val collection: Boolean = viewModel.collectedFlag.get()!!

@@ -1,6 +1,8 @@
 package me.miderex.resmser.sub.content.fragment.me
 
 import android.content.Intent
+import me.miderex.resmser.sub.content.ui.down.DownActivity
+import me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment
 import android.os.Bundle
 
 import com.dormelor.sdk.library.AppPreferences
@@ -124,7 +126,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 // PassRecordFragment extends BaseActivity, so it is started with an Intent like
                 // the other screens.
                 3 -> {
-                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment")
+                    val intent = Intent(requireContext(), PassRecordFragment::class.java)
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,
@@ -150,7 +152,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 5 -> {
-                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.down.DownActivity")
+                    val intent = Intent(requireContext(), DownActivity::class.java)
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,

@@ -1,6 +1,7 @@
 package me.miderex.resmser.sub.content.fragment.topic
 
 import android.content.Intent
+import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -344,7 +345,7 @@ class TopicPageDetailFragment : Fragment() {
 
         viewModel.loginRequiredEvent.observe(viewLifecycleOwner)
         {
-            startActivity(Intent().setClassName(requireActivity(), "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity"))
+            startActivity(Intent(requireActivity(), CreateAccountActivity::class.java))
         }
 
         viewModel.refreshDoneEvent.observe(viewLifecycleOwner)

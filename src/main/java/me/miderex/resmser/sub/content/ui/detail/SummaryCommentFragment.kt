@@ -1,6 +1,7 @@
 package me.miderex.resmser.sub.content.ui.detail
 
 import android.content.Intent
+import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -120,7 +121,7 @@ class SummaryCommentFragment : Fragment() {
                 if (MyRootApplication.isGuestPromptShown) {
                     return@observe
                 }
-                val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity")
+                val intent = Intent(requireContext(), CreateAccountActivity::class.java)
                 startActivity(intent)
             } else {
                 dialog = SummaryCommentDialog(requireActivity(), "")
