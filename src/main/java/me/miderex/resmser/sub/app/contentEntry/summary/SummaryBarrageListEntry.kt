@@ -1,7 +1,12 @@
 package me.miderex.resmser.sub.app.contentEntry.summary
 
 /**
- * A danmaku item from new_barrage/get_list_v2. The renderer that reads it is not in the app yet,
- * so no field is declared.
+ * A bullet comment (new_barrage/get_list_v2): its text and when in the episode it was sent
+ * (send_time, seconds).
  */
-class SummaryBarrageListEntry
+class SummaryBarrageListEntry {
+    var id: Int = 0
+    var user_id: Int = 0
+    var content: String? = null
+    var send_time: Double = 0.0
+}

@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -39,7 +40,9 @@ import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.commonentry.SummaryVerifyEntry
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
+import me.miderex.resmser.sub.app.contentEntry.summary.SummaryBarrageListEntry
 import me.miderex.resmser.sub.app.util.GsonUtils
+import me.miderex.resmser.sub.content.pop.summary.SummaryCommentDialog
 import me.miderex.resmser.sub.content.pop.summary.SummarySelectorPlayPop
 import me.miderex.resmser.sub.content.pop.summary.SummarySetSpeedPop
 import me.miderex.resmser.sub.content.pop.summary.SummaryTvAndComicSetNumPop
@@ -87,6 +90,22 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     /** The playing episode's answer from the server: its play lines for the source picker. */
     private var episodeBean: CommonEachBean? = null
     private var sourcePosition = -1
+
+    /** Bullet comments of the playing episode, by send time, and how far they have been shown. */
+    private var barrages: List<SummaryBarrageListEntry> = emptyList()
+    private var barrageShownUntil = -1.0
+
+    /** Shows each bullet comment over the video when playback passes its send time. */
+    private val barrageTicker = object : Runnable {
+        override fun run() {
+            val p = player?.getPlayer() ?: return
+            val now = p.currentPosition / 1000.0
+            if (now < barrageShownUntil) barrageShownUntil = now - 0.001
+            barrages.filter { it.send_time > barrageShownUntil && it.send_time <= now }.forEach { showBarrage(it.content) }
+            barrageShownUntil = now
+            binding.videoPlayer.postDelayed(this, 500)
+        }
+    }
 
     /** Skips the rest of the episode once its outro (set in the skip pop-up) starts. */
     private val outroCheck = object : Runnable {
@@ -269,6 +288,13 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             }.showAtLocation(anchor, Gravity.BOTTOM, 0, 0)
         }
         controls.findViewById<View>(R.id.iv_back_hint)?.setOnClickListener { onBackPressed() }
+        for (id in intArrayOf(R.id.iv_barrage, R.id.iv_barrage_horizontal)) {
+            controls.findViewById<View>(id)?.setOnClickListener {
+                val overlay = binding.videoPlayer.overlayView
+                overlay.visibility = if (overlay.visibility == View.VISIBLE) View.GONE else View.VISIBLE
+            }
+        }
+        controls.findViewById<View>(R.id.iv_barrage_write_horizontal)?.setOnClickListener { writeBarrage() }
     }
 
     override fun createObserver() {
@@ -311,6 +337,13 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             p.startPlayer()
         }
         viewModel.collectionDetailLive.observe(this) { collectionEntity = it }
+        viewModel.barrageLive.observe(this) { list ->
+            barrages = list.sortedBy { it.send_time }
+            barrageShownUntil = (player?.getPlayer()?.currentPosition ?: 0) / 1000.0 - 0.001
+            binding.videoPlayer.removeCallbacks(barrageTicker)
+            binding.videoPlayer.post(barrageTicker)
+        }
+        viewModel.barrageContentLive.observe(this) { showBarrage(it) }
         viewModel.commentClickLive.observe(this) { binding.pager.currentItem = 1 }
         viewModel.shareClickLive.observe(this) { showShare() }
         viewModel.collectionEvent.observe(this) { showEpisodePicker(binding.videoPlayer) }
@@ -416,6 +449,33 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         p.startPlayer()
         sessionStart = System.currentTimeMillis()
         binding.videoPlayer.setTitle("${detailEntity?.vod_name} ${current.title}")
+        barrages = emptyList()
+        viewModel.loadSummaryBarrageList(vodId, current.collection)
+    }
+
+    /** One bullet comment over the video, for a few seconds. */
+    private fun showBarrage(text: String?) {
+        if (text.isNullOrEmpty()) return
+        val overlay = binding.videoPlayer.overlayView
+        val view = TextView(this)
+        view.text = text
+        view.setTextColor(Color.WHITE)
+        view.setPadding(16, 8 + overlay.childCount % 4 * 48, 16, 0)
+        overlay.addView(view)
+        overlay.postDelayed({ overlay.removeView(view) }, 4000)
+    }
+
+    /** Sends a bullet comment at the playing position of the episode. */
+    private fun writeBarrage() {
+        val bean = videoBeanSummaryList.getOrNull(videoPosition) ?: return
+        val dialog = SummaryCommentDialog(this, "发个弹幕吧")
+        dialog.setOnSendListener(object : SummaryCommentDialog.OnSendListener {
+            override fun onSend(comment: String) {
+                dialog.dismiss()
+                viewModel.addSummaryBarrage(vodId, bean.collection, comment, player?.getPlayer()?.currentPosition ?: 0)
+            }
+        })
+        dialog.show()
     }
 
     private fun showEpisodePicker(anchor: View) {

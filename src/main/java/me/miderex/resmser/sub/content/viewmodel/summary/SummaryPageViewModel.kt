@@ -747,7 +747,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         map["collection_id"] = collectionId
         launchRequest(
             { repository.summaryLeLinkStatist(map) },
-            { }
+            { summaryLeLinkStatist2(it) }
         )
     }
 
@@ -790,7 +790,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         map["vod_time"] = playerStartTime
         launchRequest(
             { repository.summaryStayTime(map) },
-            { }
+            { summaryStayTime2(it) }
         )
     }
 

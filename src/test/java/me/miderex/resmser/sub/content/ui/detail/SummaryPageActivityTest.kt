@@ -202,6 +202,29 @@ class SummaryPageActivityTest {
         })
     }
 
+    private fun texts(group: android.view.ViewGroup): List<String> =
+        (0 until group.childCount).mapNotNull { (group.getChildAt(it) as? android.widget.TextView)?.text?.toString() }
+
+    @Test
+    fun bulletCommentsShowOverThePlayerAndASentOneComesBack() {
+        val viewer = login()
+        AppTestSupport.call("new_barrage/add_v2", mapOf("vod_id" to 102, "collection" to 1, "content" to "前排", "send_time" to 1), token = viewer)
+        login()
+        val page = open(102)
+        val overlay = page.binding.videoPlayer.overlayView
+        assertTrue(AppTestSupport.idleUntil { "前排" in texts(overlay) })
+        page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_barrage_write_horizontal).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.et_summary_comment).setText("这集好看")
+        dialog.findViewById<View>(R.id.tv_summary_send).performClick()
+        assertTrue(AppTestSupport.idleUntil { "这集好看" in texts(overlay) })
+        val list = AppTestSupport.call("new_barrage/get_list_v2", mapOf("vod_id" to 102, "collection" to 1, "start_time" to 0, "end_time" to 10000))
+            .getAsJsonArray("result").map { it.asJsonObject["content"].asString }
+        assertTrue(list.containsAll(listOf("前排", "这集好看")))
+        page.viewModel.loadSummaryBarrageList(102, 1)
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.barrageLive.value.orEmpty().any { it.content == "这集好看" } })
+    }
+
     @Test
     fun theUploadersNameOpensTheUploaderPageWithTheirTitles() {
         val page = open(101)
