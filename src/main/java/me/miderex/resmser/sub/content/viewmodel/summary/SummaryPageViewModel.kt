@@ -748,7 +748,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         map["collection_id"] = collectionId
         launchRequest(
             { repository.summaryLeLinkStatist(map) },
-            { }
+            { summaryLeLinkStatist2(it) }
         )
     }
 
@@ -791,7 +791,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         map["vod_time"] = playerStartTime
         launchRequest(
             { repository.summaryStayTime(map) },
-            { }
+            { summaryStayTime2(it) }
         )
     }
 
