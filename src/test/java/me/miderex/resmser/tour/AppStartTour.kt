@@ -38,7 +38,7 @@ class AppStartTour {
         popup.contentView.findViewById<TextView>(R.id.tv_sure).performClick()
         var activity: Activity = splash
         // consent, then the splash leads home
-        repeat(2) {
+        while (activity !is me.miderex.resmser.sub.content.ui.primary.PrimaryActivity) {
             AppTestSupport.idleUntil(6000) { shadowOf(activity).nextStartedActivity?.also { next = it } != null }
             val intent = next ?: return
             next = null
