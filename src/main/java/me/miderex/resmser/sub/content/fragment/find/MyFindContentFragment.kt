@@ -20,13 +20,14 @@ import com.dormelor.sdk.library.AdSplashRouter
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.FeedAdUtils
-import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.findNavController2
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SearchHistoryManager
 import com.google.android.material.tabs.TabLayout
 import com.lightmemory.simon.R
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
+import me.miderex.resmser.sub.app.ext.showSoftKeyboard
 import com.moqi.sdk.manager.feed.MQFeedNativeLoader
 
 import me.miderex.resmser.database.local.table.SearchHistoryEntity
@@ -134,7 +135,7 @@ class MyFindContentFragment :
         pagerAdapter?.setTitles(tabTitles)
         mViewBind.viewPager.adapter = pagerAdapter
         //输入法搜索监听
-        KeyboardUtils.showKeyboard(mViewBind.etSearch)
+        mViewBind.etSearch.showSoftKeyboard()
         // Returning true consumes the search key; any other action falls through to default
         // handling.
         mViewBind.etSearch.setOnEditorActionListener { view, actionId, event ->
@@ -291,7 +292,7 @@ class MyFindContentFragment :
             mViewBind.viewPager.adapter = pagerAdapter
         })
         viewModel.searchTriggerEvent.observe(this) {
-            KeyboardUtils.hideKeyboard(mViewBind.root.findViewById(R.id.et_search))
+            requireActivity().hideSoftKeyboard()
         }
         viewModel.loadingLiveData.observe(this, {
             // A null loading value leaves the dialog as it is.
