@@ -1,24 +1,25 @@
 // Stand-in for DLNA-Cast (com.android.cast.dlna), written from the app's callers: only the members they use.
+// One stand-in renderer (see DLNACastManager): it records the URL and title it is handed and
+// answers success, or an error when the setting marks it as failing.
 package com.android.cast.dlna.dmc;
-
-import android.os.Handler;
-import android.os.Looper;
 
 import kotlin.Unit;
 
 import org.fourthline.cling.model.meta.Device;
 
-/**
- * Sends AVTransport actions to one renderer. No UPnP stack runs here, so no renderer can be
- * reached: every action fails its callback, on the main thread, with "no device".
- */
+/** Sends AVTransport actions to one renderer; answers arrive on the main thread. */
 public class DeviceControl {
-    static final String NO_DEVICE = "no device";
+    static final String FAILING = "renderer error";
 
     private final Device<?, ?, ?> device;
+    private final boolean failing;
+    private String uri;
+    private String title;
+    private boolean playing;
 
-    DeviceControl(Device<?, ?, ?> device) {
+    DeviceControl(Device<?, ?, ?> device, boolean failing) {
         this.device = device;
+        this.failing = failing;
     }
 
     public Device<?, ?, ?> getDevice() {
@@ -26,15 +27,37 @@ public class DeviceControl {
     }
 
     /** Hands the renderer a media URL and title to play. */
-    public void setAVTransportURI(String uri, String title, ServiceActionCallback<Unit> callback) {
-        fail(callback);
+    public synchronized void setAVTransportURI(String uri, String title, ServiceActionCallback<Unit> callback) {
+        if (!failing) {
+            this.uri = uri;
+            this.title = title;
+            playing = true;
+        }
+        answer(callback);
     }
 
-    public void stop(ServiceActionCallback<Unit> callback) {
-        fail(callback);
+    public synchronized void stop(ServiceActionCallback<Unit> callback) {
+        if (!failing) playing = false;
+        answer(callback);
     }
 
-    private void fail(ServiceActionCallback<Unit> callback) {
-        if (callback != null) new Handler(Looper.getMainLooper()).post(() -> callback.onFailure(NO_DEVICE));
+    public synchronized String getUri() {
+        return uri;
+    }
+
+    public synchronized String getTitle() {
+        return title;
+    }
+
+    public synchronized boolean isPlaying() {
+        return playing;
+    }
+
+    private void answer(ServiceActionCallback<Unit> callback) {
+        if (callback == null) return;
+        DLNACastManager.post(() -> {
+            if (failing) callback.onFailure(FAILING);
+            else callback.onSuccess(Unit.INSTANCE);
+        });
     }
 }
