@@ -96,6 +96,13 @@ public final class ReplacementServer {
         }
     }
 
+    /** The log records of [kind] ("ad", "analysis", "vod") received so far, oldest first. */
+    public java.util.List<java.util.Map<String, String>> logs(String kind) {
+        synchronized (api.st) {
+            return new java.util.ArrayList<>(api.st.logs.getOrDefault(kind, java.util.Collections.emptyList()));
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();

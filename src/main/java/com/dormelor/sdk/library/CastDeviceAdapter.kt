@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.lightmemory.simon.R
+import org.fourthline.cling.model.meta.Device
 
 class CastDeviceAdapter(@JvmField val context: Context, val style: Int) : ArrayAdapter<Device<*, *, *>>(context, 0) {
 

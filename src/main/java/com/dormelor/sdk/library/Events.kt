@@ -21,3 +21,6 @@ class OriginSelectEvent(val id: Int, val isSelected: Int)
 /** A comment to delete (type 1) or report (other types). */
 class CommentReportEvent(val comment: SummaryCommentItemViewModel?, val type: Int)
 
+
+/** A cast to a TV has started playing. */
+class CastStartEvent

@@ -27,4 +27,11 @@ object NetworkUtils {
             else -> 2
         }
     }
+
+    /** -1 none, 0 Wi-Fi, 1 mobile or other (casting needs the TV's Wi-Fi). */
+    @JvmStatic
+    fun getNetworkState(context: Context): Int {
+        val caps = capabilities(context) ?: return -1
+        return if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) 0 else 1
+    }
 }

@@ -16,21 +16,22 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.dormelor.sdk.library.b03;
-import com.dormelor.sdk.library.dt1;
-import com.dormelor.sdk.library.fe3;
-import com.dormelor.sdk.library.ge0;
-import com.dormelor.sdk.library.ix1;
-import com.dormelor.sdk.library.o50;
-import com.dormelor.sdk.library.r21;
-import com.dormelor.sdk.library.r83;
+import com.dormelor.sdk.library.CastDeviceAdapter;
+import com.dormelor.sdk.library.NetworkUtils;
+import com.dormelor.sdk.library.ScoreValidator;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.dormelor.sdk.library.ImageLoader;
+import com.dormelor.sdk.library.Toaster;
 import com.lightmemory.simon.R;
+
+import org.fourthline.cling.model.meta.Device;
 
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity;
 
 /**
- * Bottom-anchored device picker fed by o50.a; its registry listener is live only while the dialog
- * is open and is dropped on cancel or on a valid selection.
+ * Bottom-anchored device picker fed by DLNACastManager; its registry listener is live only while
+ * the dialog is open and is dropped on cancel or on a valid selection.
  */
 public class SummaryClingDeviceDialog extends AppCompatDialog implements View.OnClickListener {
 
@@ -38,7 +39,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
     private ListView rv_summary_list;
     private LinearLayout ll_summary_Empty, ll_summary_loading;
     private Context mContext;
-    private b03 mDevicesAdapter;
+    private CastDeviceAdapter mDevicesAdapter;
     private ImageView iv_summary_loading;
 
     private SummaryPageActivity activity;
@@ -63,24 +64,24 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
         tv_summary_Cancel.setOnClickListener(this);
         tv_summary_help.setOnClickListener(this);
 
-        r21.b(mContext, R.drawable.ic_summary_lelink_loading, iv_summary_loading, true);
+        ImageLoader.load(mContext, R.drawable.ic_summary_lelink_loading, iv_summary_loading, true);
 
         // This dialog builds the adapter with 1; SummaryHorizontalDevicePopup builds the same
         // adapter with 2.
-        mDevicesAdapter = new b03(mContext, 1);
+        mDevicesAdapter = new CastDeviceAdapter(mContext, 1);
         rv_summary_list.setAdapter(mDevicesAdapter);
         rv_summary_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // A result of -1 or 1 from dt1.a blocks selection: a toast is shown and the dialog
+                // No network (-1) or not on Wi-Fi (1) blocks selection: a toast is shown and the dialog
                 // stays open with the listener still registered.
-                if (dt1.a(mContext) == -1 || dt1.a(mContext) == 1) {
-                    r83.e("请确定设备和电视处于同一WIFI下");
+                if (NetworkUtils.getNetworkState(mContext) == -1 || NetworkUtils.getNetworkState(mContext) == 1) {
+                    Toaster.show("请确定设备和电视处于同一WIFI下");
                     return;
                 }
-                ge0 item = (ge0) mDevicesAdapter.getItem(position);
-                // When fe3.a accepts the item, the tap is ignored and nothing is unregistered.
-                if (fe3.a(item)) {
+                Device item = (Device) mDevicesAdapter.getItem(position);
+                // An empty item is ignored and nothing is unregistered.
+                if (ScoreValidator.isEmptyValue(item)) {
                     return;
                 }
                 if (clickDeviceInfo != null) {
@@ -89,7 +90,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
                 // Unregister and null out before dismiss, so the listener is removed once even if
                 // both the cancel path and this path run.
                 if (onDeviceRegistryListener != null) {
-                    o50.a.s(onDeviceRegistryListener);
+                    DLNACastManager.INSTANCE.unregisterListener(onDeviceRegistryListener);
                     onDeviceRegistryListener = null;
                 }
                 dismiss();
@@ -124,7 +125,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
         int id = v.getId();
         if (id == R.id.tv_summary_Cancel) {
             if (onDeviceRegistryListener != null) {
-                o50.a.s(onDeviceRegistryListener);
+                DLNACastManager.INSTANCE.unregisterListener(onDeviceRegistryListener);
                 onDeviceRegistryListener=null;
             }
             dismiss();
@@ -141,23 +142,23 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
         setContentView(rootView);
         setLayout();
         // Same -1/1 check as the item tap: the empty view replaces the loading view at once.
-        if (dt1.a(mContext) == -1 || dt1.a(mContext) == 1) {
+        if (NetworkUtils.getNetworkState(mContext) == -1 || NetworkUtils.getNetworkState(mContext) == 1) {
             ll_summary_loading.setVisibility(View.GONE);
             ll_summary_Empty.setVisibility(View.VISIBLE);
         }
         // Registered last, because callbacks touch mDevicesAdapter and the list views, which are
         // null until initView runs.
-        o50.a.o(onDeviceRegistryListener);
+        DLNACastManager.INSTANCE.registerDeviceListener(onDeviceRegistryListener);
     }
 
     /**
      * Visibility changes only at the edges: the first device added (count 1) shows the list and
      * tip, the last removed (count 0) shows the empty view. Loading stays hidden either way.
      */
-    public ix1 onDeviceRegistryListener = new ix1() {
+    public OnDeviceRegistryListener onDeviceRegistryListener = new OnDeviceRegistryListener() {
 
         @Override
-        public void a(@NonNull ge0<?, ?, ?> device) {
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
             mDevicesAdapter.add(device);
             if (mDevicesAdapter.getCount() == 1) {
                 rv_summary_list.setVisibility(View.VISIBLE);
@@ -168,7 +169,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
         }
 
         @Override
-        public void b(@NonNull ge0<?, ?, ?> device) {
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
             mDevicesAdapter.remove(device);
             if (mDevicesAdapter.getCount() == 0) {
                 rv_summary_list.setVisibility(View.GONE);
@@ -190,7 +191,7 @@ public class SummaryClingDeviceDialog extends AppCompatDialog implements View.On
      * Gets the tapped device before the picker dismisses; SummaryHorizontalDevicePopup reuses it.
      */
     public interface OnDeviceClickListener {
-        void onDeviceSelected(ge0 device);
+        void onDeviceSelected(Device device);
     }
 
 

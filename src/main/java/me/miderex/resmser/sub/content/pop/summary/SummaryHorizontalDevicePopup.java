@@ -15,15 +15,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.dormelor.sdk.library.b03;
-import com.dormelor.sdk.library.dt1;
-import com.dormelor.sdk.library.fe3;
-import com.dormelor.sdk.library.ge0;
-import com.dormelor.sdk.library.ix1;
-import com.dormelor.sdk.library.o50;
-import com.dormelor.sdk.library.r21;
-import com.dormelor.sdk.library.r83;
+import com.dormelor.sdk.library.CastDeviceAdapter;
+import com.dormelor.sdk.library.NetworkUtils;
+import com.dormelor.sdk.library.ScoreValidator;
+import com.android.cast.dlna.dmc.OnDeviceRegistryListener;
+import com.android.cast.dlna.dmc.DLNACastManager;
+import com.dormelor.sdk.library.ImageLoader;
+import com.dormelor.sdk.library.Toaster;
 import com.lightmemory.simon.R;
+
+import org.fourthline.cling.model.meta.Device;
 
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity;
 
@@ -38,7 +39,7 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
     public LinearLayout emptyLayout, loadingLayout;
     public TextView tipText;
     public ImageView loadingImage;
-    public b03 adapter;
+    public CastDeviceAdapter adapter;
 
     public SummaryHorizontalDevicePopup(SummaryPageActivity activity, Context context) {
         super(context);
@@ -52,17 +53,17 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
         loadingLayout = (LinearLayout) view.findViewById(R.id.ll_summary_loading);
         loadingImage = (ImageView) view.findViewById(R.id.iv_summary_loading);
 
-        r21.b(context, R.drawable.ic_summary_lelink_loading, loadingImage, true);
+        ImageLoader.load(context, R.drawable.ic_summary_lelink_loading, loadingImage, true);
         // Mode 2 here; the bottom dialog uses 1.
-        adapter = new b03(context, 2);
+        adapter = new CastDeviceAdapter(context, 2);
         listView.setAdapter(adapter);
 
         // Registered only after the adapter and list views are assigned, because callbacks use
         // them immediately.
-        o50.a.o(deviceRegistryListener);
+        DLNACastManager.INSTANCE.registerDeviceListener(deviceRegistryListener);
 
         // Same -1/1 check as item taps: the empty view replaces the loading view from the start.
-        if (dt1.a(context) == -1 || dt1.a(context) == 1) {
+        if (NetworkUtils.getNetworkState(context) == -1 || NetworkUtils.getNetworkState(context) == 1) {
             loadingLayout.setVisibility(View.GONE);
             emptyLayout.setVisibility(View.VISIBLE);
         }
@@ -70,12 +71,12 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                if (dt1.a(context) == -1 || dt1.a(context) == 1) {
-                    r83.e("请确定设备和电视处于同一WIFI下");
+                if (NetworkUtils.getNetworkState(context) == -1 || NetworkUtils.getNetworkState(context) == 1) {
+                    Toaster.show("请确定设备和电视处于同一WIFI下");
                     return;
                 }
-                ge0 item = (ge0) adapter.getItem(position);
-                if (fe3.a(item)) {
+                Device item = (Device) adapter.getItem(position);
+                if (ScoreValidator.isEmptyValue(item)) {
                     return;
                 }
                 if (clickListener != null) {
@@ -83,7 +84,7 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
                 }
                 // Unregister and null out before dismiss so removal happens once.
                 if (deviceRegistryListener != null) {
-                    o50.a.s(deviceRegistryListener);
+                    DLNACastManager.INSTANCE.unregisterListener(deviceRegistryListener);
                     deviceRegistryListener = null;
                 }
                 dismiss();
@@ -131,11 +132,11 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
      * Edge-only visibility updates: count 1 after an add shows the list and tip, count 0 after a
      * remove shows the empty view.
      */
-    public ix1 deviceRegistryListener = new ix1() {
+    public OnDeviceRegistryListener deviceRegistryListener = new OnDeviceRegistryListener() {
 
 
         @Override
-        public void a(@NonNull ge0<?, ?, ?> device) {
+        public void onDeviceAdded(@NonNull Device<?, ?, ?> device) {
             adapter.add(device);
             if (adapter.getCount() == 1) {
                 listView.setVisibility(View.VISIBLE);
@@ -146,7 +147,7 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
         }
 
         @Override
-        public void b(@NonNull ge0<?, ?, ?> device) {
+        public void onDeviceRemoved(@NonNull Device<?, ?, ?> device) {
             adapter.remove(device);
             if (adapter.getCount() == 0) {
                 listView.setVisibility(View.GONE);

@@ -1,29 +1,29 @@
 package me.miderex.resmser.sub.content.ui.detail
 
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ge0
-import com.dormelor.sdk.library.hx1
-import com.dormelor.sdk.library.o50
-import com.dormelor.sdk.library.rl0
+import com.dormelor.sdk.library.LogUtils
+import org.fourthline.cling.model.meta.Device
+import com.android.cast.dlna.dmc.OnDeviceControlListener
+import com.android.cast.dlna.dmc.DLNACastManager
+import org.fourthline.cling.support.lastchange.EventedValue
 
 import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 
-class DeviceConnectListener(private val activity: SummaryPageActivity) : hx1 {
-    override fun b(device: ge0<*, *, *>) {
-        fd1.e("zhangsan", "连接成功")
+class DeviceConnectListener(private val activity: SummaryPageActivity) : OnDeviceControlListener {
+    override fun onConnected(device: Device<*, *, *>) {
+        LogUtils.e("zhangsan", "连接成功")
         // Casts the current episode; videoPosition must be in range and detailEntity set. A show
         // "Drama" with episode "Ep 3" gets the title "Drama Ep 3".
-        PrimaryActivity.dlnaDevice?.b(activity.videoBeanSummaryList[activity.videoPosition].vod_url, activity.detailEntity!!.vod_name + " " + activity.videoBeanSummaryList[activity.videoPosition].title, CastResultCallback(activity))
+        PrimaryActivity.dlnaDevice?.setAVTransportURI(activity.videoBeanSummaryList[activity.videoPosition].vod_url, activity.detailEntity!!.vod_name + " " + activity.videoBeanSummaryList[activity.videoPosition].title, CastResultCallback(activity))
     }
 
-    override fun c(device: ge0<*, *, *>) {
-        fd1.e("zhangsan", "连接失败")
+    override fun onDisconnected(device: Device<*, *, *>) {
+        LogUtils.e("zhangsan", "连接失败")
         // The safe call skips the label when there is no status view, but the session and device
         // are still cleared.
         activity.statusView?.text = "投屏失败"
         if (PrimaryActivity.dlnaDevice != null) {
             PrimaryActivity.dlnaSession?.let {
-                o50.a.j(it)
+                DLNACastManager.INSTANCE.disconnectDevice(it)
                 PrimaryActivity.dlnaSession = null
             }
             PrimaryActivity.dlnaDevice = null
@@ -33,7 +33,7 @@ class DeviceConnectListener(private val activity: SummaryPageActivity) : hx1 {
     /**
      * Evented values are ignored.
      */
-    override fun a(eventedValue: rl0<*>) {
+    override fun onEventChanged(eventedValue: EventedValue<*>) {
 
     }
 }

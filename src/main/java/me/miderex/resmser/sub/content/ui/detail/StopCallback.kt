@@ -1,12 +1,11 @@
 package me.miderex.resmser.sub.content.ui.detail
 
-import com.dormelor.sdk.library.ck2
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.hc3
+import com.android.cast.dlna.dmc.ServiceActionCallback
+import com.dormelor.sdk.library.LogUtils
 
-class StopCallback : ck2<hc3> {
-    override fun onSuccess(unit: hc3) {
-        fd1.e("zhangsan", "停止成功：")
+class StopCallback : ServiceActionCallback<Unit> {
+    override fun onSuccess(unit: Unit) {
+        LogUtils.e("zhangsan", "停止成功：")
     }
 
     /**

@@ -15,7 +15,10 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
+import com.android.cast.dlna.dmc.DLNACastManager
+import com.android.cast.dlna.dmc.OnDeviceControlListener
 import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.CastStartEvent
 import com.dormelor.sdk.library.CheckPageEvent
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FeedbackPopup
@@ -42,22 +45,27 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.app.contentEntry.summary.SummaryBarrageListEntry
 import me.miderex.resmser.sub.app.util.GsonUtils
+import me.miderex.resmser.sub.content.pop.summary.SummaryClingDeviceDialog
 import me.miderex.resmser.sub.content.pop.summary.SummaryCommentDialog
+import me.miderex.resmser.sub.content.pop.summary.SummaryHorizontalDevicePopup
 import me.miderex.resmser.sub.content.pop.summary.SummarySelectorPlayPop
 import me.miderex.resmser.sub.content.pop.summary.SummarySetSpeedPop
 import me.miderex.resmser.sub.content.pop.summary.SummaryTvAndComicSetNumPop
 import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
+import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryPageViewModel
 import me.miderex.resmser.sub.databinding.ActivitySummaryPageBinding
 import me.miderex.resmser.sub.databinding.DialogSummaryShareBinding
 import me.miderex.resmser.sub.databinding.DialogSummaryTimeChangeBinding
+import me.miderex.resmser.sub.databinding.SimpleExoSummaryPlayLelinkMyBinding
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
+import org.fourthline.cling.model.meta.Device
 import kotlin.math.abs
 
 /**
@@ -94,6 +102,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     /** Bullet comments of the playing episode, by send time, and how far they have been shown. */
     private var barrages: List<SummaryBarrageListEntry> = emptyList()
     private var barrageShownUntil = -1.0
+    /** The cast overlay over the player, made on the first cast. */
+    private var castOverlay: SimpleExoSummaryPlayLelinkMyBinding? = null
 
     /** Shows each bullet comment over the video when playback passes its send time. */
     private val barrageTicker = object : Runnable {
@@ -273,6 +283,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             controls.findViewById<View>(id)?.setOnClickListener { showEpisodePicker(it) }
         }
         controls.findViewById<View>(R.id.iv_video_more)?.setOnClickListener { showSettings(it) }
+        controls.findViewById<View>(R.id.iv_lelink_varical)?.setOnClickListener { showDevicePicker(false, it) }
+        controls.findViewById<View>(R.id.iv_lelink_horizontal)?.setOnClickListener { showDevicePicker(true, it) }
         controls.findViewById<View>(R.id.rl_speed)?.setOnClickListener {
             SummarySetSpeedPop(this, player, controls.findViewById(R.id.tv_speed)).showAtLocation(it, Gravity.BOTTOM, 0, 0)
         }
@@ -353,6 +365,9 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         addDisposable(EventBus.getDefault().toObservable(OriginSelectEvent::class.java).subscribe {
             VideoLauncher.startVideoDetail(this, it.id, -1, it.isSelected)
             finish()
+        })
+        addDisposable(EventBus.getDefault().toObservable(CastStartEvent::class.java).subscribe {
+            videoBeanSummaryList.getOrNull(videoPosition)?.let { viewModel.summaryLeLinkStatist(vodId, it.id) }
         })
     }
 
@@ -451,6 +466,48 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         binding.videoPlayer.setTitle("${detailEntity?.vod_name} ${current.title}")
         barrages = emptyList()
         viewModel.loadSummaryBarrageList(vodId, current.collection)
+        // While casting, the TV takes the new episode as it did on connecting.
+        if (PrimaryActivity.dlnaDevice != null) PrimaryActivity.dlnaSession?.let { DeviceConnectListener(this).onConnected(it) }
+    }
+
+    /** The TV picker: a bottom dialog in portrait, a side pop-up in landscape. */
+    private fun showDevicePicker(landscape: Boolean, anchor: View) {
+        if (landscape) {
+            val popup = SummaryHorizontalDevicePopup(this, this)
+            popup.setClickListener { castTo(it, DeviceConnectFallbackListener(this)) }
+            popup.showAtLocation(anchor, Gravity.END, 0, 0)
+        } else {
+            val dialog = SummaryClingDeviceDialog(this, this)
+            dialog.setClickDeviceInfo { castTo(it, DeviceConnectListener(this)) }
+            dialog.show()
+        }
+    }
+
+    /**
+     * Lets go of the TV cast to so far and connects to [device]; once connected, [listener] casts
+     * the playing episode. The cast overlay over the player shows the TV and the cast's state.
+     */
+    private fun castTo(device: Device<*, *, *>, listener: OnDeviceControlListener) {
+        stopCast()
+        val overlay = castOverlay ?: SimpleExoSummaryPlayLelinkMyBinding.inflate(layoutInflater, binding.videoPlayer, true).also {
+            castOverlay = it
+            statusView = it.tvLelinkStatus
+            it.tvLelinkChange.setOnClickListener { v -> showDevicePicker(binding.videoPlayer.isFullscreen(), v) }
+            it.llLelinkClose.setOnClickListener { stopCast() }
+        }
+        overlay.root.visibility = View.VISIBLE
+        overlay.tvLelinkName.text = device.details.displayName
+        PrimaryActivity.dlnaSession = device
+        PrimaryActivity.dlnaDevice = DLNACastManager.INSTANCE.connectDevice(device, listener)
+    }
+
+    /** Stops the cast and closes the overlay. */
+    private fun stopCast() {
+        PrimaryActivity.dlnaDevice?.stop(StopCallback())
+        PrimaryActivity.dlnaSession?.let { DLNACastManager.INSTANCE.disconnectDevice(it) }
+        PrimaryActivity.dlnaDevice = null
+        PrimaryActivity.dlnaSession = null
+        castOverlay?.root?.visibility = View.GONE
     }
 
     /** One bullet comment over the video, for a few seconds. */

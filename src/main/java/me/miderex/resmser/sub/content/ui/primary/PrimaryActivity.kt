@@ -3,12 +3,14 @@ package me.miderex.resmser.sub.content.ui.primary
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
+import com.android.cast.dlna.dmc.DeviceControl
 import com.dormelor.sdk.library.ActivityTracker
 import com.dormelor.sdk.library.PrimaryViewModel
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.databinding.ActivityPrimaryBinding
+import org.fourthline.cling.model.meta.Device
 
 /**
  * The home screen: hosts the main navigation graph, whose start page holds the bottom tabs.
@@ -48,5 +50,11 @@ class PrimaryActivity : BaseActivity<PrimaryViewModel, ActivityPrimaryBinding>()
         // The ad SDKs and the ad index are set up once the user reaches home.
         appViewModel().requestAdAppIdInit(false, false)
         appViewModel().requestAdIndexConfig()
+    }
+
+    companion object {
+        /** The TV being cast to: its control, and the device itself (to let it go). */
+        var dlnaDevice: DeviceControl? = null
+        var dlnaSession: Device<*, *, *>? = null
     }
 }
