@@ -81,6 +81,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTCOMMONNONET = 63;
     private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 64;
     private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
+    private static final int LAYOUT_ACTIVITYSPLASHSTART = 1900;
+    private static final int LAYOUT_ITEMPOPSUMMARYINFOLANDTVSETNUM = 1901;
+    private static final int LAYOUT_SIMPLEEXOSUMMARYPLAYADREWARDMY = 1902;
+    private static final int LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY = 1903;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -150,6 +154,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash_start, LAYOUT_ACTIVITYSPLASHSTART);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_summary_info_land_tv_set_num, LAYOUT_ITEMPOPSUMMARYINFOLANDTVSETNUM);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_exo_summary_play_ad_reward_my, LAYOUT_SIMPLEEXOSUMMARYPLAYADREWARDMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_summary_fast_forward_dialog_my, LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY);
     }
 
     @Override
@@ -354,6 +362,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTROOTTOOLBAR:
                 if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSPLASHSTART:
+                if ("layout/activity_splash_start_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySplashStartBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_splash_start is invalid. Received: " + tag);
+            case LAYOUT_ITEMPOPSUMMARYINFOLANDTVSETNUM:
+                if ("layout/item_pop_summary_info_land_tv_set_num_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemPopSummaryInfoLandTvSetNumBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_pop_summary_info_land_tv_set_num is invalid. Received: " + tag);
+            case LAYOUT_SIMPLEEXOSUMMARYPLAYADREWARDMY:
+                if ("layout/simple_exo_summary_play_ad_reward_my_0".equals(tag)) return new me.miderex.resmser.sub.databinding.SimpleExoSummaryPlayAdRewardMyBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for simple_exo_summary_play_ad_reward_my is invalid. Received: " + tag);
+            case LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY:
+                if ("layout/simple_summary_fast_forward_dialog_my_0".equals(tag)) return new me.miderex.resmser.sub.databinding.SimpleSummaryFastForwardDialogMyBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for simple_summary_fast_forward_dialog_my is invalid. Received: " + tag);
         }
         return null;
     }
@@ -464,6 +484,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
             KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
+            KEYS.put("layout/activity_splash_start_0", R.layout.activity_splash_start);
+            KEYS.put("layout/item_pop_summary_info_land_tv_set_num_0", R.layout.item_pop_summary_info_land_tv_set_num);
+            KEYS.put("layout/simple_exo_summary_play_ad_reward_my_0", R.layout.simple_exo_summary_play_ad_reward_my);
+            KEYS.put("layout/simple_summary_fast_forward_dialog_my_0", R.layout.simple_summary_fast_forward_dialog_my);
         }
     }
 }
