@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-abstract class AbstractMapEntrySet<E : Map.Entry<K, V>, K, V> : MutableSetBase<E>() {
+abstract class AbstractMapEntrySet<E : Map.Entry<K, V>, K, V> : AbstractMutableSet<E>() {
   /** Return `true` if the map contains `entry`.  */
   abstract fun containsMapEntry(entry: Map.Entry<K, V>): Boolean
 

@@ -7,6 +7,8 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.signature.ObjectKey;
 
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -16,7 +18,7 @@ public final class AppVersionSignature {
     /**
      * Holds one key per package name, shared by all callers in the process.
      */
-    public static final ConcurrentMap<String, CacheKey> signatureCache = new ConcurrentHashMap<>();
+    public static final ConcurrentMap<String, Key> signatureCache = new ConcurrentHashMap<>();
     @Nullable
     public static PackageInfo getPackageInfo(@NonNull Context context) {
         try {
@@ -39,14 +41,14 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static CacheKey getSignature(@NonNull Context context) {
+    public static Key getSignature(@NonNull Context context) {
         String packageName = context.getPackageName();
-        CacheKey result = signatureCache.get(packageName);
+        Key result = signatureCache.get(packageName);
         if (result == null) {
             result = createSignature(context);
             // putIfAbsent settles races: if another thread stored a key first, that key is
             // returned, so every caller shares one instance.
-            CacheKey toReturn = signatureCache.putIfAbsent(packageName, result);
+            Key toReturn = signatureCache.putIfAbsent(packageName, result);
             if (toReturn != null) {
                 result = toReturn;
             }
@@ -56,9 +58,9 @@ public final class AppVersionSignature {
     }
 
     @NonNull
-    public static CacheKey createSignature(@NonNull Context context) {
+    public static Key createSignature(@NonNull Context context) {
         PackageInfo packageInfo = getPackageInfo(context);
         String versionCode = getVersionString(packageInfo);
-       return new StringCacheKey(versionCode);
+       return new ObjectKey(versionCode);
     }
 }

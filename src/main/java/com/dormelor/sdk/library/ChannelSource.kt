@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.channels.ChannelIterator
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.channels.ChannelResult

@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import kotlin.contracts.Effect
 import kotlin.SinceKotlin
 import kotlin.contracts.ExperimentalContracts
 
@@ -8,4 +9,4 @@ import kotlin.contracts.ExperimentalContracts
  */
 @SinceKotlin("1.3")
 @ExperimentalContracts
-interface ContractScope : ContractMarker
+interface ContractScope : Effect

@@ -1,10 +1,12 @@
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.InternalCoroutinesApi
 
 @InternalCoroutinesApi
 class FlowCollectorAdapter<T>(
-    val delegate: ValueSink<T>
+    val delegate: SendChannel<T>
 ) : FlowCollector<T> {
 
     override suspend fun emit(value: T) {

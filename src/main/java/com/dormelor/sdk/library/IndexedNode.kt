@@ -7,6 +7,6 @@ interface IndexedNode {
     /**
      * Nullable, so an element can exist outside any PriorityHeap.
      */
-    var node: PriorityHeap<*>?
+    var heap: PriorityHeap<*>?
     var index: Int
 }

@@ -1,9 +1,12 @@
 package com.dormelor.sdk.library
 
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KDeclarationContainer
+
 /**
  * accepts takes any value, including null; name and description may be null.
  */
-interface MetadataSource<T : Any> : Named, AnnotatedElement, Tagged {
+interface MetadataSource<T : Any> : KDeclarationContainer, AnnotatedElement, KClassifier {
 
     val name: String?
 

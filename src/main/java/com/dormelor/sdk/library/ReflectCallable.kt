@@ -1,5 +1,7 @@
 package com.dormelor.sdk.library
 
+import kotlin.reflect.KAnnotatedElement
+import kotlin.reflect.KType
 import kotlin.reflect.KParameter
 import kotlin.reflect.KVisibility
 

@@ -1,26 +1,29 @@
 package com.dormelor.sdk.library;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
 /**
- * Holds one SourceCallback and four TargetCallbacks. All are final and set only by the
+ * Holds one AnimatableColorValue and four AnimatableFloatValues. All are final and set only by the
  * constructor, and nothing here rejects null.
  */
 public class ResourceSet {
 
-    public final SourceCallback primary;
+    public final AnimatableColorValue primary;
 
-    public final TargetCallback secondary;
+    public final AnimatableFloatValue secondary;
 
-    public final TargetCallback tertiary;
+    public final AnimatableFloatValue tertiary;
 
-    public final TargetCallback quaternary;
+    public final AnimatableFloatValue quaternary;
 
-    public final TargetCallback quinary;
+    public final AnimatableFloatValue quinary;
 
     /**
      * Arguments are stored in the order given: the source first, then four targets.
      */
-    public ResourceSet(SourceCallback primary, TargetCallback secondary, TargetCallback tertiary,
-                TargetCallback quaternary, TargetCallback quinary) {
+    public ResourceSet(AnimatableColorValue primary, AnimatableFloatValue secondary, AnimatableFloatValue tertiary,
+                AnimatableFloatValue quaternary, AnimatableFloatValue quinary) {
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
@@ -28,23 +31,23 @@ public class ResourceSet {
         this.quinary = quinary;
     }
 
-    public SourceCallback getPrimary() {
+    public AnimatableColorValue getPrimary() {
         return primary;
     }
 
-    public TargetCallback getSecondary() {
+    public AnimatableFloatValue getSecondary() {
         return tertiary;
     }
 
-    public TargetCallback getTertiary() {
+    public AnimatableFloatValue getTertiary() {
         return quaternary;
     }
 
-    public TargetCallback getQuaternary() {
+    public AnimatableFloatValue getQuaternary() {
         return secondary;
     }
 
-    public TargetCallback getQuinary() {
+    public AnimatableFloatValue getQuinary() {
         return quinary;
     }
 

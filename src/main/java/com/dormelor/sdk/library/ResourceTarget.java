@@ -3,22 +3,24 @@ package com.dormelor.sdk.library;
 import android.graphics.drawable.Drawable;
 
 import androidx.annotation.Nullable;
+import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
 
 @Deprecated
-public abstract class ResourceTarget<Z> implements LoadTarget<Z> {
+public abstract class ResourceTarget<Z> implements Target<Z> {
     /**
      * Null until setRequest is called, and null again if null is passed to it.
      */
-    public LoadRequest request;
+    public Request request;
 
     @Override
-    public void setRequest(@Nullable LoadRequest request) {
+    public void setRequest(@Nullable Request request) {
         this.request = request;
     }
 
     @Override
     @Nullable
-    public LoadRequest getRequest() {
+    public Request getRequest() {
         return request;
     }
 

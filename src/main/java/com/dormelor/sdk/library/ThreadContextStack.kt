@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import kotlinx.coroutines.ThreadContextElement
 import kotlin.coroutines.CoroutineContext
 
 private class ThreadContextStack(@JvmField val context: CoroutineContext, size: Int) {

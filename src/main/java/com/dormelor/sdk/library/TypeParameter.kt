@@ -1,7 +1,9 @@
 package com.dormelor.sdk.library
 
+import kotlin.reflect.KClassifier
+
 /**
  * Declares nothing beyond what Tagged provides.
  */
 @SinceKotlin("1.1")
-interface TypeParameter : Tagged
+interface TypeParameter : KClassifier

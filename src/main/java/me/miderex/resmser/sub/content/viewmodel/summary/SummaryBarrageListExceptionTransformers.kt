@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.contentEntry.summary.SummaryBarrageListEntry
@@ -8,7 +8,7 @@ import me.miderex.resmser.sub.app.contentEntry.summary.SummaryBarrageListEntry
 /**
  * Function-type wrapper for the barrage-list request's exception handling.
  */
-internal class SummaryBarrageListExceptionTransformers(private val receiver: RxSingleTransformers) :
+internal class SummaryBarrageListExceptionTransformers(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<List<SummaryBarrageListEntry>>>) -> Single<BaseInitResponse<List<SummaryBarrageListEntry>>> {
 
     /**

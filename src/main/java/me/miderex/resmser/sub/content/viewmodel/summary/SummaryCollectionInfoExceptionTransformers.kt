@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
@@ -9,7 +9,7 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
  * Function-type wrapper that hands the collection-info Single to the receiver's exception
  * handling.
  */
-internal class SummaryCollectionInfoExceptionTransformers(private val receiver: RxSingleTransformers) :
+internal class SummaryCollectionInfoExceptionTransformers(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<CommonEachBean>>) -> Single<BaseInitResponse<CommonEachBean>> {
 
     /**

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import me.miderex.resmser.http.BaseInitResponse
@@ -10,7 +10,7 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
  * Implements the function type so an instance can be passed wherever a function from this Single
  * is expected.
  */
-internal class SummaryCollectionInfoSimpleSingle(private val receiver: RxSingleTransformers) :
+internal class SummaryCollectionInfoSimpleSingle(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<CommonEachBean>>) -> SingleSource<BaseInitResponse<CommonEachBean>> {
 
     /**

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
@@ -8,7 +8,7 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 /**
  * Function-type wrapper for the info request's exception handling.
  */
-internal class SummaryInfoExceptionTransformers(private val receiver: RxSingleTransformers) :
+internal class SummaryInfoExceptionTransformers(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<CommonDetailEntity>>) -> Single<BaseInitResponse<CommonDetailEntity>> {
 
     /**

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import me.miderex.resmser.http.BaseInitResponse
@@ -9,7 +9,7 @@ import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 /**
  * Function-type wrapper for the info request with a CommonDetailEntity payload.
  */
-internal class SummaryInfoSimpleSingle(private val receiver: RxSingleTransformers) :
+internal class SummaryInfoSimpleSingle(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<CommonDetailEntity>>) -> SingleSource<BaseInitResponse<CommonDetailEntity>> {
 
     /**

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import me.miderex.resmser.http.BaseInitResponse
@@ -8,7 +8,7 @@ import me.miderex.resmser.http.BaseInitResponse
 /**
  * Function-type wrapper for the reload-count request; the String payload type is fixed here.
  */
-internal class SummaryReloadCountSimpleSingle(private val receiver: RxSingleTransformers) :
+internal class SummaryReloadCountSimpleSingle(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> {
 
     /**

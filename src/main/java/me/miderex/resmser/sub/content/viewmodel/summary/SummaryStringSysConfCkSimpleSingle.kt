@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import io.reactivex.SingleSource
 import me.miderex.resmser.http.BaseInitResponse
@@ -8,7 +8,7 @@ import me.miderex.resmser.http.BaseInitResponse
 /**
  * Function-type wrapper for the sys-conf Ck String request.
  */
-internal class SummaryStringSysConfCkSimpleSingle(private val receiver: RxSingleTransformers) :
+internal class SummaryStringSysConfCkSimpleSingle(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<String>>) -> SingleSource<BaseInitResponse<String>> {
 
     /**

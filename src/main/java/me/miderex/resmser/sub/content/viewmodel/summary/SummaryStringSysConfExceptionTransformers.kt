@@ -1,13 +1,13 @@
 package me.miderex.resmser.sub.content.viewmodel.summary
 
-import com.dormelor.sdk.library.RxSingleTransformers
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.Single
 import me.miderex.resmser.http.BaseInitResponse
 
 /**
  * Function-type wrapper for the sys-conf String request's exception handling.
  */
-internal class SummaryStringSysConfExceptionTransformers(private val receiver: RxSingleTransformers) :
+internal class SummaryStringSysConfExceptionTransformers(private val receiver: RxTransformers) :
     (Single<BaseInitResponse<String>>) -> Single<BaseInitResponse<String>> {
 
     /**
