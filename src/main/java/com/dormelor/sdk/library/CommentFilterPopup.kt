@@ -4,8 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.PopupWindow
-import android.widget.TextView
-import com.lightmemory.simon.R
+import me.miderex.resmser.sub.databinding.PopLayoutSummaryCommentBinding
 
 /**
  * The row menu of a comment: delete (1) for the user's own comment, report (2) for others'.
@@ -19,12 +18,12 @@ class CommentFilterPopup(context: Context, private val item: SummaryCommentItemV
     private var listener: OnSelectListener? = null
 
     init {
-        val view = LayoutInflater.from(context).inflate(R.layout.pop_layout_summary_comment, null)
-        val option = view.findViewById<TextView>(R.id.tv_summary_content)
+        val binding = PopLayoutSummaryCommentBinding.inflate(LayoutInflater.from(context))
+        val option = binding.tvSummaryContent
         val own = item.isOwn()
         option.text = if (own) "删除" else "举报"
         option.setOnClickListener { listener?.onSelect(item, if (own) 1 else 2) }
-        contentView = view
+        contentView = binding.root
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         isOutsideTouchable = true

@@ -2,10 +2,9 @@ package me.miderex.resmser.sub.app.widget.bottomTab
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.Gravity
-import android.widget.ImageView
+import android.view.LayoutInflater
 import android.widget.LinearLayout
-import android.widget.TextView
+import me.miderex.resmser.sub.databinding.ITabBottomBinding
 
 /**
  * The bottom tab bar: one icon and title per tab; tapping a tab selects it and tells the listeners
@@ -15,6 +14,7 @@ class TabBottomKitLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     private var infos: List<TabBottomInfo<Int>> = emptyList()
     private var selected: TabBottomInfo<Int>? = null
+    private val tabs = ArrayList<ITabBottomBinding>()
     private val listeners = ArrayList<(Int, TabBottomInfo<Int>?, TabBottomInfo<Int>?) -> Unit>()
 
     init {
@@ -24,15 +24,13 @@ class TabBottomKitLayout @JvmOverloads constructor(context: Context, attrs: Attr
     fun setTabInfos(list: List<TabBottomInfo<Int>>) {
         infos = list
         removeAllViews()
+        tabs.clear()
         for (info in list) {
-            val tab = LinearLayout(context).apply {
-                orientation = VERTICAL
-                gravity = Gravity.CENTER
-                setOnClickListener { select(info) }
-            }
-            tab.addView(ImageView(context), LayoutParams(dp(24), dp(24)))
-            tab.addView(TextView(context).apply { text = info.name; textSize = 11f; gravity = Gravity.CENTER })
-            addView(tab, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+            val tab = ITabBottomBinding.inflate(LayoutInflater.from(context), this, false)
+            tab.tvName.text = info.name
+            tab.root.setOnClickListener { select(info) }
+            addView(tab.root, LayoutParams(0, LayoutParams.MATCH_PARENT, 1f))
+            tabs.add(tab)
         }
         render()
     }
@@ -52,12 +50,10 @@ class TabBottomKitLayout @JvmOverloads constructor(context: Context, attrs: Attr
 
     private fun render() {
         infos.forEachIndexed { i, info ->
-            val tab = getChildAt(i) as LinearLayout
+            val tab = tabs[i]
             val on = info == selected
-            (tab.getChildAt(0) as ImageView).setImageBitmap(if (on) info.selectedBitmap else info.defaultBitmap)
-            (tab.getChildAt(1) as TextView).setTextColor(if (on) info.tintColor else info.defaultColor)
+            tab.ivImage.setImageBitmap(if (on) info.selectedBitmap else info.defaultBitmap)
+            tab.tvName.setTextColor(if (on) info.tintColor else info.defaultColor)
         }
     }
-
-    private fun dp(value: Int) = (value * resources.displayMetrics.density).toInt()
 }
