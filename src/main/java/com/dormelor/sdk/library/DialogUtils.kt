@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
-import android.app.Activity
+import android.content.Context
 import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -13,7 +13,7 @@ import com.lightmemory.simon.R
 object DialogUtils {
 
     @JvmStatic
-    fun createDialog(activity: Activity, view: View, cancelable: Boolean): Dialog {
+    fun createDialog(activity: Context, view: View, cancelable: Boolean): Dialog {
         val dialog = Dialog(activity, R.style.dialog_center)
         dialog.setContentView(view)
         dialog.setCancelable(cancelable)

@@ -73,6 +73,10 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         @JvmStatic
         var isGuestPromptShown: Boolean = false
 
+        /** While set, the download pop-ups' "open cache" row does not open the downloads page. */
+        @JvmStatic
+        var isDownloadPageBlocked: Boolean = false
+
         @JvmStatic
         val client: LocalEngine by lazy { LocalEngine(File(getContext().filesDir, "engine")) }
 

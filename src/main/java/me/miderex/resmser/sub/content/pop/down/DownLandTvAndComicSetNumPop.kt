@@ -11,13 +11,13 @@ import android.widget.PopupWindow
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dormelor.sdk.library.MessageBus
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.PositionEvent
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
 import me.miderex.resmser.sub.content.pop.down.adapter.DownTvAndComicLandAdapter
-import me.miderex.resmser.widget.HorizontalItemFourDecoration
+import me.miderex.resmser.widget.GridSpacingItemDecoration
 
 /**
  * 下载 TV 和漫画的横屏选集
@@ -37,7 +37,7 @@ class DownLandTvAndComicSetNumPop(context: Context, videoBeanList: List<VideoDow
         view.findViewById<View>(R.id.ll_sort).visibility = View.GONE
         recyclerView = view.findViewById(R.id.rv_list)
         recyclerView.layoutManager = GridLayoutManager(context, 4)
-        recyclerView.addItemDecoration(HorizontalItemFourDecoration(context.resources.getDimension(R.dimen.dp_2).toInt(),context))
+        recyclerView.addItemDecoration(GridSpacingItemDecoration(4, context.resources.getDimension(R.dimen.dp_2).toInt(), true))
 
         // Only the entry at selectPosition ends up checked. An out-of-range index leaves every
         // entry unchecked.
@@ -79,7 +79,7 @@ class DownLandTvAndComicSetNumPop(context: Context, videoBeanList: List<VideoDow
         // then the popup closes.
         adapter.onItemClickAction = { position ->
             adapter.updateSelection(videoBeanList,position)
-            MessageBus.getInstance().post(PositionEvent(position))
+            EventBus.getDefault().post(PositionEvent(position))
             this@DownLandTvAndComicSetNumPop.dismiss()
         }
     }

@@ -13,26 +13,25 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.cm
-import com.dormelor.sdk.library.d63
-import com.dormelor.sdk.library.er2
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.o9
-import com.dormelor.sdk.library.or1
-import com.dormelor.sdk.library.os0
-import com.dormelor.sdk.library.oy
-import com.dormelor.sdk.library.py
-import com.dormelor.sdk.library.q33
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r72
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.v9
-import com.dormelor.sdk.library.xe3
-import com.dormelor.sdk.library.yh
-import com.dormelor.sdk.library.ze2
 import com.google.gson.reflect.TypeToken
+import com.dormelor.sdk.library.AdShowHelper
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.DailyCounter
+import com.dormelor.sdk.library.DialogUtils
+import com.dormelor.sdk.library.DownloadAnimation
+import com.dormelor.sdk.library.DownloadHistoryManager
+import com.dormelor.sdk.library.HttpUtil
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.RewardAdPop
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.SdkRewardAd
+import com.dormelor.sdk.library.SizeFormatter
+import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.isIntervalValid
 import com.lightmemory.simon.R
 import com.moqi.sdk.manager.MQRewardProperty
 import com.moqi.sdk.manager.MQRewardVideoLoader
@@ -103,8 +102,8 @@ class SummaryTvAndComicDownloadPop(
      */
     inner class ResultTask : Runnable {
         override fun run() {
-            if (GsonUtils.isValidJson(downloadInfoJson, DownloadInfoEntry::class.java)) {
-                val result = GsonUtils.fromJson(downloadInfoJson, object : TypeToken<List<DownloadInfoEntry>>() {}.type) as List<DownloadInfoEntry>
+            if (GsonUtils.isJson(downloadInfoJson)) {
+                val result = GsonUtils.fromJson(downloadInfoJson!!, object : TypeToken<List<DownloadInfoEntry>>() {}.type) as List<DownloadInfoEntry>
                 downloadInfos = result
                 if (downloadInfos.isNotEmpty()) {
                     showDownloadInfoDialog(context, downloadInfos)
@@ -124,7 +123,7 @@ class SummaryTvAndComicDownloadPop(
         downloadInfos: List<DownloadInfoEntry>
     ) {
         for (i in downloadInfos.indices) {
-            if (!qx2.a.a(downloadInfos[i].resource)) {
+            if (!ScoreValidator.isEmpty(downloadInfos[i].resource)) {
                 //判断下载进度
                 if (streamId == downloadInfos[i].resource) {
                     //是正在下载的资源
@@ -139,10 +138,10 @@ class SummaryTvAndComicDownloadPop(
             messageText = copyView.findViewById(R.id.tv_message)
             cancelText = copyView.findViewById(R.id.tv_cancel)
             sureText = copyView.findViewById(R.id.tv_sure)
-            downloadDialog = er2.a(context, copyView, true)
+            downloadDialog = DialogUtils.createDialog(context!!, copyView, true)
             downloadDialog!!.setCanceledOnTouchOutside(false)
         }
-        if (qx2.a.a(downloadPercent)) {
+        if (ScoreValidator.isEmpty(downloadPercent)) {
             messageText!!.text = "该视频已下载0%，是否取消下载？"
         } else {
             messageText!!.text = "该视频已下载$downloadPercent%，是否取消下载？"
@@ -158,7 +157,7 @@ class SummaryTvAndComicDownloadPop(
             adapter!!.markNotDownloaded(sortList,selectedPosition)
             downloadDialog!!.dismiss()
 
-            if (!qx2.a.a(streamId)) {
+            if (!ScoreValidator.isEmpty(streamId)) {
                 deleteDownload(streamId)
             }
         }
@@ -175,7 +174,7 @@ class SummaryTvAndComicDownloadPop(
     private var videoList: List<CommonEachBean> = videoBeanList
 
     init {
-        downloadHistory = xe3.d().f()
+        downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
         if (downloadHistory.size > 0) {
             // An episode counts as downloaded when a history row has this entry's id and its
             // collection_id equals the episode id. A row with complete == 1 also marks it as
@@ -215,41 +214,41 @@ class SummaryTvAndComicDownloadPop(
 
         recyclerView!!.layoutManager = GridLayoutManager(mContext, 6)
         recyclerView!!.addItemDecoration(GridSpacingItemDecoration.create(mContext, 6, 8f, true))
-        usedText!!.text = "已用${d63.b(mContext)}，"
-        availableText!!.text = "可用" + d63.c(mContext)
+        usedText!!.text = "已用${SizeFormatter.getUsedSpace(mContext)}，"
+        availableText!!.text = "可用" + SizeFormatter.getAvailableSpace(mContext)
 
         // Only the bean at selectedIndex is checked. An out-of-range index leaves every bean
         // unchecked.
         for (i1 in videoBeanList.indices) {
             if (selectedIndex == i1) {
-                videoBeanList[i1].check = true
+                videoBeanList[i1].isCheck = true
             } else {
-                videoBeanList[i1].check = false
+                videoBeanList[i1].isCheck = false
             }
         }
         // sortList holds the same bean objects as videoBeanList, so flag changes made through
         // either list show in both.
         sortList.addAll(videoBeanList)
 
-        adapter = SummaryDownloadTvAndComicAdapter(py.c0(adapterList))
+        adapter = SummaryDownloadTvAndComicAdapter(adapterList.toMutableList())
         recyclerView!!.adapter = adapter
         view.findViewById<View>(R.id.ll_summary_sort).setOnClickListener { v -> toggleSortOrder(v) }
         adapter!!.setItemClickListener(object : SummaryDownloadTvAndComicAdapter.TvComicItemClickListener {
             override fun onItemClick(position: Int, textView: TextView) {
 
-                if (yh.u()) return
+                if (ClickUtils.isFastClick()) return
 
-                if (!ht1.a(mContext)) {
-                    r83.c("网络不可用，请检查网络")
+                if (!NetworkUtils.isNetworkAvailable(mContext)) {
+                    Toaster.show("网络不可用，请检查网络")
                     return
                 }
                 // Stored before any async work, because the cancel dialog's confirm button reads
                 // it later to unmark the item.
                 selectedPosition = position
                 if (!sortList[position].isDownload) {
-                    yh.b()
+                    ScoreFormatter.checkAdState()
 
-                    if (jd3.F() || jd3.I()) {
+                    if (AppPreferences.getFreeAd() || AppPreferences.getFreeAdAll()) {
                         requestDownloadStatis(
                             entry.id, sortList[position].collection, sortList[position].id,
                             position, textView, entry
@@ -257,16 +256,16 @@ class SummaryTvAndComicDownloadPop(
                         return
                     }
 
-                    val weatherAdIndex = MyRootApplication.adConfig.ad_position_5
+                    val weatherAdIndex = MyRootApplication.adIndexEntry?.ad_position_5
 
                     //判断集合是否为空
                     if (weatherAdIndex != null && !weatherAdIndex.isEmpty()) {
-                        // While jd3.V() is positive the ad path is skipped. Each verified download
+                        // While AppPreferences.getAdMyDownloadNum() is positive the ad path is skipped. Each verified download
                         // lowers it by one (see startDownloadAfterVerify), so ads come back once
                         // it reaches zero.
-                        if (jd3.V() <= 0) {
-                            val weatherAdInfoList = MyRootApplication.adConfig.ad_position_5!! //广告数据列表
-                            val rand = v9.a().b(24)
+                        if (AppPreferences.getAdMyDownloadNum() <= 0) {
+                            val weatherAdInfoList = MyRootApplication.adIndexEntry?.ad_position_5!! //广告数据列表
+                            val rand = DailyCounter.getInstance().getIndex(24)
                             var next = 0
 
                             // The next ad entry comes from rand. For example, with 3 entries, rand
@@ -278,10 +277,10 @@ class SummaryTvAndComicDownloadPop(
                                 next = 0
                             }
 
-                            // addFlag is true unless jd3.l() is 1. With addFlag true, an entry
+                            // addFlag is true unless AppPreferences.getAdReward() is 1. With addFlag true, an entry
                             // whose new_user_has_ad is 0 skips its ad and goes straight to the
                             // download request.
-                            if (jd3.l() == 1) {
+                            if (AppPreferences.getAdReward() == 1) {
                                 tryShowAd(
                                     weatherAdInfoList,
                                     mContext,
@@ -316,9 +315,11 @@ class SummaryTvAndComicDownloadPop(
                     //已下载，取消下载
                     if (sortList[position].isCompleteDownload) {
                         //如果已经下载完，给个提示
-                        r83.c("你已经下载完该视频")
+                        Toaster.show("你已经下载完该视频")
                     } else {
                         //获取当前下载视频的streamid
+                        // Read again, since downloads started from this popup are saved after it opened.
+                        downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
                         for (i in getDownloadHistory().indices) {
                             // If several history rows match, the streamid from the last one is
                             // kept.
@@ -362,20 +363,20 @@ class SummaryTvAndComicDownloadPop(
     fun deleteDownload(streamid: String) {
         val downloadUrl = "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + streamid +
                 "&type=5"
-        fd1.e("jdoe", "删除链接为：$downloadUrl")
-        or1.a(downloadUrl, DeleteCallback(streamid))
+        LogUtils.e("jdoe", "删除链接为：$downloadUrl")
+        HttpUtil.get(downloadUrl, DeleteCallback(streamid))
     }
 
-    class DeleteCallback(private val streamid: String) : or1.b {
-        override fun a(response: Response?) {
-            fd1.e("jdoe", "成功")
+    class DeleteCallback(private val streamid: String) : HttpUtil.Callback {
+        override fun onResponse(response: Response?) {
+            LogUtils.e("jdoe", "成功")
             // The local download record is removed only after the delete request succeeds. On
             // failure the record stays and the error is only logged.
-            xe3.d().b(streamid)
+            DownloadHistoryManager.getInstance().deleteHistory(streamid)
         }
 
         override fun onFailure(e: IOException) {
-            fd1.e("jdoe", "get失败：$e")
+            LogUtils.e("jdoe", "get失败：$e")
         }
     }
 
@@ -391,8 +392,8 @@ class SummaryTvAndComicDownloadPop(
         }
         // sortList is reordered and then handed to the adapter, so later click positions follow
         // the new order.
-        oy.D(sortList)
-        adapter!!.setNewInstance(py.c0(sortList))
+        sortList.reverse()
+        adapter!!.setNewInstance(sortList.toMutableList())
         recyclerView!!.scrollToPosition(0)
     }
 
@@ -427,8 +428,8 @@ class SummaryTvAndComicDownloadPop(
         val map: MutableMap<String, Any> = HashMap()
         map["vod_id"] = vodId
         map["collection_id"] = collectionId
-        RetrofitRequestUtil.getService().getDownloadStatisInfo(map).compose { ze2.a.b(it) }
-            .compose { ze2.a.a(it) }
+        RetrofitRequestUtil.getApiService().getDownloadUrl(map).compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(baseInitResponse: BaseInitResponse<String>) {
@@ -437,12 +438,12 @@ class SummaryTvAndComicDownloadPop(
                     if (baseInitResponse.isOk()) {
                         prepareVerifyRequest(vodId, id, position, textView, entry)
                     } else {
-                        r83.c(baseInitResponse.message)
+                        Toaster.show(baseInitResponse.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    r83.c("下载失败，请重新下载")
+                    Toaster.show("下载失败，请重新下载")
                 }
             })
     }
@@ -483,8 +484,8 @@ class SummaryTvAndComicDownloadPop(
         map["nc_token"] = ""
         map["phone"] = ""
         map["code"] = ""
-        RetrofitRequestUtil.getService().getDownloadVerifyInfo(map).compose { ze2.a.b(it) }
-            .compose { ze2.a.a(it) }
+        RetrofitRequestUtil.getApiService().getVideoCollection(map).compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(verifyResponse: BaseInitResponse<CommonEachBean>) {
@@ -494,12 +495,12 @@ class SummaryTvAndComicDownloadPop(
                         //开始下载
                         startDownloadAfterVerify(position, textView, entry, verifyResponse.result!!)
                     } else {
-                        r83.c(verifyResponse.message)
+                        Toaster.show(verifyResponse.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    r83.c("下载失败，请重新下载")
+                    Toaster.show("下载失败，请重新下载")
                 }
             })
     }
@@ -515,9 +516,9 @@ class SummaryTvAndComicDownloadPop(
     ) {
 
         // Only decremented while positive, so the count never goes below zero.
-        if (jd3.V() > 0) {
+        if (AppPreferences.getAdMyDownloadNum() > 0) {
             //广告次数减一
-            jd3.j1(jd3.V() - 1)
+            AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() - 1)
         }
         adapter!!.markDownloaded(sortList,position)
         for (i1 in videoList.indices) {
@@ -528,15 +529,15 @@ class SummaryTvAndComicDownloadPop(
                 i1
         }
         //开始下载
-        os0(context, rootLayout).f(textView).g(openDownloadText)
-            .e(R.drawable.ic_summary_download_icon).d { startVerifiedDownload(verifyResult, entry) }
+        DownloadAnimation(context, rootLayout!!).setStartView(textView).setEndView(openDownloadText)
+            .setIcon(R.drawable.ic_summary_download_icon).start { startVerifiedDownload(verifyResult, entry) }
     }
 
     private fun startVerifiedDownload(verifyResult: CommonEachBean, entry: CommonDetailEntity) {
         // The verified vod_url is converted first. currentIndex must already be set by
         // startDownloadAfterVerify.
-        val videoUrl = yh.L(verifyResult.vod_url)
-        viewModel.scheduleDownload(videoUrl, entry, currentIndex, verifyResult)
+        val videoUrl = ScoreFormatter.videoUrlOneDownload(verifyResult.vod_url)
+        viewModel.postStartSummaryLoadDown(videoUrl, entry, currentIndex, verifyResult)
     }
 
     override fun showAsDropDown(anchor: View) {
@@ -550,7 +551,7 @@ class SummaryTvAndComicDownloadPop(
         // Space left below the anchor. For example, a frame bottom of 2000 with an anchor at y 300
         // and height 100 leaves 1600.
         val availableHeight = displayFrame.bottom - anchorY
-        val maxPopupHeight = r72.c(availableHeight, 0)
+        val maxPopupHeight = availableHeight.coerceAtLeast(0)
 
         // This replaces the MATCH_PARENT height set at construction, for drop-down display only.
         setHeight(maxPopupHeight)
@@ -569,11 +570,11 @@ class SummaryTvAndComicDownloadPop(
      * 获取下载信息，并弹出取消下载框
      */
     fun requestDownloadInfo(url: String, context: Context?, position: Int) {
-        fd1.e("jdoe", "下载链接为：$url")
-        or1.a(url, object : or1.b {
-            override fun a(response: Response) {
+        LogUtils.e("jdoe", "下载链接为：$url")
+        HttpUtil.get(url, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
                 try {
-                    downloadInfoJson = response.body()!!.string()
+                    downloadInfoJson = response!!.body!!.string()
                     if (getHandler() != null) {
                         getHandler()!!.removeCallbacks(resultTask)
                         // The pending task is removed before a new one is posted, so replies that
@@ -587,7 +588,7 @@ class SummaryTvAndComicDownloadPop(
             }
 
             override fun onFailure(e: IOException) {
-                fd1.e("jdoe", "get失败：$e")
+                LogUtils.e("jdoe", "get失败：$e")
             }
         })
     }
@@ -603,8 +604,8 @@ class SummaryTvAndComicDownloadPop(
         position: Int, textView: TextView,
         addFlag: Boolean
     ) {
-        // The interstitial is also skipped whenever jd3.R() is not 1.
-        if ((addFlag && (adInfoDetail.new_user_has_ad == 0)) || jd3.R() != 1) {
+        // The interstitial is also skipped whenever AppPreferences.getAdInterstitialSwitch() is not 1.
+        if ((addFlag && (adInfoDetail.new_user_has_ad == 0)) || AppPreferences.getAdInterstitialSwitch() != 1) {
             requestDownloadStatis(
                 entry.id, sortList[position].collection, sortList[position].id,
                 position, textView, entry
@@ -612,22 +613,22 @@ class SummaryTvAndComicDownloadPop(
             return
         }
         // When this check passes, the download request goes out with no interstitial.
-        if (yh.v(jd3.f(), adInfoDetail.interval_time)) {
+        if (isIntervalValid(AppPreferences.getAdDownloadShowThree(), adInfoDetail.interval_time)) {
             requestDownloadStatis(
                 entry.id, sortList[position].collection, sortList[position].id,
                 position, textView, entry
             )
         } else {
             // The popup is closed before the ad is set up, so later steps that need sortList reach
-            // it through the values passed to o9.f.
+            // it through the values passed to AdShowHelper.showSdkRewardAd.
             dismiss()
-            v9.a().e(adIndex)
+            DailyCounter.getInstance().setIndex(24, adIndex)
 
             val adUnitId = adInfoDetail.sdk_ad_id
-            val interstitialAD = cm(activity!!, adUnitId)
+            val interstitialAD = SdkRewardAd(activity!!, adUnitId)
             val excitationAdHelper =
-                q33(context!!, null, interstitialAD)
-            o9.f(
+                RewardAdPop(context!!, null, interstitialAD)
+            AdShowHelper.showSdkRewardAd(
                 interstitialAD, rootLayout, adInfoDetail,
                 excitationAdHelper, activity, entry.id, sortList[position].collection
             )
@@ -646,7 +647,7 @@ class SummaryTvAndComicDownloadPop(
     ) {
         if (addFlag && (adInfoDetail.new_user_has_ad == 0)) {
             // Same guard as the item click. When it holds, nothing is requested.
-            if (!yh.u()) {
+            if (!ClickUtils.isFastClick()) {
                 requestDownloadStatis(
                     entry.id,
                     sortList[position].collection,
@@ -659,11 +660,11 @@ class SummaryTvAndComicDownloadPop(
         }
         // The popup is closed before the reward video loads.
         dismiss()
-        v9.a().e(adIndex)
+        DailyCounter.getInstance().setIndex(24, adIndex)
 
         val mqRewardProperty = MQRewardProperty()
         //设置用户 ID
-        mqRewardProperty.setUserID(yh.k(MyRootApplication.getInstance()))
+        mqRewardProperty.setUserID(ScoreFormatter.getDeviceId(MyRootApplication.getContext()))
 
         val adUnitId = adInfoDetail.sdk_ad_id
         val rewardVideoLoader = MQRewardVideoLoader(
@@ -671,8 +672,8 @@ class SummaryTvAndComicDownloadPop(
             adUnitId, mqRewardProperty
         )
         val excitationAdHelper =
-            q33(context!!, rewardVideoLoader, null)
-        o9.g(
+            RewardAdPop(context!!, rewardVideoLoader, null)
+        AdShowHelper.showMoqiRewardAd(
             activity, rootLayout, adInfoDetail,
             excitationAdHelper, rewardVideoLoader, entry.id, sortList[position].collection
         )
@@ -691,9 +692,9 @@ class SummaryTvAndComicDownloadPop(
         val adInfoDetailEntry = adInfoDetailEntryList[index]
         if (adInfoDetailEntry.ad_source_id == 4) {
             // An entry with num of zero or less is always shown. A positive num shows only when it
-            // exceeds v9.a().b(30); otherwise the next entry is tried.
+            // exceeds DailyCounter.getInstance().getIndex(30); otherwise the next entry is tried.
             if (adInfoDetailEntry.num > 0) {
-                if (adInfoDetailEntry.num > v9.a().b(30)) {
+                if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(30)) {
                     showRewardVideoAd(
                         context,
                         activity,
@@ -736,8 +737,8 @@ class SummaryTvAndComicDownloadPop(
             }
         } else if (adInfoDetailEntry.ad_source_id == 5) {
             if (adInfoDetailEntry.num > 0) {
-                // Same rule as the reward branch, but compared against v9.a().b(103).
-                if (adInfoDetailEntry.num > v9.a().b(103)) {
+                // Same rule as the reward branch, but compared against DailyCounter.getInstance().getIndex(103).
+                if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(103)) {
                     showInterstitialAd(
                         context,
                         activity,

@@ -14,20 +14,18 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dormelor.sdk.library.AdCounter
+import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.AdShowHelper
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.CollectionUtils
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.DownloadAnimation
 import com.dormelor.sdk.library.DownloadHistoryManager
-import com.dormelor.sdk.library.HttpGetUtil
-import com.dormelor.sdk.library.ListUtils
+import com.dormelor.sdk.library.HttpUtil
 import com.dormelor.sdk.library.LogUtils
-import com.dormelor.sdk.library.MathUtils
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.RewardAdPop
-import com.dormelor.sdk.library.RxTransformer
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.isIntervalValid
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SdkRewardAd
@@ -158,9 +156,9 @@ class SummaryVarietyDownloadPop
             // Exactly the bean at realIndex is checked. If realIndex is outside the list, nothing
             // is checked.
             if (realIndex == i) {
-                videoBeanList[i].check = true
+                videoBeanList[i].isCheck = true
             } else {
-                videoBeanList[i].check = false
+                videoBeanList[i].isCheck = false
             }
         }
         // This list holds the same bean objects as videoBeanList, so flag changes show in both.
@@ -168,7 +166,7 @@ class SummaryVarietyDownloadPop
         sortsummaryList.addAll(videoBeanList)
         // Adapter positions are used to index sortsummaryList, so both must stay in the same
         // order. onSortClick resets the adapter after every reversal for this reason.
-        adapter = SummaryDownloadVarietyAdapter(ListUtils.toMutableList(sortsummaryList))
+        adapter = SummaryDownloadVarietyAdapter(sortsummaryList.toMutableList())
         recyclerView.adapter = adapter
         recyclerView.scrollToPosition(realIndex)
 
@@ -195,17 +193,17 @@ class SummaryVarietyDownloadPop
                             // cancelling.
                             if (!sortsummaryList[position].isDownload) {
                                 // 取消局部或全局去广告的情况下，显示所有的广告
-                                ScoreFormatter.prepareDownload()
+                                ScoreFormatter.checkAdState()
                                 // Ads are considered only when neither ad-free flag is set.
                                 // Otherwise the download-count check runs directly.
-                                if ((!AppPreferences.freeAd && !AppPreferences.freeAdAll)) {
-                                    val adPositions = MyRootApplication.adInfo.ad_position_5
+                                if ((!AppPreferences.getFreeAd() && !AppPreferences.getFreeAdAll())) {
+                                    val adPositions = MyRootApplication.adIndexEntry?.ad_position_5
                                     if (adPositions != null && adPositions.isNotEmpty()) {
                                         // A positive adMyDownloadNum lets a download skip the ad.
                                         // startDownloadAfterVerify takes one off it per verified
                                         // download.
-                                        if (AppPreferences.adMyDownloadNum <= 0) {
-                                            val randomAdNum = AdCounter.getInstance().getValue(24)
+                                        if (AppPreferences.getAdMyDownloadNum() <= 0) {
+                                            val randomAdNum = DailyCounter.getInstance().getIndex(24)
                                             // This starts from the ad after the stored index and
                                             // wraps to 0. Example with 3 positions: stored 0 gives
                                             // 1, stored 1 gives 2, stored 2 or more gives 0.
@@ -218,7 +216,7 @@ class SummaryVarietyDownloadPop
                                             // With adReward == 1 the flag is false, so an entry's
                                             // new-user setting cannot skip the ad. Otherwise
                                             // new_user_has_ad == 0 skips it.
-                                            if (AppPreferences.adReward == 1) {
+                                            if (AppPreferences.getAdReward() == 1) {
                                                 selectAdAndShow(
                                                     adPositions,
                                                     mContext,
@@ -275,18 +273,20 @@ class SummaryVarietyDownloadPop
                                 Toaster.show("你已经下载完该视频")
                             } else {
                                 // If several history rows match, the last one sets streamId. If
-                                // none match, streamId keeps its previous value.
+                                // none match, streamId keeps its previous value. The list is read again,
+                                // since downloads started from this popup are saved after it opened.
+                                downloadEntityList = DownloadHistoryManager.getInstance().queryHistory()
                                 for (j in downloadEntityList.indices) {
                                     if (sortsummaryList[position].id == downloadEntityList[j].collection_id) {
                                         streamId = downloadEntityList[j].streamid
                                     }
                                 }
                                 // Progress comes from a server on this device at
-                                // MyRootApplication.serverPort. The reply is handled later by
+                                // MyRootApplication.localServerPort. The reply is handled later by
                                 // ResultTask.
                                 fetchDownloadInfo(
                                     "http://127.0.0.1:" +
-                                            MyRootApplication.serverPort + "/control?msg=download_info",
+                                            MyRootApplication.localServerPort + "/control?msg=download_info",
                                     mContext,
                                     position
                                 )
@@ -324,15 +324,15 @@ class SummaryVarietyDownloadPop
             sortView.isEnabled = true
             sortView.text = "倒序"
         }
-        CollectionUtils.reverse(sortsummaryList)
-        adapter.setNewInstance(ListUtils.toMutableList(sortsummaryList))
+        sortsummaryList.reverse()
+        adapter.setNewInstance(sortsummaryList.toMutableList())
         recyclerView.scrollToPosition(0)
     }
 
 
     private fun onOpenDownloadClick(activity: SummaryPageActivity, view: View) {
         // While the download page is disabled, the tap does nothing and the popup stays open.
-        if (MyRootApplication.isDownloadPageDisabled) {
+        if (MyRootApplication.isDownloadPageBlocked) {
             return
         }
         dismiss()
@@ -374,9 +374,9 @@ class SummaryVarietyDownloadPop
         val params: MutableMap<String, Any> = HashMap()
         params["vod_id"] = vodId
         params["collection_id"] = collection
-        RetrofitRequestUtil.ApiProvider.getApiService().downloadStatisInfo(params)
-            .compose(RxTransformer::toSimpleSingle)
-            .compose(RxTransformer::exceptionTransformers)
+        RetrofitRequestUtil.getApiService().getDownloadUrl(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -404,9 +404,9 @@ class SummaryVarietyDownloadPop
     fun deleteDownloadByStreamId(streamid: String) {
         // 构建删除地址
         val downloadUrl =
-            "http://127.0.0.1:" + MyRootApplication.serverPort + "/download_control?resource=$streamid&type=5"
+            "http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=$streamid&type=5"
         LogUtils.e("zhangsan", "删除链接为：$downloadUrl")
-        HttpGetUtil.get(downloadUrl, DeleteDownloadCallback(streamid))
+        HttpUtil.get(downloadUrl, DeleteDownloadCallback(streamid))
     }
 
     /**
@@ -427,9 +427,9 @@ class SummaryVarietyDownloadPop
         params["nc_token"] = ""
         params["phone"] = ""
         params["code"] = ""
-        RetrofitRequestUtil.ApiProvider.getApiService().downloadVerifyInfo(params)
-            .compose(RxTransformer::toSimpleSingle)
-            .compose(RxTransformer::exceptionTransformers)
+        RetrofitRequestUtil.getApiService().getVideoCollection(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
                 override fun onSubscribe(d: Disposable) {
                 }
@@ -474,12 +474,12 @@ class SummaryVarietyDownloadPop
      */
     fun fetchDownloadInfo(url: String, context: Context?, position: Int) {
         LogUtils.e("zhangsan", "下载链接为：$url")
-        HttpGetUtil.get(url, object : HttpGetUtil.Callback {
-            override fun onResponse(response: Response) {
+        HttpUtil.get(url, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
                 try {
                     // Only IOException is caught here. The JSON is stored, and parsing moves to
                     // the handler's thread through ResultTask.
-                    downloadInfoJson = response.body()!!.string()
+                    downloadInfoJson = response!!.body!!.string()
                     if (handler != null) {
                         // Removing before posting collapses responses that arrive within 500 ms
                         // into one run. That run uses the latest stored JSON.
@@ -500,7 +500,7 @@ class SummaryVarietyDownloadPop
 
     // Nested rather than inner, so the callback holds no reference to the popup. Any response,
     // whatever its status, deletes the history row for streamId.
-    class DeleteDownloadCallback(private val streamId: String) : HttpGetUtil.Callback {
+    class DeleteDownloadCallback(private val streamId: String) : HttpUtil.Callback {
         override fun onResponse(response: Response?) {
             LogUtils.e("zhangsan", "成功")
             DownloadHistoryManager.getInstance().deleteHistory(streamId)
@@ -517,11 +517,10 @@ class SummaryVarietyDownloadPop
     inner class ResultTask : Runnable {
         override fun run() {
             // Nothing happens when the JSON fails the check or the list is empty.
-            if (GsonUtils.isValidJson(downloadInfoJson,
-                    DownloadInfoEntry::class.java)) {
+            if (GsonUtils.isJson(downloadInfoJson)) {
                 val downloadInfoType =
                     object : TypeToken<List<DownloadInfoEntry>>() {}.getType()
-                downloadInfoList = GsonUtils.fromJson(downloadInfoJson, downloadInfoType)
+                downloadInfoList = GsonUtils.fromJson(downloadInfoJson!!, downloadInfoType)
                 if (downloadInfoList.size > 0) {
                     showDownloadInfoDialog(mContext, downloadInfoList)
                 }
@@ -553,7 +552,7 @@ class SummaryVarietyDownloadPop
             sureView = inflate.findViewById(R.id.tv_sure)
             // 将布局设置给Dialog
             confirmDialog = DialogUtils.createDialog(
-                context, inflate, true
+                context!!, inflate, true
             )
             confirmDialog!!.setCanceledOnTouchOutside(false)
         }
@@ -588,14 +587,14 @@ class SummaryVarietyDownloadPop
         // The SDK ad shows only when the new-user rule does not skip it, sdkAdSwitch is 1, and the
         // last ad is outside interval_time. Otherwise it falls through to the count check as if no
         // ad were due.
-        if ((!flag || entry.new_user_has_ad != 0) && AppPreferences.sdkAdSwitch == 1
-            && !ScoreFormatter.isInInterval(AppPreferences.adDownloadShowThree, entry.interval_time)
+        if ((!flag || entry.new_user_has_ad != 0) && AppPreferences.getAdInterstitialSwitch() == 1
+            && !isIntervalValid(AppPreferences.getAdDownloadShowThree(), entry.interval_time)
         ) {
             // The popup closes before the ad. The saved index makes the next tap start from the
             // following position.
             dismiss()
             // 记录本次使用的广告位置
-            AdCounter.getInstance().saveIndex(selectedAdPosition)
+            DailyCounter.getInstance().setIndex(24, selectedAdPosition)
             // 获取广告ID
             val adId: String? = entry.sdk_ad_id
             // 这里广告加载器和广告显示类是分开的
@@ -659,9 +658,9 @@ class SummaryVarietyDownloadPop
         } else {
             dismiss()
             // 记录本次使用的广告位置
-            AdCounter.getInstance().saveIndex(selectedAdPosition)
+            DailyCounter.getInstance().setIndex(24, selectedAdPosition)
             val rewardProperty = MQRewardProperty()
-            rewardProperty.setUserID(ScoreFormatter.formatUserId(MyRootApplication.instance.getDeviceId()))
+            rewardProperty.setUserID(ScoreFormatter.getDeviceId(MyRootApplication.getContext()))
             val mqRewardVideoLoader =
                 MQRewardVideoLoader(
                     activity,
@@ -700,7 +699,7 @@ class SummaryVarietyDownloadPop
         when (adInfoDetailEntry.ad_source_id) {
             4 -> {
                 if (adInfoDetailEntry.num > 0) {
-                    if (adInfoDetailEntry.num > AdCounter.getInstance().getValue(30)) {
+                    if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(30)) {
                         // 判断当前操作方法内是否添加广告
                         showRewardAdFlow(
                             context,
@@ -736,7 +735,7 @@ class SummaryVarietyDownloadPop
 
             5 -> {
                 if (adInfoDetailEntry.num > 0) {
-                    if (adInfoDetailEntry.num > AdCounter.getInstance().getValue(103)) {
+                    if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(103)) {
                         showSdkAdFlow(
                             context, activity, adInfoDetailEntry, selectedAdPosition,
                             entry1, position, view, flag
@@ -774,7 +773,7 @@ class SummaryVarietyDownloadPop
         val location = IntArray(2)
         anchor.getLocationInWindow(location)
         val anchorBottom = location[1] + anchor.height
-        height = MathUtils.coerceAtLeast(displayFrame.bottom - anchorBottom, 0)
+        height = (displayFrame.bottom - anchorBottom).coerceAtLeast(0)
         super.showAsDropDown(anchor)
     }
 
@@ -782,10 +781,10 @@ class SummaryVarietyDownloadPop
         position: Int, view: TextView?, entry: CommonDetailEntity, verifyEntry: CommonEachBean,
     ) {
         // 将广告次数 - 1
-        if (AppPreferences.adMyDownloadNum > 0) {
+        if (AppPreferences.getAdMyDownloadNum() > 0) {
             // One ad-free download is used per verified download, and the count never goes below
             // 0.
-            AppPreferences.setAdMyDownloadNum(AppPreferences.adMyDownloadNum - 1)
+            AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() - 1)
         }
 
         // The item is marked at its sorted position. matchedIndex then finds the same episode by
@@ -812,6 +811,6 @@ class SummaryVarietyDownloadPop
         val bcHttpUrl = verifyEntry.vod_url
         // vod_url is converted before it is handed to scheduling.
         val url = ScoreFormatter.videoUrlOneDownload(bcHttpUrl)
-        viewModel.scheduleDownload(url, entry, matchedIndex, verifyEntry)
+        viewModel.postStartSummaryLoadDown(url, entry, matchedIndex, verifyEntry)
     }
 }

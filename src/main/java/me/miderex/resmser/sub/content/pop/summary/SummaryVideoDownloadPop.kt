@@ -14,23 +14,24 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.dormelor.sdk.library.cm
-import com.dormelor.sdk.library.d63
-import com.dormelor.sdk.library.er2
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.o9
-import com.dormelor.sdk.library.or1
-import com.dormelor.sdk.library.os0
-import com.dormelor.sdk.library.py
-import com.dormelor.sdk.library.q33
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.v9
-import com.dormelor.sdk.library.xe3
-import com.dormelor.sdk.library.yh
-import com.dormelor.sdk.library.ze2
+import com.dormelor.sdk.library.AdShowHelper
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.DailyCounter
+import com.dormelor.sdk.library.DialogUtils
+import com.dormelor.sdk.library.DownloadAnimation
+import com.dormelor.sdk.library.DownloadHistoryManager
+import com.dormelor.sdk.library.HttpUtil
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.RewardAdPop
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.SdkRewardAd
+import com.dormelor.sdk.library.SizeFormatter
+import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.isIntervalValid
 import com.lightmemory.simon.R
 import com.moqi.sdk.manager.MQRewardProperty
 import com.moqi.sdk.manager.MQRewardVideoLoader
@@ -98,7 +99,6 @@ class SummaryVideoDownloadPop(
     private val videoBeans: List<CommonEachBean>
     private val entryId: Int
     private val resultTask: ResultTask = ResultTask()
-    private var hasCompleteDownload = false
 
 
     /**
@@ -107,14 +107,13 @@ class SummaryVideoDownloadPop(
      */
     init {
         //下载历史
-        this.downloadHistory = xe3.d().f()
+        this.downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
         this.videoBeans = videoBeanList
         this.viewModel = viewModel
         this.entryId = entry.id
 
         // Only history rows whose id equals this entry's id touch the beans. For each such row,
-        // the bean whose id equals the row's collection_id is marked and every other bean is set
-        // back to false.
+        // the bean whose id equals the row's collection_id is marked.
         if (downloadHistory.isNotEmpty()) {
             for (i in downloadHistory.indices) {
                 if (downloadHistory[i].id == entry.id) {
@@ -123,15 +122,9 @@ class SummaryVideoDownloadPop(
                             videoBeanList[j].isDownload = true
                             //获取当前下载的collection_id下面是否下载完成
                             if (downloadHistory[i].complete ==1){
-                                // This flag covers the whole popup, not one row. Once any history
-                                // row of this entry is complete, clicking any marked episode shows
-                                // the "already downloaded" toast instead of the cancel dialog.
-                                hasCompleteDownload = true
                                 videoBeanList[j].isCompleteDownload = true
                             }
 
-                        } else {
-                            videoBeanList[j].isDownload = false
                         }
                     }
                 }
@@ -156,18 +149,18 @@ class SummaryVideoDownloadPop(
         openCacheLayout = root.findViewById(R.id.rl_summary_open_cache)
 
         videoList.layoutManager = LinearLayoutManager(mContext)
-        alreadyUsedView.text = "已用" + d63.b(mContext) + "，"
-        availableView.text = "可用" + d63.c(mContext)
+        alreadyUsedView.text = "已用" + SizeFormatter.getUsedSpace(mContext) + "，"
+        availableView.text = "可用" + SizeFormatter.getAvailableSpace(mContext)
         adapter =
             SummaryDownloadVideoAdapter(entry.vod_name)
         videoList.adapter = adapter
-        adapter.setNewInstance(py.c0(videoBeanList))
+        adapter.setNewInstance(videoBeanList.toMutableList())
         adapter.setItemClickListener(object : SummaryDownloadVideoAdapter.VideoItemClickListener {
             override fun onItemClick(position: Int, view: TextView?) {
-                if (!yh.u()) {
+                if (!ClickUtils.isFastClick()) {
                     //没有网络不允许下载
-                    if (!ht1.a(mContext)) {
-                        r83.c("网络不可用，请检查网络")
+                    if (!NetworkUtils.isNetworkAvailable(mContext)) {
+                        Toaster.show("网络不可用，请检查网络")
                         return
                     }
 
@@ -176,10 +169,10 @@ class SummaryVideoDownloadPop(
                     selectedPosition = position
 
                     if (!videoBeans[position].isDownload) {
-                        yh.b()
-                        // Straight to the download chain, with no ad, when jd3.F() or jd3.I()
+                        ScoreFormatter.checkAdState()
+                        // Straight to the download chain, with no ad, when AppPreferences.getFreeAd() or AppPreferences.getFreeAdAll()
                         // holds or the ad list is null or empty.
-                        if (jd3.F() || jd3.I() || MyRootApplication.adInfo.ad_position_5.isNullOrEmpty()
+                        if (AppPreferences.getFreeAd() || AppPreferences.getFreeAdAll() || MyRootApplication.adIndexEntry?.ad_position_5.isNullOrEmpty()
                         ) {
                             requestDownloadStatisInfo(
                                 entry.id,
@@ -190,10 +183,10 @@ class SummaryVideoDownloadPop(
                                 entry
                             )
                         } else {
-                            // While jd3.V() is positive the ad is skipped. checkNetworkAndDownload
+                            // While AppPreferences.getAdMyDownloadNum() is positive the ad is skipped. checkNetworkAndDownload
                             // lowers it by one per verified download and never takes it below
                             // zero.
-                            if (jd3.V() > 0) {
+                            if (AppPreferences.getAdMyDownloadNum() > 0) {
                                 requestDownloadStatisInfo(
                                     entry.id,
                                     videoBeans[position].collection,
@@ -204,15 +197,15 @@ class SummaryVideoDownloadPop(
                                 )
                             } else {
                                 val selectList =
-                                    MyRootApplication.adInfo.ad_position_5!!
-                                val nextAdSdkIndex = v9.a().b(24)
+                                    MyRootApplication.adIndexEntry?.ad_position_5!!
+                                val nextAdSdkIndex = DailyCounter.getInstance().getIndex(24)
                                 // Next ad after the stored index, wrapping to 0. Example with 3
                                 // ads: stored 0 gives 1, stored 2 gives 0. A stored value beyond
                                 // the list also gives 0.
                                 val index =
                                     if (nextAdSdkIndex >= selectList.size - 1) 0 else nextAdSdkIndex + 1
-                                // New-user ad exemption is checked only when jd3.l() is not 1.
-                                if (jd3.l() == 1) {
+                                // New-user ad exemption is checked only when AppPreferences.getAdReward() is not 1.
+                                if (AppPreferences.getAdReward() == 1) {
                                     selectAdAndDownload(
                                         selectList,
                                         mContext,
@@ -240,15 +233,15 @@ class SummaryVideoDownloadPop(
                     } else {
                         // Already marked: ask the local download service for progress, and on a
                         // response show the cancel dialog.
-                        if (!hasCompleteDownload){
+                        if (!videoBeans[position].isCompleteDownload){
                             //檢測是否是已下载
                             fetchDownloadInfoJson(
-                                "http://127.0.0.1:" + MyRootApplication.localPort + "/control?msg=download_info",
+                                "http://127.0.0.1:" + MyRootApplication.localServerPort + "/control?msg=download_info",
                                 mContext,
                                 position
                             )
                         }else{
-                            r83.c("你已经下载完该视频")
+                            Toaster.show("你已经下载完该视频")
                         }
 
                     }
@@ -257,7 +250,7 @@ class SummaryVideoDownloadPop(
         })
 
         openCacheLayout.setOnClickListener {
-            if (MyRootApplication.isDownActivityOpen) return@setOnClickListener
+            if (MyRootApplication.isDownloadPageBlocked) return@setOnClickListener
             dismiss()
             mActivity.startActivity(DownActivity::class.java)
         }
@@ -306,17 +299,9 @@ class SummaryVideoDownloadPop(
         params["nc_token"] = ""
         params["phone"] = ""
         params["code"] = ""
-        RetrofitRequestUtil.getApiService().getDownloadVerifyInfo(params)
-            .compose { upstream: Single<BaseInitResponse<CommonEachBean>> ->
-                ze2.a.b(
-                    upstream
-                )
-            }
-            .compose { upstream: Single<BaseInitResponse<CommonEachBean>> ->
-                ze2.a.a(
-                    upstream
-                )
-            }
+        RetrofitRequestUtil.getApiService().getVideoCollection(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(resp: BaseInitResponse<CommonEachBean>) {
@@ -330,12 +315,12 @@ class SummaryVideoDownloadPop(
                             resp.result!!
                         )
                     } else {
-                        r83.c(resp.message)
+                        Toaster.show(resp.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    r83.c("下载失败，请重新下载")
+                    Toaster.show("下载失败，请重新下载")
                 }
             })
     }
@@ -347,22 +332,22 @@ class SummaryVideoDownloadPop(
         verifyEntry: CommonEachBean
     ) {
         //扣除免费下载次数
-        if (jd3.V() > 0) {
-            jd3.j1(jd3.V() - 1)
+        if (AppPreferences.getAdMyDownloadNum() > 0) {
+            AppPreferences.setAdMyDownloadNum(AppPreferences.getAdMyDownloadNum() - 1)
         }
         //非WiFi但有网络时提示正在用流量下载
-        if (!ht1.b(mContext) && ht1.a(mContext)) {
-            r83.c("正在用流量下载")
+        if (NetworkUtils.getNetworkType(mContext) != 1 && NetworkUtils.isNetworkAvailable(mContext)) {
+            Toaster.show("正在用流量下载")
         }
         // The row is marked at once. The download itself is only scheduled from the callback given
-        // to os0's d, so it runs only if os0 calls it.
+        // to the animation's start, so it runs once the animation ends.
         adapter.markDownloaded(videoBeans, position)
-        os0(mContext, summaryView).f(view)
-            .g(openDownloadView)
-            .e(R.drawable.ic_summary_download_icon)
-            .d {
-                val videoUrl = yh.L(verifyEntry.vod_url)
-                viewModel.scheduleDownload(videoUrl, entry, position, verifyEntry)
+        DownloadAnimation(mContext, summaryView).setStartView(view)
+            .setEndView(openDownloadView)
+            .setIcon(R.drawable.ic_summary_download_icon)
+            .start {
+                val videoUrl = ScoreFormatter.videoUrlOneDownload(verifyEntry.vod_url)
+                viewModel.postStartSummaryLoadDown(videoUrl, entry, position, verifyEntry)
             }
     }
 
@@ -371,11 +356,11 @@ class SummaryVideoDownloadPop(
      * That Handler is bound to the Looper of the thread that built the popup.
      */
     fun fetchDownloadInfoJson(url: String, context: Context?, position: Int) {
-        fd1.e("zhangsan", "下载链接为：$url")
-        or1.a(url, object : or1.b {
-            override fun a(response: Response) {
+        LogUtils.e("zhangsan", "下载链接为：$url")
+        HttpUtil.get(url, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
                 try {
-                    downloadInfoJson = response.body!!.string()
+                    downloadInfoJson = response!!.body!!.string()
                     if (handler != null) {
                         //post到主线程中执行
                         handler!!.removeCallbacks(resultTask)
@@ -390,7 +375,7 @@ class SummaryVideoDownloadPop(
 
             // A failure only logs, so the user sees nothing.
             override fun onFailure(e: IOException) {
-                fd1.e("zhangsan", "get失败：$e")
+                LogUtils.e("zhangsan", "get失败：$e")
             }
         })
     }
@@ -400,14 +385,11 @@ class SummaryVideoDownloadPop(
      */
     inner class ResultTask : Runnable {
         override fun run() {
-            val isJson = GsonUtils.isJson(
-                downloadInfoJson,
-                DownloadInfoEntry::class.java
-            )
+            val isJson = GsonUtils.isJson(downloadInfoJson)
             // No dialog when the text fails the JSON check or the parsed list is empty.
             if (isJson) {
                 val type: List<DownloadInfoEntry> = GsonUtils.fromJson(
-                    downloadInfoJson,
+                    downloadInfoJson!!,
                     object : TypeToken<List<DownloadInfoEntry>>() {}.type
                 )
 
@@ -424,8 +406,8 @@ class SummaryVideoDownloadPop(
         downloadInfos: List<DownloadInfoEntry>
     ) {
         //获取streamId
-        if (qx2.a.a(streamId)) {
-            downloadHistory = xe3.d().f()
+        if (ScoreValidator.isEmpty(streamId)) {
+            downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
             if (downloadHistory.isNotEmpty()) {
                 // If several history rows carry this entry id, the last one's streamid wins.
                 for (i in downloadHistory.indices) {
@@ -453,10 +435,10 @@ class SummaryVideoDownloadPop(
             cancelView = root.findViewById<TextView>(R.id.tv_cancel)
             sureView = root.findViewById<TextView>(R.id.tv_sure)
 
-            downloadDialog = er2.a(context, root, true)
+            downloadDialog = DialogUtils.createDialog(context!!, root, true)
             downloadDialog!!.setCanceledOnTouchOutside(false)
         }
-        if (qx2.a.a(downloadPercent)) {
+        if (ScoreValidator.isEmpty(downloadPercent)) {
             messageView!!.text = "该视频已下载0%，是否取消下载？"
         } else {
             messageView!!.text = "该视频已下载" + downloadPercent + "%，是否取消下载？"
@@ -470,7 +452,7 @@ class SummaryVideoDownloadPop(
                 // request is sent.
                 adapter.markNotDownloaded(videoBeans, selectedPosition)
                 downloadDialog!!.dismiss()
-                if (qx2.a.a(streamId)) {
+                if (ScoreValidator.isEmpty(streamId)) {
                     return@OnClickListener
                 }
                 distinct1(streamId)
@@ -481,7 +463,7 @@ class SummaryVideoDownloadPop(
     /**
      * Walks the ad list from adSdkIndex. Source 4 shows a reward ad and source 5 a feed ad. Any
      * other source id does nothing, so no download starts. A num above zero is a cap compared
-     * against a counter from v9. Once the cap is reached, the next entry is tried. A num of zero
+     * against a DailyCounter count. Once the cap is reached, the next entry is tried. A num of zero
      * or less means no cap.
      */
     fun selectAdAndDownload(
@@ -494,7 +476,7 @@ class SummaryVideoDownloadPop(
         val selectAdInfo = adInfoDetailEntryList[adSdkIndex]
         if (selectAdInfo.ad_source_id == 4) {
             if (selectAdInfo.num > 0) {
-                if (selectAdInfo.num > v9.a().b(30)) {
+                if (selectAdInfo.num > DailyCounter.getInstance().getIndex(30)) {
                     showRewardAdThenDownload(
                         context,
                         activity,
@@ -533,7 +515,7 @@ class SummaryVideoDownloadPop(
             }
         } else if (selectAdInfo.ad_source_id == 5) {
             if (selectAdInfo.num > 0) {
-                if (selectAdInfo.num > v9.a().b(103)) {
+                if (selectAdInfo.num > DailyCounter.getInstance().getIndex(103)) {
                     showFeedAdThenDownload(
                         context,
                         activity,
@@ -586,21 +568,21 @@ class SummaryVideoDownloadPop(
             }
         }
         // The popup is dismissed before the ad is requested. On this path no download is requested
-        // here; o9.g receives the vod id and collection.
+        // here; AdShowHelper.showMoqiRewardAd receives the vod id and collection.
         dismiss()
-        v9.a().e(adIndex)
+        DailyCounter.getInstance().setIndex(24, adIndex)
         val spaceId = entry.sdk_ad_id
         //此处进行广告请求
         val loader =
             MQRewardVideoLoader(activity, spaceId, MQRewardProperty().also {
                 // Requires activity and context to be non-null, or context!! throws.
-                it.setUserID(yh.k(MyRootApplication.getInstance()))
+                it.setUserID(ScoreFormatter.getDeviceId(MyRootApplication.getContext()))
             })
-        o9.g(
+        AdShowHelper.showMoqiRewardAd(
             activity,
             summaryView,
             entry,
-            q33(context!!, loader, null),
+            RewardAdPop(context!!, loader, null),
             loader,
             entry1.id,
             videoBeans[position].collection
@@ -618,9 +600,9 @@ class SummaryVideoDownloadPop(
         checkNewUser: Boolean
     ) {
         // && binds tighter than ||. So the ad is skipped when (checkNewUser and new_user_has_ad is
-        // 0), when jd3.R() is not 1, or when yh.v accepts jd3.f() against interval_time.
-        if (checkNewUser && entry.new_user_has_ad == 0 || jd3.R() != 1 || yh.v(
-                jd3.f(),
+        // 0), when AppPreferences.getAdInterstitialSwitch() is not 1, or when isIntervalValid accepts AppPreferences.getAdDownloadShowThree() against interval_time.
+        if (checkNewUser && entry.new_user_has_ad == 0 || AppPreferences.getAdInterstitialSwitch() != 1 || isIntervalValid(
+                AppPreferences.getAdDownloadShowThree(),
                 entry.interval_time
             )
         ) {
@@ -631,14 +613,14 @@ class SummaryVideoDownloadPop(
             return
         }
         dismiss()
-        v9.a().e(adIndex)
+        DailyCounter.getInstance().setIndex(24, adIndex)
         var spaceId = entry.sdk_ad_id
         //此处进行广告请求
         var splashAd =
-            cm(activity!!, spaceId)
+            SdkRewardAd(activity!!, spaceId)
         var splashAdLoader =
-            q33(context!!, null, splashAd)
-        o9.f(
+            RewardAdPop(context!!, null, splashAd)
+        AdShowHelper.showSdkRewardAd(
             splashAd,
             summaryView,
             entry,
@@ -666,17 +648,9 @@ class SummaryVideoDownloadPop(
         val params = HashMap<String, Any>()
         params["vod_id"] = vodId
         params["collection_id"] = collectionId
-        RetrofitRequestUtil.getApiService().getDownloadStatisInfo(params)
-            .compose { upstream: Single<BaseInitResponse<String>> ->
-                ze2.a.b(
-                    upstream
-                )
-            }
-            .compose { upstream: Single<BaseInitResponse<String>> ->
-                ze2.a.a(
-                    upstream
-                )
-            }
+        RetrofitRequestUtil.getApiService().getDownloadUrl(params)
+            .compose(RxTransformers::toSimpleSingle)
+            .compose(RxTransformers::exceptionTransformers)
             .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                 override fun onSubscribe(d: Disposable) {}
                 override fun onSuccess(resp: BaseInitResponse<String>) { //还是先进行验证下载
@@ -691,12 +665,12 @@ class SummaryVideoDownloadPop(
                             entry
                         )
                     } else {
-                        r83.c(resp.message)
+                        Toaster.show(resp.message)
                     }
                 }
 
                 override fun onError(e: Throwable) {
-                    r83.c("下载失败，请重新下载")
+                    Toaster.show("下载失败，请重新下载")
                 }
             })
     }
@@ -706,7 +680,7 @@ class SummaryVideoDownloadPop(
         // The content view was inflated with mContext, so mContext must be an Activity or this
         // cast throws.
         val activity = context as Activity
-        val windowHeight = yh.i(activity)
+        val windowHeight = activity.resources.displayMetrics.heightPixels
         val location = IntArray(2)
         anchor.getLocationOnScreen(location)
         // Fills the space below the anchor. Example: window height 2000 with an anchor at y=300
@@ -722,18 +696,18 @@ class SummaryVideoDownloadPop(
      * @param streamid
      */
     fun distinct1(streamid: String) {
-        val url = ("http://127.0.0.1:" + MyRootApplication.localPort
+        val url = ("http://127.0.0.1:" + MyRootApplication.localServerPort
                 + "/download_control?resource=" + streamid
                 + "&type=" + 5)
         // The local history row for this streamid is removed only in the response callback. On
         // failure it stays, so the episode shows as downloaded the next time the popup is built.
-        or1.a(url, object : or1.b {
-            override fun a(response: Response?) {
-                xe3.d().b(streamid)
+        HttpUtil.get(url, object : HttpUtil.Callback {
+            override fun onResponse(response: Response?) {
+                DownloadHistoryManager.getInstance().deleteHistory(streamid)
             }
 
             override fun onFailure(e: IOException) {
-                fd1.e("zhangsan", "get失败：$e")
+                LogUtils.e("zhangsan", "get失败：$e")
             }
         })
     }

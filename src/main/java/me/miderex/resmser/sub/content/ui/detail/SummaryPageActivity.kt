@@ -45,7 +45,10 @@ import me.miderex.resmser.sub.app.util.GsonUtils
 import me.miderex.resmser.sub.content.pop.summary.SummaryCommentDialog
 import me.miderex.resmser.sub.content.pop.summary.SummarySelectorPlayPop
 import me.miderex.resmser.sub.content.pop.summary.SummarySetSpeedPop
+import me.miderex.resmser.sub.content.pop.summary.SummaryTvAndComicDownloadPop
 import me.miderex.resmser.sub.content.pop.summary.SummaryTvAndComicSetNumPop
+import me.miderex.resmser.sub.content.pop.summary.SummaryVarietyDownloadPop
+import me.miderex.resmser.sub.content.pop.summary.SummaryVideoDownloadPop
 import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryCommentViewModel
 import me.miderex.resmser.sub.content.viewmodel.summary.SummaryPageViewModel
@@ -337,6 +340,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             p.startPlayer()
         }
         viewModel.collectionDetailLive.observe(this) { collectionEntity = it }
+        viewModel.dataChangedEvent.observe(this) { showDownloadPop() }
         viewModel.barrageLive.observe(this) { list ->
             barrages = list.sortedBy { it.send_time }
             barrageShownUntil = (player?.getPlayer()?.currentPosition ?: 0) / 1000.0 - 0.001
@@ -486,6 +490,17 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             SummaryTvAndComicSetNumPop(this, viewModel, entity, videoBeanSummaryList, videoPosition, null, collectionEntity)
                 .showAsDropDown(anchor)
         }
+    }
+
+    /** The download pop-up for the title's type: a list for movies and variety, a grid for the rest. */
+    private fun showDownloadPop() {
+        val entity = detailEntity ?: return
+        val pop = when (entity.type_pid) {
+            1 -> SummaryVideoDownloadPop(this, this, videoBeanSummaryList, entity, viewModel)
+            3 -> SummaryVarietyDownloadPop(this, this, videoBeanSummaryList, null, videoPosition, entity, viewModel)
+            else -> SummaryTvAndComicDownloadPop(this, this, videoBeanSummaryList, videoPosition, entity, viewModel)
+        }
+        pop.showAsDropDown(binding.videoPlayer)
     }
 
     private fun showSettings(anchor: View) {

@@ -11,24 +11,17 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
-import com.dormelor.sdk.library.bf3
-import com.dormelor.sdk.library.df3
-import com.dormelor.sdk.library.f33
-import com.dormelor.sdk.library.fd1
-import com.dormelor.sdk.library.gj3
-import com.dormelor.sdk.library.h60
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.kh0
-import com.dormelor.sdk.library.nh0
-import com.dormelor.sdk.library.ow2
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.rh0
-import com.dormelor.sdk.library.tl
-import com.dormelor.sdk.library.va2
-import com.dormelor.sdk.library.we2
+import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.PositionEvent
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.UrlBuilder
+import com.dormelor.sdk.library.VideoHistoryManager
+import com.dormelor.sdk.library.VideoInfoListener
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.lightmemory.simon.R
 
@@ -40,8 +33,13 @@ import me.miderex.resmser.database.local.table.VideoLookHistoryEntry
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.content.pop.down.DownLandTvAndComicSetNumPop
+import me.miderex.resmser.sub.content.pop.down.DownLandVarietySetNumPop
+import me.miderex.resmser.sub.content.pop.down.DownSetMorePop
+import me.miderex.resmser.sub.content.pop.down.DownSetSpeedPop
 import me.miderex.resmser.sub.content.viewmodel.DownLookViewModel
 import me.miderex.resmser.sub.databinding.ActivityDownLookBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
+import java.net.URLEncoder
 
 class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding>(),
     View.OnClickListener {
@@ -55,10 +53,10 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
      */
     private var flagEnabled: Boolean = false
 
-    private var speedPopup: nh0? = null
-    private var moreMenuPopup: kh0? = null
+    private var speedPopup: DownSetSpeedPop? = null
+    private var moreMenuPopup: DownSetMorePop? = null
     private var setNumPopup: DownLandTvAndComicSetNumPop? = null
-    private var setNumListPopup: rh0? = null
+    private var setNumListPopup: DownLandVarietySetNumPop? = null
 
     // 当前选中的索引
     private var currentIndex = 0
@@ -82,13 +80,13 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
 
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        // The dialog appears only when ie1.a.d() returns this same activity instance.
-        if (ie1.a.d() == this) {
+        // The dialog appears only when the current activity is this same instance.
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
@@ -109,32 +107,31 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                 currentEntity = nextEpisode
                 currentIndex = currentIndex + 1
                 // When the check on orginal_url passes, the stored url is played as is; otherwise
-                // orginal_url, passed through tl.a, becomes the src parameter of an m3u8 request
-                // to the local proxy on MyRootApplication.proxyPort.
+                // orginal_url, URL-encoded, becomes the src parameter of an m3u8 request
+                // to the local proxy on MyRootApplication.localServerPort.
                 val videoUrl =
-                    if (qx2.a.a(currentEntity!!.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.proxyPort}/resource.m3u8?src=${tl.a(currentEntity!!.orginal_url)}"
-                player!!.T()
+                    if (ScoreValidator.isEmpty(currentEntity!!.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.localServerPort}/resource.m3u8?src=${URLEncoder.encode(currentEntity!!.orginal_url, "UTF-8")}"
                 // The raw sub_url is used, via toString, when any of the three checks passes or it
-                // holds the literal text "null"; otherwise it is passed through va2.a and prefixed
-                // with jd3.H().
+                // holds the literal text "null"; otherwise its path is prefixed
+                // with AppPreferences.getImageUrl().
                 val subUrl =
-                    if (qx2.a.a(currentEntity?.sub_url) || currentEntity?.sub_url.equals(
+                    if (ScoreValidator.isEmpty(currentEntity?.sub_url) || currentEntity?.sub_url.equals(
                             "null"
-                        ) || qx2.a.a(jd3.H())
-                    ) currentEntity?.sub_url.toString() else "${jd3.H()}${
-                        va2.a(
+                        ) || ScoreValidator.isEmpty(AppPreferences.getImageUrl())
+                    ) currentEntity?.sub_url.toString() else "${AppPreferences.getImageUrl()}${
+                        UrlBuilder.format(
                             currentEntity?.sub_url
                         )
                     }"
 
                 Log.i("DownLook", "链接：$subUrl")
-                player?.c0(videoUrl, subUrl)
-                binding.exoDownPlayContextId.setTitle(currentEntity!!.complete_name)
-                player!!.f0(0)
-                player!!.m0()
+                player?.setPlayUri(videoUrl, subUrl)
+                binding.videoPlayerView.setTitle(currentEntity!!.complete_name)
+                player!!.setPosition(0)
+                player!!.startPlayer()
             } else {
                 // 已经是最后一集了
-                r83.c("已经播放到最后一集")
+                Toaster.show("已经播放到最后一集")
             }
         }
     }
@@ -143,24 +140,23 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
         val episode = videoList[index]
         currentEntity = episode
         val videoUrl =
-            if (qx2.a.a(currentEntity!!.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.proxyPort}/resource.m3u8?src=${tl.a(currentEntity!!.orginal_url)}"
-        player!!.T()
+            if (ScoreValidator.isEmpty(currentEntity!!.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.localServerPort}/resource.m3u8?src=${URLEncoder.encode(currentEntity!!.orginal_url, "UTF-8")}"
         val subUrl =
-            if (qx2.a.a(currentEntity?.sub_url) || currentEntity?.sub_url.equals("null") || qx2.a.a(jd3.H())) currentEntity?.sub_url.toString() else "${jd3.H()}${
-                va2.a(
+            if (ScoreValidator.isEmpty(currentEntity?.sub_url) || currentEntity?.sub_url.equals("null") || ScoreValidator.isEmpty(AppPreferences.getImageUrl())) currentEntity?.sub_url.toString() else "${AppPreferences.getImageUrl()}${
+                UrlBuilder.format(
                     currentEntity?.sub_url
                 )
             }"
 
         Log.i("DownLook", "链接：$subUrl")
-        player!!.c0(videoUrl, subUrl)
-        binding.exoDownPlayContextId.setTitle(currentEntity!!.complete_name)
-        player!!.f0(0)
-        player!!.m0()
+        player!!.setPlayUri(videoUrl, subUrl)
+        binding.videoPlayerView.setTitle(currentEntity!!.complete_name)
+        player!!.setPosition(0)
+        player!!.startPlayer()
     }
 
     override fun onBackPressed() {
-        if (player?.K() == true) {
+        if (binding.videoPlayerView.isFullscreen()) {
             finish()
             return
         }
@@ -168,8 +164,8 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
     }
 
     private fun saveWatchHistory() {
-        if (player?.A() != null) {
-            val currentPosition = player?.A()!!.contentPosition
+        if (player?.getPlayer() != null) {
+            val currentPosition = player?.getPlayer()!!.contentPosition
             // A position of 0 writes no row, so leaving before playback starts keeps any earlier
             // history.
             if (currentPosition > 0) {
@@ -200,9 +196,9 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                 historyEntry.url = currentEntity!!.url
                 historyEntry.updateTime = System.currentTimeMillis()
                 historyEntry.current = currentEntity!!.video_position
-                historyEntry.contentPosition = player!!.A()!!.contentPosition
-                historyEntry.duration = player!!.x()
-                df3.c().d(historyEntry)
+                historyEntry.contentPosition = player!!.getPlayer()!!.contentPosition
+                historyEntry.duration = player!!.getDuration()
+                VideoHistoryManager.getInstance().saveHistory(historyEntry)
             }
         }
     }
@@ -218,9 +214,9 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
 
             R.id.iv_video_more -> {
                 moreMenuPopup =
-                    kh0(this@DownLookActivity, this, binding.exoDownPlayContextId).apply {
+                    DownSetMorePop(this@DownLookActivity, this, binding.videoPlayerView).apply {
                         showAtLocation(
-                            binding.exoDownPlayContextId,
+                            binding.videoPlayerView,
                             Gravity.RIGHT,
                             0,
                             0
@@ -228,7 +224,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                     }
             }
 
-            // Types 2 and 4 open DownLandTvAndComicSetNumPop, type 3 opens rh0, other types open
+            // Types 2 and 4 open DownLandTvAndComicSetNumPop, type 3 opens DownLandVarietySetNumPop, other types open
             // nothing; each receives the full list and currentIndex.
             R.id.tv_set_num -> {
                 if (currentEntity != null) {
@@ -241,7 +237,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                             )
                                 .apply {
                                     showAtLocation(
-                                        binding.exoDownPlayContextId,
+                                        binding.videoPlayerView,
                                         Gravity.RIGHT,
                                         0,
                                         0
@@ -249,13 +245,13 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                                 }
                     } else {
                         if (currentEntity!!.videoType == 3) {
-                            setNumListPopup = rh0(
+                            setNumListPopup = DownLandVarietySetNumPop(
                                 this,
                                 videoList,
                                 currentIndex
                             ).apply {
                                 showAtLocation(
-                                    binding.exoDownPlayContextId,
+                                    binding.videoPlayerView,
                                     Gravity.RIGHT,
                                     0,
                                     0
@@ -270,9 +266,9 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
             // later taps.
             R.id.rl_speed ->
                 if (speedPopup == null) {
-                    speedPopup = nh0(this, player, speedText!!, null).apply {
+                    speedPopup = DownSetSpeedPop(this, player, speedText!!, null).apply {
                         showAtLocation(
-                            binding.exoDownPlayContextId,
+                            binding.videoPlayerView,
                             Gravity.RIGHT,
                             0,
                             0
@@ -281,7 +277,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
                 } else {
                     speedPopup?.apply {
                         showAtLocation(
-                            binding.exoDownPlayContextId,
+                            binding.videoPlayerView,
                             Gravity.RIGHT,
                             0,
                             0
@@ -292,16 +288,16 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
         }
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun createObserver() {
+        super.createObserver()
         // currentIndex takes the event's index before the type check; playback switches only for
         // types 2, 3 and 4.
-        addDisposable(we2.a().d(f33::class.java).subscribe { event ->
-            currentIndex = event.a()
+        addDisposable(EventBus.getDefault().toObservable(PositionEvent::class.java).subscribe { event ->
+            currentIndex = event.position
             if (currentEntity!!.videoType == 3) {
-                playEpisode(event.a())
+                playEpisode(event.position)
             } else if (currentEntity!!.videoType == 2 || currentEntity!!.videoType == 4) {
-                playEpisode(event.a())
+                playEpisode(event.position)
             }
         })
     }
@@ -313,7 +309,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
         super.onPause()
         saveWatchHistory()
         if (player != null) {
-            player?.N()
+            player?.onPause()
         }
     }
 
@@ -323,7 +319,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
     override fun onDestroy() {
         super.onDestroy()
         if (player != null) {
-            player?.M()
+            player?.releasePlayer()
         }
         if (speedPopup != null) {
             speedPopup = null
@@ -341,7 +337,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
 
     override fun onResume() {
         super.onResume()
-        player?.O()
+        player?.onResume()
     }
 
     override fun initData() {
@@ -358,13 +354,13 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
         }
         // Returning right after finish keeps the currentEntity!! uses below from ever seeing null.
         if (currentEntity == null) {
-            r83.c("缺少播放数据")
+            Toaster.show("缺少播放数据")
             finish()
             return
         }
         // The loop does not break, so when several history rows share complete_name, the last one
         // in the list wins.
-        val list = df3.c().f(currentEntity!!.id)
+        val list = VideoHistoryManager.getInstance().queryHistory().filter { it.id == currentEntity!!.id }
         if (list.size > 0) {
             for (i in 0 until list.size) {
                 if (currentEntity!!.complete_name.equals(list.get(i).name)) {
@@ -391,6 +387,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
             findViewById<View>(R.id.exo_video_audio_brightness_pro_my) as ProgressBar?
         audioProgress = findViewById<View>(R.id.exo_video_audio_pro_my) as ProgressBar?
         fastForwardImage = findViewById<View>(R.id.exo_video_fast_img_my) as ImageView?
+        fastForwardText = findViewById<View>(R.id.exo_video_fast_tv_my) as TextView?
         nextButton = findViewById<View>(R.id.iv_exo_next) as ImageView?
         setNumText = findViewById<View>(R.id.tv_set_num) as TextView?
         if (moreButton != null) {
@@ -420,56 +417,53 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
         }
 
 
-        val callback = h60(this@DownLookActivity, null)
-        val healthReport = gj3(MyRootApplication.instance.getAppContext(), callback)
         val builderFactory =
-            VideoPlayerManager.a_2(
+            VideoPlayerManager.Builder(
                 this@DownLookActivity,
                 1,
                 R.id.exo_down_play_context_id
             )
-        player = builderFactory.d(callback).e(healthReport).i(true)
-            .j(0).k(false).m(false).l(currentEntity!!.complete_name)
-            .f { maxVolume, currentVolume ->
+        player = builderFactory.setTitle(currentEntity!!.complete_name)
+            .setOnGestureBrightnessListener { maxVolume, currentVolume ->
                 showBrightnessGesture(maxVolume, currentVolume)
             }
-            .h { maxVolume, currentVolume ->
+            .setOnGestureVolumeListener { maxVolume, currentVolume ->
                 showAudioGesture(maxVolume, currentVolume)
-            }.g { position ->
+            }.setOnGestureProgressListener { position ->
                 showFastForward(position)
-            }.b()
+            }.create()
         val videoUrl =
-            if (qx2.a.a(currentEntity?.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.proxyPort}/resource.m3u8?src=${
-                tl.a(
-                    currentEntity?.orginal_url
+            if (ScoreValidator.isEmpty(currentEntity?.orginal_url)) currentEntity!!.url else "http://127.0.0.1:${MyRootApplication.localServerPort}/resource.m3u8?src=${
+                URLEncoder.encode(
+                    currentEntity?.orginal_url, "UTF-8"
                 )
             }"
         // With an empty result nothing is loaded or started, but the end listener below is still
         // attached.
-        if (!qx2.a.a(videoUrl)) {
+        if (!ScoreValidator.isEmpty(videoUrl)) {
             val subUrl =
-                if (qx2.a.a(currentEntity?.sub_url) || currentEntity?.sub_url.equals("null") || qx2.a.a(jd3.H())) currentEntity?.sub_url.toString() else "${jd3.H()}${
-                    va2.a(
+                if (ScoreValidator.isEmpty(currentEntity?.sub_url) || currentEntity?.sub_url.equals("null") || ScoreValidator.isEmpty(AppPreferences.getImageUrl())) currentEntity?.sub_url.toString() else "${AppPreferences.getImageUrl()}${
+                    UrlBuilder.format(
                         currentEntity?.sub_url
                     )
                 }"
-            fd1.e("DownLook", "链接：$subUrl")
-            player?.c0(videoUrl, subUrl)
+            LogUtils.e("DownLook", "链接：$subUrl")
+            player?.setPlayUri(videoUrl, subUrl)
             // Only this first start passes a saved contentPosition; playNext and playEpisode
             // always pass 0.
             if (historyEntry != null) {
-                player?.apply { f0(historyEntry!!.contentPosition) }
+                player?.apply { setPosition(historyEntry!!.contentPosition) }
             }
-            player?.m0()
+            player?.startPlayer()
         }
-        player?.g(object : bf3 {
-            override fun a(progress: Long) {}
+        player?.setVideoInfoListener(object : VideoInfoListener {
+            override fun onPlayStart(position: Long) {}
 
-            override fun b() {}
+            override fun onLoadingChanged() {}
 
-            override fun c(error: ExoPlaybackException?) {}
+            override fun onPlayerError(error: ExoPlaybackException?) {}
 
-            override fun d(state: Boolean) {}
+            override fun isPlaying(playing: Boolean) {}
 
             // Reaching the last item ends here without calling playNext, so its "last episode"
             // toast only follows a tap on the next button, never the natural end of playback.
@@ -485,49 +479,49 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
             }
 
         })
-        binding.exoDownPlayContextId.M(true)
+        binding.videoPlayerView.setFullscreen(true)
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE // 设置横屏
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_VISIBLE // 设置非全屏
     }
 
     private fun showBrightnessGesture(maxVolume: Int, currentVolume: Int) {
-        binding.exoDownPlayContextId.getGestureBrightnessLayout().visibility = View.VISIBLE
+        binding.videoPlayerView.getGestureBrightnessLayout().visibility = View.VISIBLE
         brightnessProgress?.max = maxVolume
         brightnessProgress?.progress = currentVolume
     }
 
     private fun showAudioGesture(maxVolume: Int, currentVolume: Int) {
-        binding.exoDownPlayContextId.getGestureAudioLayout().visibility = View.VISIBLE
+        binding.videoPlayerView.getGestureAudioLayout().visibility = View.VISIBLE
         audioProgress?.max = maxVolume
         audioProgress?.progress = currentVolume
     }
 
     private fun showFastForward(position: Int) {
-        binding.exoDownPlayContextId.getGestureFastForwardLayout().visibility = View.VISIBLE
-        r21.b(
+        binding.videoPlayerView.getGestureFastForwardLayout().visibility = View.VISIBLE
+        ImageLoader.load(
             this@DownLookActivity,
             R.drawable.ic_video_fast,
-            fastForwardImage, true
+            fastForwardImage!!, true
         )
-        // If jd3.x() returns 2.0, the label reads "2.0X"; the same value goes to d0 alongside 1f.
-        fastForwardText?.text = jd3.x().toString() + "X"
-        player?.d0(jd3.x(), 1f)
+        // If AppPreferences.getCaSpeed() returns 2.0, the label reads "2.0X"; the same value goes to the player alongside 1f.
+        fastForwardText?.text = AppPreferences.getCaSpeed().toString() + "X"
+        player?.setPlaybackParameters(AppPreferences.getCaSpeed(), 1f)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         // The player receives the new configuration before the superclass handles it.
         if (player != null) {
-            player?.L(newConfig)
+            player?.onConfigurationChanged(newConfig)
         }
         super.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ow2.d(this, false, R.color.black)
+        StatusBarUtils.setStatusBarColor(this, false, R.color.black)
     }
 
-    override fun initBinding(savedInstanceState: Bundle?) {
-        binding.viewModel = createViewModel()
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
     }
 }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.sub.app.contentEntry.summary.SummarySetSpeedEntry
@@ -17,9 +16,9 @@ import me.miderex.resmser.sub.app.contentEntry.summary.SummarySetSpeedEntry
  * Speed choice list. Each row is highlighted when its entry's isSelector flag is set.
  */
 class DownCASpeedAdapter(
-    private val context: Context,
+    context: Context,
     list: List<SummarySetSpeedEntry>
-) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_down_set_speed, ListUtils.toMutableList(list)) {
+) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_down_set_speed, list.toMutableList()) {
 
     var itemClickListener: DownCASpeedItemClickListener? = null
 
@@ -59,7 +58,7 @@ class DownCASpeedAdapter(
                 newList[i].isSelector = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(newList))
+        setNewInstance(newList.toMutableList())
     }
     /**
      * item点击事件回调接口

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.lightmemory.simon.R
 
 import me.miderex.resmser.sub.app.contentEntry.summary.SummarySetSpeedEntry
@@ -18,9 +17,9 @@ import me.miderex.resmser.sub.app.contentEntry.summary.SummarySetSpeedEntry
  * white on the normal background otherwise.
  */
 class DownSpeedAdapter(
-    private val context: Context,
+    context: Context,
     list: List<SummarySetSpeedEntry>
-) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_down_set_speed, ListUtils.toMutableList(list)) {
+) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_down_set_speed, list.toMutableList()) {
 
     var itemClickListener: DownSpeedItemClickListener? = null
 
@@ -58,7 +57,7 @@ class DownSpeedAdapter(
                 newList[i].isSelector = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(newList))
+        setNewInstance(newList.toMutableList())
     }
     /**
      * item点击事件回调接口

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 
@@ -22,9 +21,9 @@ import me.miderex.resmser.database.local.table.VideoDownloadEntity
  * the playing icon.
  */
 class DownTvAndComicLandAdapter(
-    private val context: Context,
+    context: Context,
     list: List<VideoDownloadEntity>
-) : BaseQuickAdapter<VideoDownloadEntity, BaseViewHolder>(R.layout.item_pop_down_land_tv_set_num, ListUtils.toMutableList(list)) {
+) : BaseQuickAdapter<VideoDownloadEntity, BaseViewHolder>(R.layout.item_pop_down_land_tv_set_num, list.toMutableList()) {
 
     var itemClickListener: DownSetNumItemClickListener? = null
     /**
@@ -77,7 +76,7 @@ class DownTvAndComicLandAdapter(
                 newList[i].isCheck = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(newList))
+        setNewInstance(newList.toMutableList())
     }
     /**
      * item点击事件回调接口

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 
@@ -22,9 +21,9 @@ import me.miderex.resmser.database.local.table.VideoDownloadEntity
  * number.
  */
 class DownVarietyLandAdapter(
-    private val context: Context,
+    context: Context,
     list: List<VideoDownloadEntity>
-) : BaseQuickAdapter<VideoDownloadEntity, BaseViewHolder>(R.layout.item_pop_down_land_variety, ListUtils.toMutableList(list)) {
+) : BaseQuickAdapter<VideoDownloadEntity, BaseViewHolder>(R.layout.item_pop_down_land_variety, list.toMutableList()) {
 
     var itemClickListener: DownVarietyItemClickListener? = null
 
@@ -72,7 +71,7 @@ class DownVarietyLandAdapter(
                 newList[i].isCheck = false
             }
         }
-        setNewInstance(ListUtils.toMutableList(newList))
+        setNewInstance(newList.toMutableList())
     }
     /**
      * item点击事件回调接口

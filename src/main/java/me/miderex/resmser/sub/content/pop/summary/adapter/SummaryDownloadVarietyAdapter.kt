@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.ListUtils
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
@@ -55,7 +54,7 @@ class SummaryDownloadVarietyAdapter(data: MutableList<CommonEachBean>):
         }
 
         // Falls back to the title when there is no description
-        if (ScoreValidator.Companion.isEmpty(item.title_desc)) {
+        if (ScoreValidator.isEmpty(item.title_desc)) {
             tv_summary_name.text = item.title
         } else {
             tv_summary_name.text = item.title_desc

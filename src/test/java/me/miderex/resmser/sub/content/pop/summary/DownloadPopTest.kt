@@ -1,0 +1,166 @@
+package me.miderex.resmser.sub.content.pop.summary
+
+import android.content.Intent
+import android.view.View
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.AppStatusManager
+import com.dormelor.sdk.library.DownloadHistoryManager
+import com.lightmemory.simon.R
+import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
+import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
+import me.miderex.resmser.sub.content.ui.down.DownActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class DownloadPopTest {
+
+    @Before
+    fun setUp() {
+        AppTestSupport.startServer()
+        AppStatusManager.getInstance().setAppStatus(1)
+    }
+
+    /** A new user of this device: the guest the server makes at start-up. */
+    private fun login() = AppPreferences.setUserToken(AppTestSupport.call("new_public/init_v2", device = "down" + System.nanoTime())
+        .getAsJsonObject("result").getAsJsonObject("user_info")["token"].asString)
+
+    private fun open(id: Int): SummaryPageActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SummaryPageActivity::class.java).putExtra("id", id)
+        val page = Robolectric.buildActivity(SummaryPageActivity::class.java, intent).setup().get()
+        assertTrue(AppTestSupport.idleUntil { page.detailEntity != null && page.findViewById<View>(R.id.iv_download) != null })
+        return page
+    }
+
+    /** The detail page's download button; returns the pop-up it opened. */
+    private fun downloadPop(page: SummaryPageActivity): PopupWindow {
+        AppTestSupport.idleUntil(600) { false }
+        page.findViewById<View>(R.id.iv_download).performClick()
+        val pop = AppTestSupport.latestPopup()!!
+        assertTrue(pop.isShowing)
+        return pop
+    }
+
+    private fun list(pop: PopupWindow): RecyclerView = list(pop.contentView.findViewById(R.id.rv_summary_list))
+
+    private fun list(list: RecyclerView): RecyclerView = list.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 720, 2000)
+    }
+
+    private fun names(pop: PopupWindow) = list(pop).let { l -> (0 until l.childCount).map { l.getChildAt(it).findViewById<TextView>(R.id.tv_summary_name).text.toString() } }
+
+    private fun tap(pop: PopupWindow, row: Int) {
+        AppTestSupport.idleUntil(600) { false }
+        list(pop).getChildAt(row).findViewById<View>(R.id.rl_summary_click).performClick()
+    }
+
+    /** Downloads the episodes at [rows] of the page's title through its pop-up and waits until the engine has them all. */
+    private fun downloadAll(page: SummaryPageActivity, vararg rows: Int) {
+        val id = page.detailEntity!!.id
+        val pop = downloadPop(page)
+        rows.forEach { tap(pop, it) }
+        assertTrue(AppTestSupport.idleUntil(10_000) { rows(id).size == rows.size })
+        pop.contentView.findViewById<View>(R.id.rl_summary_open_cache).performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(DownActivity::class.java.name, started.component!!.className)
+        down = Robolectric.buildActivity(DownActivity::class.java, started).setup().get()
+        assertTrue(AppTestSupport.idleUntil(15_000) { rows(id).all { it.complete == 1 } })
+    }
+
+    private lateinit var down: DownActivity
+
+    private fun rows(vodId: Int) = DownloadHistoryManager.getInstance().queryHistory().filter { it.id == vodId }
+
+    private fun engine(path: String) = "http://127.0.0.1:" + MyRootApplication.localServerPort + path
+
+    private fun get(url: String): String = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
+
+    private fun engineInfo(): String = get(engine("/control?msg=download_info"))
+
+    @Test
+    fun aSeriesPopListsItsEpisodesAndDownloadsThemIntoTheDownloadsPage() {
+        login()
+        AppPreferences.setAdMyDownloadNum(1)
+        val page = open(104)
+        val pop = downloadPop(page)
+        assertTrue(pop is SummaryTvAndComicDownloadPop)
+        assertEquals(listOf("第1集", "第2集", "第3集", "第4集"), names(pop))
+        assertTrue(pop.contentView.findViewById<TextView>(R.id.tv_summary_already_used).text.startsWith("已用"))
+        assertTrue(pop.contentView.findViewById<TextView>(R.id.tv_summary_available).text.startsWith("可用"))
+        pop.dismiss()
+
+        // Both show in the downloads page and move to the completed list.
+        downloadAll(page, 0, 1)
+        assertEquals(listOf(1, 2), rows(104).map { it.collection }.sorted())
+        // The free download was spent on the first one; the count stays at 0 after that.
+        assertEquals(0, AppPreferences.getAdMyDownloadNum())
+        down.binding.viewPager.currentItem = 1
+        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { completed.childCount == 1 })
+
+        // A finished episode is not downloaded again.
+        val again = downloadPop(page)
+        tap(again, 0)
+        AppTestSupport.idleUntil(300) { false }
+        assertEquals("你已经下载完该视频", ShadowToast.getTextOfLatestToast())
+        assertEquals(2, rows(104).size)
+    }
+
+    @Test
+    fun aRunningDownloadIsCancelledFromThePopWithTheEnginesPercentage() {
+        login()
+        val page = open(302)
+        val pop = downloadPop(page)
+        assertTrue(pop is SummaryVarietyDownloadPop)
+        tap(pop, 2)
+        assertTrue(AppTestSupport.idleUntil(10_000) { rows(302).size == 1 })
+        val streamId = rows(302).single().streamid
+        tap(pop, 2)
+        assertTrue(AppTestSupport.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true })
+        val dialog = ShadowDialog.getLatestDialog()
+        val message = dialog.findViewById<TextView>(R.id.tv_message).text.toString()
+        assertTrue(message, Regex("该视频已下载\\d+%，是否取消下载？").matches(message))
+        dialog.findViewById<View>(R.id.tv_sure).performClick()
+        assertTrue(AppTestSupport.idleUntil { rows(302).isEmpty() && !engineInfo().contains(streamId) })
+    }
+
+    @Test
+    fun theServersRefusalIsShownAndNothingIsDownloadedOrSpent() {
+        AppPreferences.setUserToken("")
+        AppPreferences.setAdMyDownloadNum(2)
+        val page = open(202)
+        val pop = downloadPop(page)
+        assertTrue(pop is SummaryVideoDownloadPop)
+        tap(pop, 0)
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "登录已失效，请重新进入" })
+        AppTestSupport.idleUntil(1000) { false }
+        assertTrue(rows(202).isEmpty())
+        assertEquals(2, AppPreferences.getAdMyDownloadNum())
+    }
+
+    @Test
+    fun aFailedEngineRequestGivesTheFreeDownloadBack() {
+        val page = open(202)
+        AppPreferences.setAdMyDownloadNum(0)
+        page.viewModel.startSummaryLoadDown("http://127.0.0.1:9/resource.m3u8?src=x", page.detailEntity!!, 0, CommonEachBean())
+        assertTrue(AppTestSupport.idleUntil { AppPreferences.getAdMyDownloadNum() == 1 })
+        assertTrue(rows(202).isEmpty())
+    }
+}
