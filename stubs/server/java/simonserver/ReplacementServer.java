@@ -96,6 +96,25 @@ public final class ReplacementServer {
         }
     }
 
+    /**
+     * The operator answers every feedback whose content is [content]: its reply_content becomes
+     * [reply]. Returns how many were answered.
+     */
+    public int replyFeedback(String content, String reply) {
+        synchronized (api.st) {
+            int n = 0;
+            for (State.User u : api.st.users.values()) {
+                for (Map<String, Object> f : u.feedback) {
+                    if (content.equals(f.get("content"))) {
+                        f.put("reply_content", reply);
+                        n++;
+                    }
+                }
+            }
+            return n;
+        }
+    }
+
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
@@ -137,9 +156,12 @@ public final class ReplacementServer {
             return;
         }
         Map<String, String> form = parseForm(ex.getRequestURI().getRawQuery());
+        Map<String, byte[]> files = new HashMap<>();
         if (!contentType(ex).startsWith("multipart/")) form.putAll(parseForm(readBody(ex.getRequestBody())));
+        else parseMultipart(ex.getRequestBody().readAllBytes(), ex.getRequestHeaders().getFirst("Content-Type"), form, files);
         Req req = new Req(form, ex.getRequestHeaders().getFirst("token"),
                 ex.getRequestHeaders().getFirst("device_id"), baseOf(ex));
+        req.files.putAll(files);
         try {
             Api.Reply reply = api.call(path, req);
             sendJson(ex, 200, envelope(Api.OK, reply.message, reply.result));
@@ -212,6 +234,25 @@ public final class ReplacementServer {
 
     private static String readBody(InputStream in) throws IOException {
         return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A multipart/form-data body: text parts into [form], file parts (with a filename) into [files]. */
+    static void parseMultipart(byte[] body, String contentType, Map<String, String> form, Map<String, byte[]> files) {
+        int at = contentType.toLowerCase().indexOf("boundary=");
+        if (at < 0) return;
+        String boundary = "--" + contentType.substring(at + 9).split(";")[0].replace("\"", "").trim();
+        String text = new String(body, StandardCharsets.ISO_8859_1);   // one char per byte
+        for (String part : text.split(Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd);
+            Matcher name = Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            String data = part.substring(headEnd + 4, part.endsWith("\r\n") ? part.length() - 2 : part.length());
+            byte[] bytes = data.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) files.put(name.group(1), bytes);
+            else form.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
     }
 
     static Map<String, String> parseForm(String raw) {

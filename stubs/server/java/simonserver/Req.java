@@ -9,6 +9,8 @@ final class Req {
     final String token;
     final String deviceId;
     final String base;
+    /** The file parts of a multipart request, by part name. */
+    final Map<String, byte[]> files = new java.util.HashMap<>();
 
     Req(Map<String, String> form, String token, String deviceId, String base) {
         this.form = form;

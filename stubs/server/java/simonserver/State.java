@@ -64,6 +64,8 @@ final class State {
     /** "caller:vod id" of the titles a caller has passed verification for. */
     final java.util.Set<String> verified = new java.util.HashSet<>();
     final Map<String, List<Map<String, String>>> logs = new HashMap<>();
+    /** Uploaded files (upload_file_v2) by the name handed back. */
+    final Map<String, byte[]> uploads = new HashMap<>();
 
     static String now() { return LocalDateTime.now().format(TIME); }
 

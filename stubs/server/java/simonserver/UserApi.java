@@ -60,6 +60,7 @@ final class UserApi {
         api.route("new_barrage/add_v2", this::addBarrage);
         api.route("new_public/feedback_v2", this::feedback);
         api.route("new_user/feedback_list_v2", r -> api.needUser(r).feedback);
+        api.route("new_public/upload_file_v2", this::uploadFile);
         api.route("new_invited/vod_share_v2", this::vodShare);
         api.route("new_invited/my_spread_v2", this::mySpread);
         api.route("new_user/my_invited_v2", this::myInvited);
@@ -323,6 +324,15 @@ final class UserApi {
                 "tags", r.str("tags"), "imgs", r.str("imgs"), "network", r.str("network"), "vod_id", r.num("vod_id"),
                 "collection", r.num("collection"), "create_at", State.now(), "reply_content", ""));
         return new Reply("反馈成功，感谢您的支持", "");
+    }
+
+    /** Stores an uploaded file under a new name (SuggestUploadFileEntry), which the feedback then sends as imgs. */
+    private Object uploadFile(Req r) {
+        byte[] file = r.files.get("file");
+        if (file == null || file.length == 0) throw new ApiError(400, "请选择文件");
+        String name = State.randomToken() + ".jpg";
+        st.uploads.put(name, file);
+        return Json.obj("file_name", name);
     }
 
     /** A link carrying the invite marker the app looks for on the clipboard: #invited#&lt;user id&gt;#@#. */

@@ -20,4 +20,10 @@ object DownloadActions {
         intent.putExtra("flag", flag)
         activity.startActivity(intent)
     }
+
+    /** Shows a message a page's view model hands over. */
+    @JvmStatic
+    fun handleMessage(activity: Activity?, message: String?) {
+        if (activity != null) Toaster.show(message)
+    }
 }

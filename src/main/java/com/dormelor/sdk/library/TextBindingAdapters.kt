@@ -1,6 +1,8 @@
 package com.dormelor.sdk.library
 
+import android.graphics.Paint
 import android.view.View
+import android.widget.TextView
 
 /**
  * The binding adapters the layouts use.
@@ -26,5 +28,12 @@ object TextBindingAdapters {
             lastClickTime = now
             command?.execute()
         }
+    }
+
+    /** Underlines the text of [view] when [underline] is true. */
+    @JvmStatic
+    fun bindTextFlag(view: TextView, underline: Boolean?) {
+        view.paintFlags = if (underline == true) view.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        else view.paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
     }
 }

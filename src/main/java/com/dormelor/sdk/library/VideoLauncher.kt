@@ -3,6 +3,7 @@ package com.dormelor.sdk.library
 import android.app.Activity
 import android.content.Intent
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
+import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 
 /**
  * Opens a title's detail page.
@@ -15,6 +16,15 @@ object VideoLauncher {
         val intent = Intent(activity, SummaryPageActivity::class.java)
         intent.putExtra("id", id)
         intent.putExtra("position", position)
+        activity.startActivity(intent)
+    }
+
+    /** Opens the search page on home with [keyword] searched (a #keyword# link in a feedback reply). */
+    @JvmStatic
+    fun startSearch(activity: Activity, keyword: String) {
+        val intent = Intent(activity, PrimaryActivity::class.java)
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.putExtra("keyword", keyword)
         activity.startActivity(intent)
     }
 }

@@ -81,6 +81,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTCOMMONNONET = 63;
     private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 64;
     private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
+    private static final int LAYOUT_ACTIVITYSUGGESTSUBMIT = 1800;
+    private static final int LAYOUT_ACTIVITYSUGGESTRECORD = 1801;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -150,6 +152,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_submit, LAYOUT_ACTIVITYSUGGESTSUBMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_record, LAYOUT_ACTIVITYSUGGESTRECORD);
     }
 
     @Override
@@ -354,6 +358,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTROOTTOOLBAR:
                 if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUGGESTSUBMIT:
+                if ("layout/activity_suggest_submit_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestSubmitBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_suggest_submit is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUGGESTRECORD:
+                if ("layout/activity_suggest_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_suggest_record is invalid. Received: " + tag);
         }
         return null;
     }
@@ -464,6 +474,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
             KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
+            KEYS.put("layout/activity_suggest_submit_0", R.layout.activity_suggest_submit);
+            KEYS.put("layout/activity_suggest_record_0", R.layout.activity_suggest_record);
         }
     }
 }

@@ -14,13 +14,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.SuggestRecordViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
 import me.miderex.resmser.sub.content.respository.SuggestSubmitRepository;
+import me.miderex.resmser.sub.content.viewmodel.SuggestRecordViewModel;
 
 /**
  * Binds a SuggestRecordViewModel to the suggest-record screen and its four included layouts
@@ -362,7 +362,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
         }
         if ((dirtyFlags & 0x300L) != 0) {
             this.toolbarBinding.setViewModel(viewModelA);
-            TextBindingAdapters.bindClick(this.mboundView1, viewModelShowUpBackClick, false);
+            TextBindingAdapters.onClickCommand(this.mboundView1, viewModelShowUpBackClick, false);
             this.noNetBinding.setData(viewModelReLoad);
         }
         // The text size, drawable and text of the empty layout are fixed values, applied only on a
@@ -379,7 +379,7 @@ public class ActivitySuggestRecordBindingImpl extends ActivitySuggestRecordBindi
             this.loadingBinding.setLoading(viewModelFlagThreeGet);
         }
         if ((dirtyFlags & 0x310L) != 0) {
-            TextBindingAdapters.bindVisibility(this.mboundView1, viewModelFlagFourGet);
+            TextBindingAdapters.setVisible(this.mboundView1, viewModelFlagFourGet);
         }
         if ((dirtyFlags & 0x301L) != 0) {
             this.noNetBinding.setLoading(viewModelFlagZeroGet);

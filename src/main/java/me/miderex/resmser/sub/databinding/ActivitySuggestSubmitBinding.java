@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.SuggestSubmitViewModel;
+import me.miderex.resmser.sub.content.viewmodel.SuggestSubmitViewModel;
 import com.lightmemory.simon.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;

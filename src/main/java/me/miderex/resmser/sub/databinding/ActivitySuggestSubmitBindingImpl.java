@@ -21,7 +21,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.SuggestSubmitViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
@@ -29,6 +28,7 @@ import me.miderex.resmser.callback.databind.BooleanObservableField;
 import me.miderex.resmser.callback.databind.StringObservableField;
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
 import me.miderex.resmser.sub.content.respository.SuggestSubmitRepository;
+import me.miderex.resmser.sub.content.viewmodel.SuggestSubmitViewModel;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
@@ -263,11 +263,11 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             // The click commands and the toolbar view model are re-read only for a new view model
             // or a full invalidation.
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                viewModelAttachThreeClick = viewModel.getAttachThreeClick();
-                viewModelAttachOneClick = viewModel.getAttachOneClick();
+                viewModelAttachThreeClick = viewModel.cancelClickCommand();
+                viewModelAttachOneClick = viewModel.resetClickCommand();
                 viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                viewModelImageLayoutClick = viewModel.getImageLayoutClick();
-                viewModelButtonClick = viewModel.getButtonClick();
+                viewModelImageLayoutClick = viewModel.noopClickCommand();
+                viewModelButtonClick = viewModel.submitClickCommand();
             } else {
                 viewModelAttachThreeClick = null;
                 viewModelAttachOneClick = null;
@@ -278,7 +278,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             if ((dirtyFlags & 0xc1L) != 0) {
                 StringObservableField viewModelTextField;
                 if (viewModel != null) {
-                    viewModelTextField = viewModel.getTextField();
+                    viewModelTextField = viewModel.countTextField();
                 } else {
                     viewModelTextField = null;
                 }
@@ -296,7 +296,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             if ((dirtyFlags & 0xc2L) != 0) {
                 ObservableField<SpannableStringBuilder> viewModelSpannableText;
                 if (viewModel != null) {
-                    viewModelSpannableText = viewModel.getSpannableText();
+                    viewModelSpannableText = viewModel.statusTextField();
                 } else {
                     viewModelSpannableText = null;
                 }
@@ -312,7 +312,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             if ((dirtyFlags & 0xc4L) != 0) {
                 BooleanObservableField viewModelViewFlag;
                 if (viewModel != null) {
-                    viewModelViewFlag = viewModel.getViewFlag();
+                    viewModelViewFlag = viewModel.progressVisibleField();
                 } else {
                     viewModelViewFlag = null;
                 }
@@ -330,7 +330,7 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
             if ((dirtyFlags & 0xc8L) != 0) {
                 BooleanObservableField viewModelImageLayoutFlag;
                 if (viewModel != null) {
-                    viewModelImageLayoutFlag = viewModel.getImageLayoutFlag();
+                    viewModelImageLayoutFlag = viewModel.submittingField();
                 } else {
                     viewModelImageLayoutFlag = null;
                 }
@@ -356,18 +356,18 @@ public class ActivitySuggestSubmitBindingImpl extends ActivitySuggestSubmitBindi
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
-            TextBindingAdapters.bindClick(this.ivAttachOne, viewModelAttachOneClick, false);
-            TextBindingAdapters.bindClick(this.ivAttachThree, viewModelAttachThreeClick, false);
+            TextBindingAdapters.onClickCommand(this.ivAttachOne, viewModelAttachOneClick, false);
+            TextBindingAdapters.onClickCommand(this.ivAttachThree, viewModelAttachThreeClick, false);
             // mboundView4 receives both a click command and a visibility flag, under different
             // bits.
-            TextBindingAdapters.bindClick(this.mboundView4, viewModelImageLayoutClick, false);
-            TextBindingAdapters.bindClick(this.mboundView8, viewModelButtonClick, false);
+            TextBindingAdapters.onClickCommand(this.mboundView4, viewModelImageLayoutClick, false);
+            TextBindingAdapters.onClickCommand(this.mboundView8, viewModelButtonClick, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextBindingAdapters.bindVisibility(this.mboundView2, viewModelViewFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView2, viewModelViewFlagGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            TextBindingAdapters.bindVisibility(this.mboundView4, viewModelImageLayoutFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView4, viewModelImageLayoutFlagGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView6, viewModelTextFieldGet);

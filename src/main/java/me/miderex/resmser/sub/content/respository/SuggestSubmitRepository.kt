@@ -12,17 +12,17 @@ import okhttp3.MultipartBody
  */
 class SuggestSubmitRepository : RetrofitRequestUtil() {
     suspend fun fetchSuggestRecords(map: Map<String, Any>): BaseInitResponse<List<SuggestRecordEntry>> {
-        return request { RetrofitRequestUtil.api().getFeedbackList(map) }
+        return request { RetrofitRequestUtil.getApiService().getFeedbackList(map) }
     }
 
     suspend fun submitSuggest(map: Map<String, Any>): BaseInitResponse<String> {
-        return request { RetrofitRequestUtil.api().submitFeedback(map) }
+        return request { RetrofitRequestUtil.getApiService().submitFeedback(map) }
     }
 
     /**
      * The caller must already have built the MultipartBody.Part; nothing is packed here.
      */
     suspend fun uploadSuggestFile(part: MultipartBody.Part): BaseInitResponse<SuggestUploadFileEntry> {
-        return request { RetrofitRequestUtil.api().uploadFile(part) }
+        return request { RetrofitRequestUtil.getApiService().uploadFile(part) }
     }
 }

@@ -1,20 +1,18 @@
 package me.miderex.resmser.sub.content.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import com.dormelor.sdk.library.d42
-import com.dormelor.sdk.library.hy
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.my2
-import com.dormelor.sdk.library.we2
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.FeedbackReplayEvent
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.contentEntry.suggest.SuggestRecordEntry
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
 import me.miderex.resmser.sub.content.respository.SuggestSubmitRepository
 
-class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>(),my2 {
+class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>() {
 
-    override fun R(): lp<*> {
+    fun getReLoad(): Command<*> {
         return loadCommand
     }
 
@@ -30,34 +28,34 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>(),m
     //消息
     val message = MutableLiveData<String>()
     val notifyEvent = MutableNLiveData()
-    val suggestRecords = MutableLiveData<List<SuggestRecordEntry>>(hy.k())
+    val suggestRecords = MutableLiveData<List<SuggestRecordEntry>>(emptyList())
 
-    private val loadCommand = lp<Any> {
+    private val loadCommand = Command<Any> {
         this@SuggestRecordViewModel.loadSuggestData()
     }
 
     /**
      * Submitting and onEdit both fire the same notifyEvent.
      */
-    private val submitCommand = lp<Any> { this@SuggestRecordViewModel.notifyEvent.call() }
+    private val submitCommand = Command<Any> { this@SuggestRecordViewModel.notifyEvent.call() }
 
-    override fun F2(): BooleanObservableField {
+    fun getNoNetFlag(): BooleanObservableField {
         return errorVisible
     }
 
-    override fun Z1(): BooleanObservableField {
+    fun getIconFlag(): BooleanObservableField {
         return contentVisible
     }
 
-    override fun j2(): BooleanObservableField {
+    fun getEmptyFlag(): BooleanObservableField {
         return emptyVisible
     }
 
-    override fun l2(): lp<*> {
+    fun getShowUpBackClick(): Command<*> {
         return submitCommand
     }
 
-    override fun m1(): BooleanObservableField {
+    fun getLoadingFlag(): BooleanObservableField {
         return loading
     }
 
@@ -66,15 +64,15 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>(),m
      * contentVisible true, so only one state shows at a time.
      */
     fun loadSuggestData() {
-        we2.a().c(d42(false))
+        EventBus.getDefault().post(FeedbackReplayEvent(false))
         loading.set(true)
         // The request is always sent with an empty parameter map.
         val params = HashMap<String, Any>()
         // Fail and error are handled the same way: the error state is shown and the list is reset,
         // so records from an earlier load are not left on screen.
-        launch(
-            launchOnRequest = { repository.fetchSuggestRecords(params) },
-            launchOnSuccess = { response ->
+        launchApiCallDefaults(
+            request = { repository.fetchSuggestRecords(params) },
+            onSuccess = { response ->
                 loading.set(false)
                 val content=response.result
                 if (content==null||content.isEmpty()){
@@ -83,7 +81,7 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>(),m
                     emptyVisible.set(true)
                     errorVisible.set(false)
                     contentVisible.set(false)
-                    suggestRecords.setValue(hy.k())
+                    suggestRecords.setValue(emptyList())
                 }else{
                     emptyVisible.set(false)
                     errorVisible.set(false)
@@ -91,19 +89,19 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>(),m
                     suggestRecords.setValue(response.result)
                 }
             },
-            launchOnFail = { _ ->
+            onBizError = { _ ->
                 loading.set(false)
                 emptyVisible.set(false)
                 errorVisible.set(true)
                 contentVisible.set(false)
-                suggestRecords.setValue(hy.k())
+                suggestRecords.setValue(emptyList())
             },
-            launchOnError = {
+            onError = {
                 loading.set(false)
                 emptyVisible.set(false)
                 errorVisible.set(true)
                 contentVisible.set(false)
-                suggestRecords.setValue(hy.k())
+                suggestRecords.setValue(emptyList())
             }
         )
     }

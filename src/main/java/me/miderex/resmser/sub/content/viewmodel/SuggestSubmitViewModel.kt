@@ -68,18 +68,18 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
     private val noopCommand: Command<*> = Command<Any> { }
 
     init {
-        titleText().set("意见反馈")
-        rightTextVisible().set(true)
-        rightText().set("反馈记录")
+        text.set("意见反馈")
+        showEdit.set(true)
+        editLabel.set("反馈记录")
     }
 
-    override fun onBackClick() {
-        super.onBackClick()
+    override fun onEdit() {
+        super.onEdit()
         closeEvent.call()
     }
 
-    override fun onRightTextClick() {
-        super.onRightTextClick()
+    override fun onBack() {
+        super.onBack()
         resumeEvent.call()
     }
 
@@ -121,8 +121,8 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
         var feedbackType = ""
         // The last flagged entry wins. If nothing is flagged, "tags" is sent as an empty string.
         for (i: Int in typeEntries.indices) {
-            if (typeEntries[i].getFlag()) {
-                feedbackType = typeEntries[i].getName()
+            if (typeEntries[i].flag) {
+                feedbackType = typeEntries[i].name
             }
         }
         showLoading("请稍后...")
@@ -133,17 +133,17 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
         paramsMap["tags"] = feedbackType
         paramsMap["imgs"] = imageName
         // The network type is read at submit time, not when the screen opens.
-        paramsMap["network"] = NetworkUtils.getNetworkType(MyRootApplication.getAppContext())
+        paramsMap["network"] = NetworkUtils.getNetworkType(MyRootApplication.getContext())
         // 提交
-        launchApiCall(apiCall = {
-            repository().submitSuggest(paramsMap)
+        launchApiCallDefaults(request = {
+            repository.submitSuggest(paramsMap)
         }, onSuccess = {
             dismissLoading()
-            Toaster.show(it.getMessage())
+            Toaster.show(it.message)
             closeEvent.call()
-        }, onFailure = {
+        }, onBizError = {
             dismissLoading()
-            Toaster.show(it.getMessage())
+            Toaster.show(it.message)
         }, onError = {
             dismissLoading()
             Toaster.show("提交失败")
@@ -212,13 +212,13 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
         // FormData参数
         val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imageFile)
         val body = MultipartBody.Part.createFormData("file", imageFile.name, requestFile)
-        launchApiCall(apiCall = { repository().uploadSuggestFile(body) }, onSuccess = {
-            if (it.getResult() != null) {
+        launchApiCallDefaults(request = { repository.uploadSuggestFile(body) }, onSuccess = {
+            if (it.result != null) {
                 uploading = false
                 // This server-returned name is what submitFeedback sends as "imgs".
-                imageName = it.getResult()!!.getFile_name()
+                imageName = it.result!!.file_name
                 Toaster.show("图片上传成功")
             }
-        }, onFailure = { uploading = false }, onError = { uploading = false })
+        }, onBizError = { uploading = false }, onError = { uploading = false })
     }
 }

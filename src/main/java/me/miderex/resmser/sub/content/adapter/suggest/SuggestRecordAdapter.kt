@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.AppPreferences
-import com.dormelor.sdk.library.ImageViewHelper
+import com.dormelor.sdk.library.ImageBindingAdapters
 import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 import java.util.regex.Pattern
@@ -39,8 +39,8 @@ class SuggestRecordAdapter(
         }
         holder.setText(R.id.tvCreateAt, entry.create_at)
         holder.setText(R.id.tvContent, entry.content)
-        val userHead = AppPreferences.getUserHead()
-        ImageViewHelper.loadUrl(
+        val userHead = AppPreferences.getUserHeadUrl()
+        ImageBindingAdapters.loadImage(
             holder.getView<ImageView>(R.id.ivUserHead),
             if (ScoreValidator.isEmpty(userHead)) null else userHead,
             R.drawable.ic_mines_head_default

@@ -1,8 +1,8 @@
 package me.miderex.resmser.sub.content.adapter.suggest
 
-import com.dormelor.sdk.library.MultiTypeDelegate
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 
-class SuggestRecordTypeResolver : MultiTypeDelegate<SuggestRecordItem>() {
+class SuggestRecordTypeResolver : BaseMultiTypeDelegate<SuggestRecordItem>() {
 
     /**
      * Because the type is sealed, this when is exhaustive, so a new item type will not compile

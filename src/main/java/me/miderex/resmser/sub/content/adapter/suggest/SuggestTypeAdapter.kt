@@ -7,14 +7,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.suggest.SuggestTypeEntry
-import me.miderex.resmser.sub.app.ext.configureAdapter
+import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 
 class SuggestTypeAdapter(data: MutableList<SuggestTypeEntry>) :
     BaseQuickAdapter<SuggestTypeEntry, BaseViewHolder>(R.layout.item_suggest_type, data) {
     interface SuggestTypeItem
 
     init {
-        configureAdapter(this, 0)
+        setAdapterAnimation(0)
     }
 
     @SuppressLint("ResourceAsColor")

@@ -191,6 +191,11 @@ class MyFindContentFragment :
                 }
             }
         })
+        // Opened for a keyword (a link in a feedback reply): it is searched at once.
+        arguments?.getString("keyword")?.let {
+            viewModel.keyword.set(it)
+            viewModel.searchTextCommand.execute()
+        }
     }
 
     @SuppressLint("SetTextI18n")

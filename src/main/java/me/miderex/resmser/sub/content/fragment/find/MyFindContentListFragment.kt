@@ -15,6 +15,7 @@ import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
 import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.content.adapter.MyFindContentListAdapter
+import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.MyFindContentListViewModel
 import me.miderex.resmser.sub.databinding.FragmentMyFindContentListBinding
 
@@ -178,7 +179,7 @@ class MyFindContentListFragment :
         }
 
         viewModel.refreshEvent.observe(this) {
-            val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
+            val intent = Intent(requireContext(), SuggestSubmitActivity::class.java)
             intent.putExtra("content", keyword)
             intent.putExtra("flag", 1)
             startActivity(intent)

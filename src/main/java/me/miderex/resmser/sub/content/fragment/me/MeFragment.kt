@@ -22,6 +22,7 @@ import me.miderex.resmser.sub.app.base.BaseFragment
 import com.dormelor.sdk.library.AppUtils
 import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
+import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.MeViewModel
 import me.miderex.resmser.sub.databinding.FragmentMeBinding
 import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
@@ -177,7 +178,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 7 -> {
-                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
+                    val intent = Intent(requireContext(), SuggestSubmitActivity::class.java)
                     // SuggestSubmitActivity receives flag 2 from this entry point.
                     intent.putExtra("flag", 2)
                     startActivity(intent)

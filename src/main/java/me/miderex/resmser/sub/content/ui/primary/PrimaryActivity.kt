@@ -1,6 +1,8 @@
 package me.miderex.resmser.sub.content.ui.primary
 
+import android.content.Intent
 import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
 import com.dormelor.sdk.library.ActivityTracker
@@ -41,6 +43,13 @@ class PrimaryActivity : BaseActivity<PrimaryViewModel, ActivityPrimaryBinding>()
                 }
             }
         })
+    }
+
+    /** Asked to search a keyword (VideoLauncher.startSearch): the search page opens with it. */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        val keyword = intent?.getStringExtra("keyword") ?: return
+        Navigation.findNavController(this, R.id.nav_host_primary).navigate(R.id.searchFragment, bundleOf("keyword" to keyword))
     }
 
     override fun initData() {

@@ -2,15 +2,14 @@ package me.miderex.resmser.sub.content.ui.suggest
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.dormelor.sdk.library.ie1
-import com.dormelor.sdk.library.pw2
-import com.dormelor.sdk.library.py
-import com.dormelor.sdk.library.u9
+import com.dormelor.sdk.library.ActivityTracker
+import com.dormelor.sdk.library.VideoLauncher
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.content.adapter.suggest.SuggestRecordAdapter
 import me.miderex.resmser.sub.content.adapter.suggest.SuggestRecordItem
 import me.miderex.resmser.sub.content.viewmodel.SuggestRecordViewModel
 import me.miderex.resmser.sub.databinding.ActivitySuggestRecordBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class SuggestRecordActivity : BaseActivity<SuggestRecordViewModel, ActivitySuggestRecordBinding>() {
 
@@ -21,31 +20,31 @@ class SuggestRecordActivity : BaseActivity<SuggestRecordViewModel, ActivitySugge
         SuggestRecordAdapter(mutableListOf(), viewModel)
     }
 
-    override fun bindViewModel(savedInstanceState: Bundle?) {
-        mBinding.viewModel = viewModel
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.setViewModel(viewModel)
         val layoutManager = LinearLayoutManager(this)
-        mBinding.recyclerView.layoutManager = layoutManager
-        mBinding.recyclerView.adapter = suggestAdapter
+        binding.recyclerView.layoutManager = layoutManager
+        binding.recyclerView.adapter = suggestAdapter
         viewModel.loadSuggestData()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun createObserver() {
+        super.createObserver()
         viewModel.notifyEvent.observe(this) {
             finish()
         }
         viewModel.message.observe(this) {
-           u9.b(this, it)
+           VideoLauncher.startSearch(this, it)
         }
         viewModel.suggestRecords.observe(this) { entryArray ->
             // 首项为固定的头部，其后为各条记录
             val listSr = buildList<SuggestRecordItem> {
-                add(SuggestRecordItem.FIRST)
+                add(SuggestRecordItem.FirstRecordItem)
                 entryArray.forEachIndexed { index, suggestRecordEntry ->
-                    add(SuggestRecordItem.RecordItem(suggestRecordEntry, index))
+                    add(SuggestRecordItem.Record(suggestRecordEntry, index))
                 }
             }
-            suggestAdapter.setList(py.c0(listSr))
+            suggestAdapter.setList(listSr.toMutableList())
 
         }
 
@@ -53,13 +52,13 @@ class SuggestRecordActivity : BaseActivity<SuggestRecordViewModel, ActivitySugge
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.d(this)
-        pw2.c(this)
+        StatusBarUtils.setTransparent(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     override fun onNetSure() {
         super.onNetSure()
-        ie1.a.a()
+        ActivityTracker.onNetRestored()
 
     }
 
@@ -67,7 +66,7 @@ class SuggestRecordActivity : BaseActivity<SuggestRecordViewModel, ActivitySugge
         super.onNetChanged()
         // The dialog appears only when ie1.a.d() returns this very instance. Otherwise the change
         // is ignored here.
-        if (ie1.a.d() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
@@ -75,7 +74,7 @@ class SuggestRecordActivity : BaseActivity<SuggestRecordViewModel, ActivitySugge
     override fun onDestroy() {
         // The adapter is detached and emptied before super.onDestroy(), so it keeps no records
         // after the screen closes.
-        mBinding.recyclerView.adapter = null
+        binding.recyclerView.adapter = null
         suggestAdapter.setList(mutableListOf())
         super.onDestroy()
     }

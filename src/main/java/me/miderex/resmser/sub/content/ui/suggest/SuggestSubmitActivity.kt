@@ -15,25 +15,25 @@ import android.view.Gravity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dormelor.sdk.library.AppActivityManager
+import com.dormelor.sdk.library.ActivityTracker
 import com.dormelor.sdk.library.DownloadActions
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.FeedbackReplayEvent
 import com.dormelor.sdk.library.ImageUtils
-import com.dormelor.sdk.library.KeyboardUtils
 import com.dormelor.sdk.library.PermissionUtils
 import com.dormelor.sdk.library.PictureSelectPopup
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SoftKeyboardWatcher
-import com.dormelor.sdk.library.StatusBarUtils
 import com.dormelor.sdk.library.Toaster
-import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.functions.Consumer
 import java.io.File
 import me.miderex.resmser.sub.app.base.BaseActivity
-import me.miderex.resmser.sub.app.ext.init
+import me.miderex.resmser.sub.app.ext.hideSoftKeyboard
+import me.miderex.resmser.sub.app.ext.setupRecyclerView
 import me.miderex.resmser.sub.content.adapter.suggest.SuggestTypeAdapter
 import me.miderex.resmser.sub.content.viewmodel.SuggestSubmitViewModel
 import me.miderex.resmser.sub.databinding.ActivitySuggestSubmitBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 /**
  * 意见反馈页
@@ -58,14 +58,14 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
     private val galleryResultCode = 102
     override fun onNetSure() {
         super.onNetSure()
-        AppActivityManager.Companion.finishAllActivities()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only the foreground instance shows the dialog, so activities further back in the stack
         // stay quiet.
-        if (AppActivityManager.Companion.currentActivity() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
 
@@ -95,13 +95,13 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
      * Scrolls to a fixed offset of 1000 px, not to the measured bottom of the content.
      */
     private fun scrollToBottom() {
-        mDatabind.scrollView.scrollTo(
+        binding.scrollView.scrollTo(
             0,
             1000
         )
     }
 
-    override fun onRetry() { }
+    fun onRetry() { }
 
     /**
      * Request code 0 must stay distinct from storagePermissionRequest, since
@@ -160,15 +160,15 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
                 // Both branches save, preview, flag hasImage, then upload, so the view model only
                 // ever receives a file that has already been written.
                 ImageUtils.saveBitmapToFile(bitmap, file)
-                mDatabind.ivAttachTwo.setImageBitmap(bitmap)
-                viewModel.hasImage.set(true)
+                binding.ivAttachTwo.setImageBitmap(bitmap)
+                viewModel.submitting.set(true)
                 viewModel.uploadImageFile(file)
 
             }else if(requestCode==galleryResultCode){
                 bitmap = ImageUtils.getBitmapFromUri(this@SuggestSubmitActivity,data!!.data)
                 ImageUtils.saveBitmapToFile(bitmap, file)
-                mDatabind.ivAttachTwo.setImageBitmap(bitmap)
-                viewModel.hasImage.set(true)
+                binding.ivAttachTwo.setImageBitmap(bitmap)
+                viewModel.submitting.set(true)
                 viewModel.uploadImageFile(file)
 
             }
@@ -228,7 +228,7 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         initialContent = intent.getStringExtra("content")
         launchFlag = intent.getIntExtra("flag", 0)
@@ -236,28 +236,28 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
         // Flag 1 with content gets the "not found" text. Flag 3 only changes the hint and ignores
         // any content. With any other flag, non-empty content gets the playback text. Flag 1 with
         // empty content changes nothing.
-        if (launchFlag == 1 && !ScoreValidator.Companion.isEmpty(initialContent)) {
-            mDatabind.suggestInput.setText(("$initialContent  影视没找到，帮我找下，谢谢"))
-            mDatabind.suggestInput.setSelection(mDatabind.suggestInput.length())
+        if (launchFlag == 1 && !ScoreValidator.isEmpty(initialContent)) {
+            binding.suggestInput.setText(("$initialContent  影视没找到，帮我找下，谢谢"))
+            binding.suggestInput.setSelection(binding.suggestInput.length())
             // contentText is set by hand because the TextWatcher is attached later and does not
             // see this initial text.
             viewModel.contentText.set("$initialContent  影视没找到，帮我找下，谢谢")
         } else if (launchFlag == 3) {
-            mDatabind.suggestInput.hint = "请输入你的账号，方便我们查找"
-        } else if (!ScoreValidator.Companion.isEmpty(initialContent)) {
-            mDatabind.suggestInput.setText("$initialContent 播放有问题，帮我看下，谢谢")
-            mDatabind.suggestInput.setSelection(mDatabind.suggestInput.length())
+            binding.suggestInput.hint = "请输入你的账号，方便我们查找"
+        } else if (!ScoreValidator.isEmpty(initialContent)) {
+            binding.suggestInput.setText("$initialContent 播放有问题，帮我看下，谢谢")
+            binding.suggestInput.setSelection(binding.suggestInput.length())
             viewModel.contentText.set("$initialContent 播放有问题，帮我看下，谢谢")
         }
 
-        mDatabind.run {
-            rcvSuggest.init(GridLayoutManager(this@SuggestSubmitActivity, 3), suggestTypeAdapter)
+        binding.run {
+            recyclerSuggest.setupRecyclerView(GridLayoutManager(this@SuggestSubmitActivity, 3), suggestTypeAdapter)
             suggestTypeAdapter.setOnItemClickListener { adapter, view, position ->
                 Log.i("liming","点击")
                 suggestTypeAdapter.selectType(position)
             }
             suggestInput.requestFocus()
-            SoftKeyboardWatcher(mDatabind.scrollView).addListener(this@SuggestSubmitActivity)
+            SoftKeyboardWatcher(binding.scrollView).addListener(this@SuggestSubmitActivity)
             // Types are filled only after the adapter is attached, and they depend on launchFlag.
             viewModel.populateTypes(launchFlag,suggestTypeAdapter)
             suggestInput.addTextChangedListener(object : TextWatcher {
@@ -267,9 +267,9 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
                     viewModel.contentText.set(s.toString().trim { it <= ' ' })
                     // Fires on every edit at or above 200, including exactly 200 characters.
                     if (s.toString().length >= 200) {
-                        Toaster.showShort("最多输入200个")
+                        Toaster.show("最多输入200个")
                     }
-                    viewModel.inputCount.set("${s.toString().length}/200")
+                    viewModel.countText.set("${s.toString().length}/200")
                 }
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -296,7 +296,7 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
                 .subscribe(
                     object : Consumer<FeedbackReplayEvent> {
                         override fun accept(feedbackReplayEvent: FeedbackReplayEvent) {
-                            viewModel.replayState.set(feedbackReplayEvent.state)
+                            viewModel.progressVisible.set(feedbackReplayEvent.state)
                         }
                     }
                 )
@@ -304,10 +304,10 @@ class SuggestSubmitActivity : BaseActivity<SuggestSubmitViewModel, ActivitySugge
 
             resetEvent.observe(this@SuggestSubmitActivity) {
                 //隐藏输入法
-                KeyboardUtils.getInstance().hideSoftInput(this@SuggestSubmitActivity)
+                hideSoftKeyboard()
                 //弹出弹框选择图片来源
                 if (typePopup == null) typePopup = PictureSelectPopup(this@SuggestSubmitActivity)
-                typePopup?.showAtLocation(mDatabind.suggestInput, Gravity.BOTTOM, 0, 0)
+                typePopup?.showAtLocation(binding.suggestInput, Gravity.BOTTOM, 0, 0)
                 typePopup?.setOnTypeSelectedListener(object : PictureSelectPopup.OnTypeSelectedListener {
                     override fun onTypeSelected(type: Int) {
                         handleTypeSelection(type)
