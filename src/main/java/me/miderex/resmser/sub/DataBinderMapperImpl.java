@@ -86,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ITEMPOPSUMMARYINFOLANDTVSETNUM = 1901;
     private static final int LAYOUT_SIMPLEEXOSUMMARYPLAYADREWARDMY = 1902;
     private static final int LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY = 1903;
+    private static final int LAYOUT_ACTIVITYSUGGESTSUBMIT = 1800;
+    private static final int LAYOUT_ACTIVITYSUGGESTRECORD = 1801;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -160,6 +162,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pop_summary_info_land_tv_set_num, LAYOUT_ITEMPOPSUMMARYINFOLANDTVSETNUM);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_exo_summary_play_ad_reward_my, LAYOUT_SIMPLEEXOSUMMARYPLAYADREWARDMY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_summary_fast_forward_dialog_my, LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_submit, LAYOUT_ACTIVITYSUGGESTSUBMIT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_record, LAYOUT_ACTIVITYSUGGESTRECORD);
     }
 
     @Override
@@ -379,6 +383,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY:
                 if ("layout/simple_summary_fast_forward_dialog_my_0".equals(tag)) return new me.miderex.resmser.sub.databinding.SimpleSummaryFastForwardDialogMyBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for simple_summary_fast_forward_dialog_my is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUGGESTSUBMIT:
+                if ("layout/activity_suggest_submit_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestSubmitBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_suggest_submit is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSUGGESTRECORD:
+                if ("layout/activity_suggest_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_suggest_record is invalid. Received: " + tag);
         }
         return null;
     }
@@ -494,6 +504,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/item_pop_summary_info_land_tv_set_num_0", R.layout.item_pop_summary_info_land_tv_set_num);
             KEYS.put("layout/simple_exo_summary_play_ad_reward_my_0", R.layout.simple_exo_summary_play_ad_reward_my);
             KEYS.put("layout/simple_summary_fast_forward_dialog_my_0", R.layout.simple_summary_fast_forward_dialog_my);
+            KEYS.put("layout/activity_suggest_submit_0", R.layout.activity_suggest_submit);
+            KEYS.put("layout/activity_suggest_record_0", R.layout.activity_suggest_record);
         }
     }
 }
