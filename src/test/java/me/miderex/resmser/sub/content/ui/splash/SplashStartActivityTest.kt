@@ -24,6 +24,9 @@ class SplashStartActivityTest {
         AppTestSupport.idleUntil { AppTestSupport.latestPopup() != null }
         val content = AppTestSupport.latestPopup()!!.contentView
         assertTrue(content.findViewById<TextView>(R.id.tv_pop_title).text.contains("隐私协议政策"))
+        // The popup's links open these packaged pages.
+        val assets = content.context.assets
+        listOf("zhenxing_user_agreement.html", "zhenxing_user_policy.html").forEach { assertTrue(assets.open(it).use { s -> s.available() } > 0) }
         assertEquals(0, AppPreferences.getPrivacyPolicy())
 
         content.findViewById<TextView>(R.id.tv_sure).performClick()
