@@ -9,6 +9,7 @@ import simonserver.Catalog.Topic;
 import simonserver.State.User;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
@@ -200,10 +201,25 @@ final class Api {
         return out;
     }
 
-    /** Best score first, then views; takes the same optional filters as screen_v2 (the detail page sends them). */
+    /** The title each device last opened: its own recommendations leave it out. */
+    private final Map<String, Integer> opened = new HashMap<>();
+
+    /**
+     * Titles of the asked type, best score first. The detail page also sends its title's genres, area
+     * and year: titles sharing more of them come first.
+     */
     private Object recommend(Req r) {
-        List<Title> list = Catalog.sort(cat.filter(r.form), "评分");
+        Map<String, String> type = new HashMap<>(r.form);
+        type.keySet().retainAll(List.of("type_id", "type_pid"));
+        List<Title> list = Catalog.sort(cat.filter(type), "评分");
+        list.removeIf(t -> Integer.valueOf(t.id).equals(opened.get(r.deviceId)));
+        list.sort(Comparator.comparingInt(t -> -likeness(t, r)));
         return views.vods(Catalog.page(list, r.num("pn"), RECOMMEND_PAGE), r.base);
+    }
+
+    private static int likeness(Title t, Req r) {
+        boolean genre = Arrays.stream(r.str("type").split(",")).anyMatch(g -> !g.isBlank() && t.genres().contains(g.trim()));
+        return (genre ? 1 : 0) + (t.vod_area.equals(r.str("area")) ? 1 : 0) + (t.vod_year.equals(r.str("year")) ? 1 : 0);
     }
 
     /** ChannelTypeEntry: each top type with its filter chips built from the catalogue. */
@@ -287,6 +303,7 @@ final class Api {
             Title t = needTitle(r.num("vod_id"));
             if (!passedVerify(t, r)) return views.verifyGate(t, r.base);
             t.hits++;
+            opened.put(r.deviceId, t.id);
             return views.detail(t, r.base);
         });
         route("new_video/collection_list_v2", r -> views.detail(needTitle(r.num("vod_id")), r.base));

@@ -435,6 +435,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     private fun play(bean: CommonEachBean) {
         episodeBean = bean
         sourcePosition = -1
+        // The official source plays first: the line button names it until a line is picked.
+        binding.videoPlayer.controlsView?.findViewById<TextView>(R.id.tv_source)?.text = bean.official_json.firstOrNull()?.zname
         val current = videoBeanSummaryList[videoPosition]
         current.orginal_url = bean.vod_url
         current.vod_url = if (bean.is_p2p == 1) ScoreFormatter.toP2p(bean.vod_url) + bean.ck else bean.vod_url

@@ -81,6 +81,9 @@ class SummaryPageActivityTest {
         assertEquals("8集全", page.viewModel.r1().get())
         assertEquals(8, page.viewModel.X0().size)
         assertTrue(playing(page).endsWith("/hls/101/1/index.m3u8"))
+        assertEquals("官方", page.binding.videoPlayer.controlsView!!.findViewById<android.widget.TextView>(R.id.tv_source).text.toString())
+        // Neither the error text nor the SMS form shows on an open title.
+        assertFalse(page.binding.titleText.isShown || page.binding.subtitleText.isShown || page.binding.primaryButton.isShown)
     }
 
     @Test
@@ -97,6 +100,7 @@ class SummaryPageActivityTest {
     fun smsVerificationRefusesAWrongCodeAndOpensWithTheRightOne() {
         val page = controller(106).get()
         assertTrue(AppTestSupport.idleUntil { page.viewModel.y1().get() })
+        assertTrue(page.binding.subtitleText.isShown && page.binding.primaryButton.isShown)
         val phone = "13800000106"
         page.binding.clearableInput.setText(phone)
         page.binding.subtitleText.performClick()
@@ -183,7 +187,7 @@ class SummaryPageActivityTest {
         val grid = detailTab(page, R.id.rv_images) as RecyclerView
         assertTrue(AppTestSupport.idleUntil { (grid.adapter?.itemCount ?: 0) > 0 })
         assertEquals(page.viewModel.recommendLive.value!!.size, grid.adapter!!.itemCount)
-        assertTrue(page.viewModel.recommendLive.value!!.all { it.type_pid == 2 })
+        assertTrue(page.viewModel.recommendLive.value!!.all { it.type_pid == 2 && it.id != 101 })
     }
 
     @Test
