@@ -29,6 +29,13 @@ object BrowseTestSupport {
         list.layout(0, 0, 1080, list.measuredHeight)
         list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
     }
+
+    /** Taps [view] as a finger would: the touch goes to the nearest clickable view holding it. */
+    fun tapOn(view: View) {
+        var target: View = view
+        while (!target.isClickable) target = target.parent as View
+        target.performClick()
+    }
 }
 
 /**

@@ -4,7 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.BrowseTestSupport
+import me.miderex.resmser.sub.databinding.ItemPrimaryMultipleGusslikeBindingImpl
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -39,10 +43,17 @@ class PrimaryMainListFragmentTest {
             .getAsJsonArray("result").map { it.asJsonObject.get("module_name")?.takeIf { n -> !n.isJsonNull }?.asString }.filterNotNull()
         val shown = shownTexts(list)
         assertTrue("module titles $titles in $shown", titles.any { it in shown })
+        assertTrue(!fragment.mViewBind.emptyText.isShown)
 
         val before = list.adapter!!.itemCount
         fragment.mViewBind.smartRefreshLayout.autoLoadMore()
         assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount > before })
+        // A guess-you-like row opens its title's page wherever it is tapped.
+        shownTexts(list)
+        val row = (0 until list.childCount).map { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }
+            .filterIsInstance<ItemPrimaryMultipleGusslikeBindingImpl>().first()
+        BrowseTestSupport.tapOn(row.nameText)
+        assertTrue(AppTestSupport.idleUntil { shadowOf(fragment.requireActivity()).peekNextStartedActivity()?.component?.className?.endsWith("SummaryPageActivity") == true })
     }
 
     @Test

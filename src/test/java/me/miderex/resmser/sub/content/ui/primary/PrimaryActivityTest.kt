@@ -40,10 +40,21 @@ class PrimaryActivityTest {
         val channels = AppTestSupport.call("new_channel/get_list_v2").getAsJsonArray("result").size()
         assertTrue(AppTestSupport.idleUntil { home.view?.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)?.adapter?.itemCount == channels })
 
-        val bar = primary.view!!.findViewById<LinearLayout>(R.id.mainBottomLayout)
+        assertTrue(!home.requireView().findViewById<android.view.View>(R.id.tv_empty).isShown)
+        // The search entry opens search; leaving it stays home.
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_primary) as androidx.navigation.fragment.NavHostFragment).navController
+        Thread.sleep(500) // past the navigation throttle of earlier tests
+        me.miderex.resmser.BrowseTestSupport.tapOn(home.requireView().findViewById(R.id.status_text))
+        assertTrue(AppTestSupport.idleUntil { nav.currentDestination?.id == R.id.searchFragment })
+        activity.onBackPressed()
+        AppTestSupport.idleUntil(1000) { false }
+        assertEquals(R.id.mainfragment, nav.currentDestination?.id)
+
+        val back = primaryFragment(activity)
+        val bar = back.view!!.findViewById<LinearLayout>(R.id.mainBottomLayout)
         bar.getChildAt(1).performClick()
-        assertTrue(tab(primary, 1) is RatingListFragment)
-        assertTrue(tab(primary, 1)!!.isVisible && home.isHidden)
+        assertTrue(tab(back, 1) is RatingListFragment)
+        assertTrue(tab(back, 1)!!.isVisible && tab(back, 0)!!.isHidden)
     }
 
     @Test
