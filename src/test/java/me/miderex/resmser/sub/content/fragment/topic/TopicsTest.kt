@@ -68,6 +68,12 @@ class TopicsTest {
         val expected = AppTestSupport.call("new_topic/child_list_v2", mapOf("pid" to pid, "pn" to 1)).getAsJsonArray("result")
             .map { it.asJsonObject.get("name").asString }
         assertTrue(AppTestSupport.idleUntil { more.viewModel.sections.value?.map { it.title } == expected })
+        // Tapping a child's title opens that child topic's page.
+        val sections = more.requireView().findViewById<RecyclerView>(R.id.rv_section)
+        Thread.sleep(500) // past the navigation throttle
+        BrowseTestSupport.tap(sections, 0)
+        BrowseTestSupport.tapOn(sections.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.tv_section_title))
+        assertTrue(AppTestSupport.idleUntil { host.navController.currentDestination?.id == R.id.topicPageFragment })
     }
 
     @Test
