@@ -84,14 +84,20 @@ class PassRecordFragmentTest {
         assertEquals(listOf("逆光追踪"), rowNames(list))
         assertEquals("已观看至00:00", list.getChildAt(0).findViewById<TextView>(R.id.tv_duration).text.toString())
 
-        activity.binding.rootToolbarBinding.rightContainer.performClick()
         val selectAll = activity.findViewById<TextView>(R.id.text_view)
+        val delete = activity.findViewById<TextView>(R.id.text_view2)
+        assertTrue(!selectAll.isShown && !delete.isShown)
+        activity.binding.rootToolbarBinding.rightContainer.performClick()
+        AppTestSupport.idleUntil(300) { false }
+        assertTrue(selectAll.isShown && delete.isShown)
+        assertEquals("删除", delete.text.toString())
         selectAll.performClick()
         AppTestSupport.idleUntil(300) { false }
         assertEquals("取消全选", selectAll.text.toString())
-        activity.findViewById<View>(R.id.text_view2).performClick()
+        delete.performClick()
 
         assertTrue(AppTestSupport.idleUntil { list.childCount == 0 })
+        assertTrue(!delete.isShown)
         assertTrue(serverIds().isEmpty())
         assertTrue(VideoHistoryManager.getInstance().queryHistory().isEmpty())
     }

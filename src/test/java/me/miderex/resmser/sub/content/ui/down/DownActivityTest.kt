@@ -81,8 +81,11 @@ class DownActivityTest {
         assertArrayEquals(get(hls(202, 1).replace("index.m3u8", "seg0.ts")).second, get(firstSegment).second)
         assertTrue(File(engineFolder(entity.streamid), "seg0.ts").isFile)
 
+        val delete = activity.supportFragmentManager.fragments[1].requireView().findViewById<TextView>(R.id.text_view3)
+        assertFalse(delete.isShown)
         activity.binding.secondTextView.performClick()
         AppTestSupport.idleUntil(300) { false }
+        assertTrue(delete.isShown)
         completed.getChildAt(0).findViewById<View>(R.id.progress_layout).performClick()
         activity.supportFragmentManager.fragments[1].requireView().findViewById<View>(R.id.text_view3).performClick()
 
@@ -100,8 +103,10 @@ class DownActivityTest {
         assertTrue(AppTestSupport.idleUntil { list.childCount == 1 && rows(list, R.id.progress_text) == listOf("下载失败") })
         assertEquals(listOf("不存在 第1集"), rows(list, R.id.title_text))
 
+        assertFalse(page.findViewById<View>(R.id.footer_text).isShown)
         activity.binding.firstTextView.performClick()
         AppTestSupport.idleUntil(300) { false }
+        assertTrue(page.findViewById<View>(R.id.footer_text).isShown)
         list.getChildAt(0).findViewById<View>(R.id.rl_Down_left).performClick()
         page.findViewById<View>(R.id.footer_text).performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -109,7 +114,7 @@ class DownActivityTest {
         AppTestSupport.idleUntil(300) { false }
         dialog.findViewById<View>(R.id.text_view2).performClick()
 
-        assertTrue(AppTestSupport.idleUntil { list.childCount == 0 && !dialog.isShowing })
+        assertTrue(AppTestSupport.idleUntil { list.adapter!!.itemCount == 0 && !dialog.isShowing })
         assertTrue(DownloadHistoryManager.getInstance().queryHistory().none { it.streamid == entity.streamid })
         assertTrue(AppTestSupport.idleUntil { !String(get(engine("/control?msg=download_info")).second).contains(entity.streamid) })
     }
