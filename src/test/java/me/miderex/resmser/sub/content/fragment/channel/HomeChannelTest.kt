@@ -33,6 +33,7 @@ class HomeChannelTest {
 
         val area = fragment.viewModel.areaList.value!![1]
         BrowseTestSupport.tap(fragment.mViewBind.recyclerViewTop, 1)
+        assertTrue(fragment.mViewBind.recyclerViewTop.childCount > 2) // chips sit side by side
         val narrowed = serverNames(mapOf("type_id" to 1, "area" to area, "pn" to 1))
         assertTrue(AppTestSupport.idleUntil { fragment.gridNames() == narrowed })
         assertTrue(narrowed.size < films.size)

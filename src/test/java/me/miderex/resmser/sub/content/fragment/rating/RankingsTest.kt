@@ -38,6 +38,7 @@ class RankingsTest {
 
         // The second category tab, then the second period.
         BrowseTestSupport.tap(fragment.mViewBind.categoryRowView, 1)
+        assertTrue(fragment.mViewBind.categoryRowView.childCount > 1) // tabs sit side by side
         val second = fragment.viewModel.rankChildLiveData.value!![1]
         assertTrue(AppTestSupport.idleUntil { fragment.shownPage()?.names() == ranked(second.type_id, periods[0].asJsonObject.get("sort").asString) })
         BrowseTestSupport.tap(fragment.mViewBind.periodTabsView, 1)
