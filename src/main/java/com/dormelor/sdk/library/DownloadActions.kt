@@ -3,6 +3,7 @@ package com.dormelor.sdk.library
 import android.app.Activity
 import android.content.Intent
 import me.miderex.resmser.database.local.table.VideoDownloadEntity
+import me.miderex.resmser.sub.content.ui.down.DownLookActivity
 import java.io.Serializable
 
 /**
@@ -14,7 +15,7 @@ object DownloadActions {
     @JvmStatic
     fun play(activity: Activity?, entity: VideoDownloadEntity, list: List<VideoDownloadEntity>, flag: Boolean) {
         if (activity == null) return
-        val intent = Intent().setClassName(activity, "me.miderex.resmser.sub.content.ui.down.DownLookActivity")
+        val intent = Intent(activity, DownLookActivity::class.java)
         intent.putExtra("videoDownloadEntry", entity)
         intent.putExtra("videoDownloadList", ArrayList(list) as Serializable)
         intent.putExtra("flag", flag)

@@ -8,12 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
 import com.dormelor.sdk.library.DownloadHistoryManager
+import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
+import me.miderex.resmser.sub.content.pop.down.DownLandTvAndComicSetNumPop
 import me.miderex.resmser.sub.content.ui.down.DownActivity
+import me.miderex.resmser.sub.content.ui.down.DownCompleteNextActivity
+import me.miderex.resmser.sub.content.ui.down.DownLookActivity
+import exo2.component.util.expand.VideoPlayerManager
+import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -162,5 +168,51 @@ class DownloadPopTest {
         page.viewModel.startSummaryLoadDown("http://127.0.0.1:9/resource.m3u8?src=x", page.detailEntity!!, 0, CommonEachBean())
         assertTrue(AppTestSupport.idleUntil { AppPreferences.getAdMyDownloadNum() == 1 })
         assertTrue(rows(202).isEmpty())
+    }
+
+    @Test
+    fun aCompletedEpisodePlaysTheEnginesFileAndMovesToTheNextEpisode() {
+        login()
+        downloadAll(open(101), 0, 1)
+        down.binding.viewPager.currentItem = 1
+        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { completed.childCount == 1 })
+        completed.getChildAt(0).performClick()
+        val next = Robolectric.buildActivity(DownCompleteNextActivity::class.java, shadowOf(down).nextStartedActivity).setup().get()
+        val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { episodes.childCount == 2 })
+        // Played from the start: the detail page left episode 1 in the watch history, where it would resume.
+        VideoHistoryManager.getInstance().clearAll()
+        episodes.getChildAt(0).performClick()
+        val started = shadowOf(next).nextStartedActivity
+        assertEquals(DownLookActivity::class.java.name, started.component!!.className)
+        val look = Robolectric.buildActivity(DownLookActivity::class.java, started).setup().get()
+        val player = VideoPlayerManager.instance.currentPlayer()!!
+        fun playing() = player.getPlayer()?.currentMediaItem?.localConfiguration?.uri?.toString() ?: ""
+        fun source(episode: Int) = URLEncoder.encode(AppTestSupport.server.baseUrl() + "/hls/101/$episode/index.m3u8", "UTF-8")
+        assertTrue(AppTestSupport.idleUntil { player.isPlaying() })
+        assertEquals(engine("/resource.m3u8?src=" + source(1)), playing())
+        // The engine serves the playlist and its segments from its own files.
+        val segments = get(playing()).lines().filter { it.isNotEmpty() && !it.startsWith("#") }
+        assertTrue(segments.isNotEmpty() && segments.all { it.startsWith(engine("/resource/")) })
+
+        // The episode picker moves to episode 2.
+        look.findViewById<View>(R.id.tv_set_num).performClick()
+        val picker = AppTestSupport.latestPopup()!!
+        assertTrue(picker is DownLandTvAndComicSetNumPop)
+        list(picker.contentView.findViewById(R.id.rv_list)).getChildAt(1).findViewById<View>(R.id.rl_click).performClick()
+        assertTrue(AppTestSupport.idleUntil { playing() == engine("/resource.m3u8?src=" + source(2)) })
+
+        // The speed control.
+        look.findViewById<View>(R.id.rl_speed).performClick()
+        list(AppTestSupport.latestPopup()!!.contentView.findViewById(R.id.rv_summary_list)).getChildAt(5).findViewById<View>(R.id.rl_click).performClick()
+        assertEquals(2.0f, player.getPlayer()!!.playbackParameters.speed)
+        assertEquals("2.0X", look.findViewById<TextView>(R.id.tv_speed).text.toString())
+
+        // Back to episode 1, whose end starts episode 2.
+        look.findViewById<View>(R.id.tv_set_num).performClick()
+        list(AppTestSupport.latestPopup()!!.contentView.findViewById(R.id.rv_list)).getChildAt(0).findViewById<View>(R.id.rl_click).performClick()
+        assertTrue(AppTestSupport.idleUntil { playing().endsWith(source(1)) && player.isPlaying() })
+        assertTrue(AppTestSupport.idleUntil(20_000) { playing().endsWith(source(2)) })
     }
 }
