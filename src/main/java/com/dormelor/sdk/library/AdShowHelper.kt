@@ -19,8 +19,8 @@ object AdShowHelper {
     /** The SDK ad in [pop] over [root]; closing it after it showed counts as watched. */
     @JvmStatic
     fun showSdkRewardAd(ad: SdkRewardAd, root: View?, info: AdIndexInfoEntry, pop: RewardAdPop, activity: Activity?, vodId: Int, collection: Int) {
-        if (root == null || activity == null) return
-        pop.showAtLocation(root, Gravity.CENTER, 0, 0)
+        if (activity == null) return
+        pop.showAtLocation(anchor(root, activity), Gravity.CENTER, 0, 0)
         pop.setOnCloseListener {
             ad.destroy()
             rewarded(103)
@@ -39,8 +39,8 @@ object AdShowHelper {
     /** The reward video of [loader]; [pop] shows while it loads. */
     @JvmStatic
     fun showMoqiRewardAd(activity: Activity?, root: View?, info: AdIndexInfoEntry, pop: RewardAdPop, loader: MQRewardVideoLoader, vodId: Int, collection: Int) {
-        if (root == null || activity == null) return
-        pop.showAtLocation(root, Gravity.CENTER, 0, 0)
+        if (activity == null) return
+        pop.showAtLocation(anchor(root, activity), Gravity.CENTER, 0, 0)
         loader.setRewardVideoAdCallBack(object : RewardVideoAdCallBack {
             override fun onAdCached() {
                 pop.dismiss()
@@ -60,6 +60,10 @@ object AdShowHelper {
         })
         loader.loadAd()
     }
+
+    /** The pop-up's [root] while it is on screen; the pop-ups close before their ad, then the page. */
+    private fun anchor(root: View?, activity: Activity): View =
+        root?.takeIf { it.isAttachedToWindow } ?: activity.window.decorView
 
     /** Counts the watched ad of the day under [counterKey] and grants the free downloads. */
     private fun rewarded(counterKey: Int) {

@@ -12,6 +12,7 @@ import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
 import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
 import me.miderex.resmser.sub.content.pop.down.DownLandTvAndComicSetNumPop
@@ -92,6 +93,19 @@ class DownloadPopTest {
 
     private lateinit var down: DownActivity
 
+    /** Episodes 1 and 2 of title [id] downloaded by a new user and opened from the completed list. */
+    private fun completedEpisodes(id: Int): DownCompleteNextActivity {
+        login()
+        downloadAll(open(id), 0, 1)
+        down.binding.viewPager.currentItem = 1
+        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { completed.childCount == 1 })
+        completed.getChildAt(0).performClick()
+        val next = Robolectric.buildActivity(DownCompleteNextActivity::class.java, shadowOf(down).nextStartedActivity).setup().get()
+        assertTrue(AppTestSupport.idleUntil { next.findViewById<RecyclerView>(R.id.recycler_view).childCount == 2 })
+        return next
+    }
+
     private fun rows(vodId: Int) = DownloadHistoryManager.getInstance().queryHistory().filter { it.id == vodId }
 
     private fun engine(path: String) = "http://127.0.0.1:" + MyRootApplication.localServerPort + path
@@ -162,6 +176,27 @@ class DownloadPopTest {
     }
 
     @Test
+    fun withNoFreeDownloadLeftTheAdPlaysFirstAndGrantsThem() {
+        login()
+        // An account older than a day (the new-user exemption is over), the server's ad_download_num and its ads.
+        AppPreferences.setAdReward(1)
+        AppPreferences.setAdDownloadNum(3)
+        AppPreferences.setAdMyDownloadNum(0)
+        appViewModel().requestAdIndexConfig()
+        assertTrue(AppTestSupport.idleUntil { MyRootApplication.adIndexEntry?.ad_position_5?.isNotEmpty() == true })
+        val page = open(103)
+        val pop = downloadPop(page)
+        tap(pop, 0)
+        assertTrue(AppTestSupport.idleUntil { !pop.isShowing })
+        assertTrue(AppTestSupport.idleUntil { AppPreferences.getAdMyDownloadNum() == 3 })
+        assertTrue(rows(103).isEmpty())
+
+        tap(downloadPop(page), 0)
+        assertTrue(AppTestSupport.idleUntil(10_000) { rows(103).size == 1 })
+        assertEquals(2, AppPreferences.getAdMyDownloadNum())
+    }
+
+    @Test
     fun aFailedEngineRequestGivesTheFreeDownloadBack() {
         val page = open(202)
         AppPreferences.setAdMyDownloadNum(0)
@@ -172,15 +207,8 @@ class DownloadPopTest {
 
     @Test
     fun aCompletedEpisodePlaysTheEnginesFileAndMovesToTheNextEpisode() {
-        login()
-        downloadAll(open(101), 0, 1)
-        down.binding.viewPager.currentItem = 1
-        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(AppTestSupport.idleUntil { completed.childCount == 1 })
-        completed.getChildAt(0).performClick()
-        val next = Robolectric.buildActivity(DownCompleteNextActivity::class.java, shadowOf(down).nextStartedActivity).setup().get()
+        val next = completedEpisodes(101)
         val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
-        assertTrue(AppTestSupport.idleUntil { episodes.childCount == 2 })
         // Played from the start: the detail page left episode 1 in the watch history, where it would resume.
         VideoHistoryManager.getInstance().clearAll()
         episodes.getChildAt(0).performClick()
