@@ -70,12 +70,12 @@ class DownCompleteNextViewModel : RootToolbarViewModel<PassRecordRespository>() 
     }
 
     /**
-     * Items that are already selected are appended again, so selectedItems can hold duplicates.
+     * Items that are already selected stay in selectedItems once.
      */
     private fun selectAll() {
         for (item in items) {
             item.selected.set(true)
-            selectedItems.add(item)
+            if (!selectedItems.contains(item)) selectedItems.add(item)
         }
     }
 

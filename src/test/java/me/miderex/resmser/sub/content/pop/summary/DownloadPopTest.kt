@@ -243,4 +243,17 @@ class DownloadPopTest {
         assertTrue(AppTestSupport.idleUntil { playing().endsWith(source(1)) && player.isPlaying() })
         assertTrue(AppTestSupport.idleUntil(20_000) { playing().endsWith(source(2)) })
     }
+
+    @Test
+    fun anEpisodeUnpickedAfterSelectAllIsKeptWhenTheOthersAreDeleted() {
+        val next = completedEpisodes(102)
+        val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
+        next.binding.rootToolbar.rightContainer.performClick()
+        episodes.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        next.findViewById<View>(R.id.title_text).performClick()
+        episodes.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        next.findViewById<View>(R.id.subtitle_text).performClick()
+        assertTrue(AppTestSupport.idleUntil { episodes.childCount == 1 })
+        assertEquals(listOf(1), rows(102).map { it.collection })
+    }
 }
