@@ -11,6 +11,7 @@ import com.dormelor.sdk.library.DownloadHistoryManager
 import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.database.local.table.VideoLookHistoryEntry
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
@@ -209,8 +210,8 @@ class DownloadPopTest {
     fun aCompletedEpisodePlaysTheEnginesFileAndMovesToTheNextEpisode() {
         val next = completedEpisodes(101)
         val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
-        // Played from the start: the detail page left episode 1 in the watch history, where it would resume.
-        VideoHistoryManager.getInstance().clearAll()
+        // Episode 1 was watched to 1.5 s (the watch history is kept by title and episode name).
+        VideoHistoryManager.getInstance().saveHistory(VideoLookHistoryEntry().apply { id = 101; name = "雾港来信 第1集"; contentPosition = 1500 })
         episodes.getChildAt(0).performClick()
         val started = shadowOf(next).nextStartedActivity
         assertEquals(DownLookActivity::class.java.name, started.component!!.className)
@@ -220,6 +221,7 @@ class DownloadPopTest {
         fun source(episode: Int) = URLEncoder.encode(AppTestSupport.server.baseUrl() + "/hls/101/$episode/index.m3u8", "UTF-8")
         assertTrue(AppTestSupport.idleUntil { player.isPlaying() })
         assertEquals(engine("/resource.m3u8?src=" + source(1)), playing())
+        assertTrue(player.getPlayer()!!.currentPosition >= 1500)
         // The engine serves the playlist and its segments from its own files.
         val segments = get(playing()).lines().filter { it.isNotEmpty() && !it.startsWith("#") }
         assertTrue(segments.isNotEmpty() && segments.all { it.startsWith(engine("/resource/")) })
