@@ -303,7 +303,7 @@ class DownLookActivity : BaseActivity<DownLookViewModel, ActivityDownLookBinding
     }
 
     /**
-     * History is written on every pause, before the player gets N().
+     * History is written on every pause, before the player pauses.
      */
     override fun onPause() {
         super.onPause()
