@@ -88,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY = 1903;
     private static final int LAYOUT_ACTIVITYSUGGESTSUBMIT = 1800;
     private static final int LAYOUT_ACTIVITYSUGGESTRECORD = 1801;
+    private static final int LAYOUT_ACTIVITYDOWNLOOK = 1400;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -164,6 +165,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.simple_summary_fast_forward_dialog_my, LAYOUT_SIMPLESUMMARYFASTFORWARDDIALOGMY);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_submit, LAYOUT_ACTIVITYSUGGESTSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_record, LAYOUT_ACTIVITYSUGGESTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_look, LAYOUT_ACTIVITYDOWNLOOK);
     }
 
     @Override
@@ -389,6 +391,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSUGGESTRECORD:
                 if ("layout/activity_suggest_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestRecordBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_suggest_record is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYDOWNLOOK:
+                if ("layout/activity_down_look_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityDownLookBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_down_look is invalid. Received: " + tag);
         }
         return null;
     }
@@ -506,6 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/simple_summary_fast_forward_dialog_my_0", R.layout.simple_summary_fast_forward_dialog_my);
             KEYS.put("layout/activity_suggest_submit_0", R.layout.activity_suggest_submit);
             KEYS.put("layout/activity_suggest_record_0", R.layout.activity_suggest_record);
+            KEYS.put("layout/activity_down_look_0", R.layout.activity_down_look);
         }
     }
 }

@@ -8,12 +8,20 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
 import com.dormelor.sdk.library.DownloadHistoryManager
+import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.database.local.table.VideoLookHistoryEntry
 import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
+import me.miderex.resmser.sub.content.pop.down.DownLandTvAndComicSetNumPop
 import me.miderex.resmser.sub.content.ui.down.DownActivity
+import me.miderex.resmser.sub.content.ui.down.DownCompleteNextActivity
+import me.miderex.resmser.sub.content.ui.down.DownLookActivity
+import exo2.component.util.expand.VideoPlayerManager
+import java.net.URLEncoder
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -86,6 +94,19 @@ class DownloadPopTest {
 
     private lateinit var down: DownActivity
 
+    /** Episodes 1 and 2 of title [id] downloaded by a new user and opened from the completed list. */
+    private fun completedEpisodes(id: Int): DownCompleteNextActivity {
+        login()
+        downloadAll(open(id), 0, 1)
+        down.binding.viewPager.currentItem = 1
+        val completed = down.supportFragmentManager.fragments[1].requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        assertTrue(AppTestSupport.idleUntil { completed.childCount == 1 })
+        completed.getChildAt(0).performClick()
+        val next = Robolectric.buildActivity(DownCompleteNextActivity::class.java, shadowOf(down).nextStartedActivity).setup().get()
+        assertTrue(AppTestSupport.idleUntil { next.findViewById<RecyclerView>(R.id.recycler_view).childCount == 2 })
+        return next
+    }
+
     private fun rows(vodId: Int) = DownloadHistoryManager.getInstance().queryHistory().filter { it.id == vodId }
 
     private fun engine(path: String) = "http://127.0.0.1:" + MyRootApplication.localServerPort + path
@@ -156,11 +177,85 @@ class DownloadPopTest {
     }
 
     @Test
+    fun withNoFreeDownloadLeftTheAdPlaysFirstAndGrantsThem() {
+        login()
+        // An account older than a day (the new-user exemption is over), the server's ad_download_num and its ads.
+        AppPreferences.setAdReward(1)
+        AppPreferences.setAdDownloadNum(3)
+        AppPreferences.setAdMyDownloadNum(0)
+        appViewModel().requestAdIndexConfig()
+        assertTrue(AppTestSupport.idleUntil { MyRootApplication.adIndexEntry?.ad_position_5?.isNotEmpty() == true })
+        val page = open(103)
+        val pop = downloadPop(page)
+        tap(pop, 0)
+        assertTrue(AppTestSupport.idleUntil { !pop.isShowing })
+        assertTrue(AppTestSupport.idleUntil { AppPreferences.getAdMyDownloadNum() == 3 })
+        assertTrue(rows(103).isEmpty())
+
+        tap(downloadPop(page), 0)
+        assertTrue(AppTestSupport.idleUntil(10_000) { rows(103).size == 1 })
+        assertEquals(2, AppPreferences.getAdMyDownloadNum())
+    }
+
+    @Test
     fun aFailedEngineRequestGivesTheFreeDownloadBack() {
         val page = open(202)
         AppPreferences.setAdMyDownloadNum(0)
         page.viewModel.startSummaryLoadDown("http://127.0.0.1:9/resource.m3u8?src=x", page.detailEntity!!, 0, CommonEachBean())
         assertTrue(AppTestSupport.idleUntil { AppPreferences.getAdMyDownloadNum() == 1 })
         assertTrue(rows(202).isEmpty())
+    }
+
+    @Test
+    fun aCompletedEpisodePlaysTheEnginesFileAndMovesToTheNextEpisode() {
+        val next = completedEpisodes(101)
+        val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
+        // Episode 1 was watched to 1.5 s (the watch history is kept by title and episode name).
+        VideoHistoryManager.getInstance().saveHistory(VideoLookHistoryEntry().apply { id = 101; name = "雾港来信 第1集"; contentPosition = 1500 })
+        episodes.getChildAt(0).performClick()
+        val started = shadowOf(next).nextStartedActivity
+        assertEquals(DownLookActivity::class.java.name, started.component!!.className)
+        val look = Robolectric.buildActivity(DownLookActivity::class.java, started).setup().get()
+        val player = VideoPlayerManager.instance.currentPlayer()!!
+        fun playing() = player.getPlayer()?.currentMediaItem?.localConfiguration?.uri?.toString() ?: ""
+        fun source(episode: Int) = URLEncoder.encode(AppTestSupport.server.baseUrl() + "/hls/101/$episode/index.m3u8", "UTF-8")
+        assertTrue(AppTestSupport.idleUntil { player.isPlaying() })
+        assertEquals(engine("/resource.m3u8?src=" + source(1)), playing())
+        assertTrue(player.getPlayer()!!.currentPosition >= 1500)
+        // The engine serves the playlist and its segments from its own files.
+        val segments = get(playing()).lines().filter { it.isNotEmpty() && !it.startsWith("#") }
+        assertTrue(segments.isNotEmpty() && segments.all { it.startsWith(engine("/resource/")) })
+
+        // The episode picker moves to episode 2.
+        look.findViewById<View>(R.id.tv_set_num).performClick()
+        val picker = AppTestSupport.latestPopup()!!
+        assertTrue(picker is DownLandTvAndComicSetNumPop)
+        list(picker.contentView.findViewById(R.id.rv_list)).getChildAt(1).findViewById<View>(R.id.rl_click).performClick()
+        assertTrue(AppTestSupport.idleUntil { playing() == engine("/resource.m3u8?src=" + source(2)) })
+
+        // The speed control.
+        look.findViewById<View>(R.id.rl_speed).performClick()
+        list(AppTestSupport.latestPopup()!!.contentView.findViewById(R.id.rv_summary_list)).getChildAt(5).findViewById<View>(R.id.rl_click).performClick()
+        assertEquals(2.0f, player.getPlayer()!!.playbackParameters.speed)
+        assertEquals("2.0X", look.findViewById<TextView>(R.id.tv_speed).text.toString())
+
+        // Back to episode 1, whose end starts episode 2.
+        look.findViewById<View>(R.id.tv_set_num).performClick()
+        list(AppTestSupport.latestPopup()!!.contentView.findViewById(R.id.rv_list)).getChildAt(0).findViewById<View>(R.id.rl_click).performClick()
+        assertTrue(AppTestSupport.idleUntil { playing().endsWith(source(1)) && player.isPlaying() })
+        assertTrue(AppTestSupport.idleUntil(20_000) { playing().endsWith(source(2)) })
+    }
+
+    @Test
+    fun anEpisodeUnpickedAfterSelectAllIsKeptWhenTheOthersAreDeleted() {
+        val next = completedEpisodes(102)
+        val episodes = next.findViewById<RecyclerView>(R.id.recycler_view)
+        next.binding.rootToolbar.rightContainer.performClick()
+        episodes.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        next.findViewById<View>(R.id.title_text).performClick()
+        episodes.getChildAt(0).findViewById<View>(R.id.container).performClick()
+        next.findViewById<View>(R.id.subtitle_text).performClick()
+        assertTrue(AppTestSupport.idleUntil { episodes.childCount == 1 })
+        assertEquals(listOf(1), rows(102).map { it.collection })
     }
 }
