@@ -4,8 +4,9 @@ import me.miderex.resmser.sub.app.base.MyRootApplication
 
 /**
  * The ad counters of the day, by key: how often each ad source was shown (28 moqi splash,
- * 100 adcash splash, ...) and where each ad rotation stands (21 splash, 70 feed, 150 preload,
- * 180 search). A new day starts them over.
+ * 100 adcash splash, 15/16 the ad-free page's rewarded videos by source, ...) and where each ad
+ * rotation stands (21 splash, 70 feed, 150 preload, 180 search, 26 the ad-free page). A new day
+ * starts them over.
  */
 class DailyCounter private constructor() {
 
@@ -41,7 +42,7 @@ class DailyCounter private constructor() {
     companion object {
         private const val KEY_PREFIX = "KEY_DAILY_COUNTER_"
         private const val KEY_DAY = "KEY_DAILY_COUNTER_DAY"
-        private val KNOWN_KEYS = listOf(21, 24, 28, 30, 70, 100, 103, 107, 150, 153, 180, 183)
+        private val KNOWN_KEYS = listOf(15, 16, 21, 24, 26, 28, 30, 70, 100, 103, 107, 150, 153, 180, 183)
         private val INSTANCE = DailyCounter()
 
         @JvmStatic

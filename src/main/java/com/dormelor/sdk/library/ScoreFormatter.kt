@@ -137,6 +137,27 @@ object ScoreFormatter {
         if (AppPreferences.getDayTime() != DateHelper.today()) AppPreferences.setFreeAdAll(false)
     }
 
+    /**
+     * A new calendar day resets every per-day counter, quota and flag (the rewarded videos
+     * watched, the all-day ad-free state among them), so all daily state is cleared here together.
+     */
+    @JvmStatic
+    fun checkDailyReset() {
+        if (AppPreferences.getDayTime() != DateHelper.today()) {
+            AppPreferences.setAppNotice(0)
+            AppPreferences.setAdMyDownloadNumFail(0)
+            AppPreferences.setDayTime(DateHelper.today())
+            DailyRecord.getInstance().reset()
+            AppPreferences.setAdLookTime(0L)
+            AppPreferences.setFirstEnnerDay(0)
+            AppPreferences.setAdMyDownloadNum(0)
+            AppPreferences.setPlayViewNum(0)
+            AppPreferences.setFreeAdAll(false)
+            AppPreferences.setAdErrorCode(0)
+            DailyCounter.getInstance().update()
+        }
+    }
+
     /** True when [view] is on screen, entirely so when [full]. */
     @JvmStatic
     fun isVisibleOnScreen(view: android.view.View, full: Boolean): Boolean {

@@ -83,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
     private static final int LAYOUT_ACTIVITYSUGGESTSUBMIT = 1800;
     private static final int LAYOUT_ACTIVITYSUGGESTRECORD = 1801;
+    private static final int LAYOUT_ACTIVITYADVERTFREE = 1802;
+    private static final int LAYOUT_FRAGMENTADVERTFREE = 1803;
+    private static final int LAYOUT_ITEMADVERTFREE = 1804;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -154,6 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_submit, LAYOUT_ACTIVITYSUGGESTSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_record, LAYOUT_ACTIVITYSUGGESTRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advert_free, LAYOUT_ACTIVITYADVERTFREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_advert_free, LAYOUT_FRAGMENTADVERTFREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advert_free, LAYOUT_ITEMADVERTFREE);
     }
 
     @Override
@@ -364,6 +370,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSUGGESTRECORD:
                 if ("layout/activity_suggest_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySuggestRecordBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_suggest_record is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYADVERTFREE:
+                if ("layout/activity_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_advert_free is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTADVERTFREE:
+                if ("layout/fragment_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_advert_free is invalid. Received: " + tag);
+            case LAYOUT_ITEMADVERTFREE:
+                if ("layout/item_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_advert_free is invalid. Received: " + tag);
         }
         return null;
     }
@@ -476,6 +491,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
             KEYS.put("layout/activity_suggest_submit_0", R.layout.activity_suggest_submit);
             KEYS.put("layout/activity_suggest_record_0", R.layout.activity_suggest_record);
+            KEYS.put("layout/activity_advert_free_0", R.layout.activity_advert_free);
+            KEYS.put("layout/fragment_advert_free_0", R.layout.fragment_advert_free);
+            KEYS.put("layout/item_advert_free_0", R.layout.item_advert_free);
         }
     }
 }

@@ -419,4 +419,11 @@ class AppViewModel : BaseViewModel<AppRepository>() {
                 }
             })
     }
+
+    /** Reads the user's info again (info_v2) and keeps the server's ad-free privilege. */
+    fun requestUserInfo(fromRealName: Boolean, fromUnlockSetting: Boolean) {
+        launchRequest({ RetrofitRequestUtil.getApiService().getUserInfo() }, { response ->
+            response.result?.let { AppPreferences.setFreeAd(it.is_vip == 1) }
+        })
+    }
 }

@@ -69,7 +69,7 @@ public abstract class ActivityAdvertFreeBinding extends ViewDataBinding {
     public static ActivityAdvertFreeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must have been inflated from activity_advert_free, otherwise the layout check
         // in ViewDataBinding.bind fails.
-        return ViewDataBinding.<ActivityAdvertFreeBinding>bind(bindingComponent, view, R.layout.activity_advert_free);
+        return (ActivityAdvertFreeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_advert_free);
     }
 
     public static ActivityAdvertFreeBinding bind(@NonNull View view) {

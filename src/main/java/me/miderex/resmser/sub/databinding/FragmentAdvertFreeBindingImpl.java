@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.ItemBinder;
-import com.dormelor.sdk.library.ListItem;
+import com.dormelor.sdk.library.ItemMyFreeAdViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
@@ -131,7 +130,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
             case 0 :
                 return onChangeButtonTextField((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
             case 1 :
-                return onChangeItemsList((androidx.databinding.ObservableArrayList<ListItem>) object, fieldId);
+                return onChangeItemsList((androidx.databinding.ObservableArrayList<ItemMyFreeAdViewModel>) object, fieldId);
             case 2 :
                 return onChangeTitleField((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
         }
@@ -148,7 +147,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
         }
         return false;
     }
-    public final boolean onChangeItemsList(androidx.databinding.ObservableArrayList<ListItem> ItemsList, int fieldId) {
+    public final boolean onChangeItemsList(androidx.databinding.ObservableArrayList<ItemMyFreeAdViewModel> ItemsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -176,12 +175,12 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableArrayList<ListItem> itemsList = null;
+        androidx.databinding.ObservableArrayList<ItemMyFreeAdViewModel> itemsList = null;
         java.lang.String buttonTextFieldGet = null;
         java.lang.String titleFieldGet = null;
         Command bannerCmd = null;
         me.miderex.resmser.sub.content.fragment.free.AdVertFreeViewModel viewModel = this.viewModel;
-        ItemBinder viewModelsViewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<ItemMyFreeAdViewModel> viewModelsViewModelItemBinding = null;
 
         // 0x37 is the union of all five flags.
         if ((dirtyFlags & 0x37L) != 0) {
@@ -192,7 +191,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
                 me.miderex.resmser.callback.databind.StringObservableField buttonTextField = null;
                 if (viewModel != null) {
                     // read viewModel.buttonText
-                    buttonTextField = viewModel.getButtonText();
+                    buttonTextField = viewModel.getStatusText();
                 }
                 // With a null viewModel this registers null, which drops the listener on the
                 // previously watched field.
@@ -204,7 +203,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
             if ((dirtyFlags & 0x30L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.bannerCmd
-                    bannerCmd = viewModel.getBannerCmd();
+                    bannerCmd = viewModel.getCommand();
                 }
             }
             // Items and item binding are read together because one setAdapter call below takes
@@ -213,7 +212,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.items
-                        itemsList = viewModel.getItems();
+                        itemsList = viewModel.getItemViewModels();
                         // read viewModel.itemBinding
                         viewModelsViewModelItemBinding = viewModel.getItemBinding();
                     }
@@ -223,7 +222,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
                 me.miderex.resmser.callback.databind.StringObservableField titleField = null;
                 if (viewModel != null) {
                     // read viewModel.title
-                    titleField = viewModel.getTitle();
+                    titleField = viewModel.getAdCountText();
                 }
                 updateRegistration(2, titleField);
                 if (titleField != null) {
@@ -235,7 +234,7 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, buttonTextFieldGet);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            TextBindingAdapters.setCommand(this.ivBanner, bannerCmd, false);
+            TextBindingAdapters.onClickCommand(this.ivBanner, bannerCmd, false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, titleFieldGet);
@@ -243,10 +242,10 @@ public class FragmentAdvertFreeBindingImpl extends FragmentAdvertFreeBinding {
         // The layout manager is set only on a full rebind, not when the view model or items
         // change.
         if ((dirtyFlags & 0x20L) != 0) {
-            me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers.layoutManager());
+            me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter.setLayoutManager(this.recyclerView, me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers.create());
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelsViewModelItemBinding, itemsList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelsViewModelItemBinding, itemsList, null, null, null, null);
         }
     }
     // dirty flag

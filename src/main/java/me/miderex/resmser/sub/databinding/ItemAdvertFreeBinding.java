@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.FreeAdViewModel;
+import com.dormelor.sdk.library.ItemMyFreeAdViewModel;
 import com.lightmemory.simon.R;
 
 /**
@@ -31,7 +31,7 @@ public abstract class ItemAdvertFreeBinding extends ViewDataBinding {
    * schedules no rebind.
    */
   @Bindable
-  public FreeAdViewModel mViewModel;
+  public ItemMyFreeAdViewModel mViewModel;
 
   public ItemAdvertFreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlVert, TextView tvSubtitle) {

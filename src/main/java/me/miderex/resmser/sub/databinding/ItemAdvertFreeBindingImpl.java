@@ -8,11 +8,11 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.dormelor.sdk.library.FreeAdViewModel;
+import com.dormelor.sdk.library.ItemMyFreeAdViewModel;
 import com.lightmemory.simon.R;
 
 /**
- * Keeps the views in step with a FreeAdViewModel. Each observable field owns one bit in
+ * Keeps the views in step with a ItemMyFreeAdViewModel. Each observable field owns one bit in
  * mDirtyFlags, and executeBindings recomputes only the views whose bits are set.
  */
 public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
@@ -92,9 +92,9 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
         // Only variable id 13, the viewModel, is handled. Any other id returns false so the caller
         // knows it was not set.
         if (13 == variableId) {
-            // A value that is not a FreeAdViewModel throws ClassCastException. null is accepted
+            // A value that is not a ItemMyFreeAdViewModel throws ClassCastException. null is accepted
             // and binds every view to empty or false values.
-            setViewModel((FreeAdViewModel) variable);
+            setViewModel((ItemMyFreeAdViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
             return variableSet;
     }
 
-    public void setViewModel(@Nullable FreeAdViewModel ViewModel) {
+    public void setViewModel(@Nullable ItemMyFreeAdViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is in every section mask, so a new view model recomputes all views, not just
@@ -203,7 +203,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelBtnNormalJavaLangObjectNull = null;
         android.graphics.drawable.Drawable viewModelBtnTextGetContextDrawableViewModelBtnNormalBoolRDrawableRDrawable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitleJavaLangObjectNull = null;
-        FreeAdViewModel viewModel = mViewModel;
+        ItemMyFreeAdViewModel viewModel = mViewModel;
         // 0x7f covers bits 0 to 6. When none is set, no view model value is read.
         if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -343,7 +343,7 @@ public class ItemAdvertFreeBindingImpl extends ItemAdvertFreeBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            com.dormelor.sdk.library.TextBindingAdapters.bindClick(this.btnLook, viewModelClickItemAction, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.btnLook, viewModelClickItemAction, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -6,10 +6,11 @@ import android.os.Handler
 import android.view.View
 
 import com.dormelor.sdk.library.AdLoadHelper
-import com.dormelor.sdk.library.AdRecordStore
+import com.dormelor.sdk.library.AdManager
 import com.dormelor.sdk.library.AdRewardEvent
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.CacheUtils
+import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.DateHelper
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.InterstitialAdLoader
@@ -23,6 +24,7 @@ import com.moqi.sdk.manager.MQRewardVideoLoader
 import me.miderex.resmser.sub.app.base.BaseFragment
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.base.appViewModel
+import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexEntry
 import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.databinding.FragmentAdvertFreeBinding
 
@@ -37,55 +39,57 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
     override fun createObserver() {
         super.createObserver()
         //注册监听
-        mViewModel.callbackLiveData.observe(this) {
+        viewModel.callbackLiveData.observe(this) {
             requireActivity().finish()
         }
-        mViewModel.eventLiveData.observe(this) { freeAdListViewModel ->
-            if (AppPreferences.dayTime!=DateHelper.getToday()){
+        viewModel.eventLiveData.observe(this) { freeAdListViewModel ->
+            if (AppPreferences.getDayTime()!=DateHelper.today()){
                 ScoreFormatter.checkDailyReset()
-                mViewModel.refreshAdList()
+                viewModel.refreshAdList()
                 return@observe
             }
             loadNextAd(freeAdListViewModel)
         }
-        addSubscribe(EventBus.getDefault()
+        addDisposable(EventBus.getDefault()
             .toObservable(AdRewardEvent::class.java)
             .subscribe { //视频奖励发放成功
                 // Remaining views shown to the user; zero or less means the day's quota is met.
-                if (AppPreferences.maxViewNum-AppPreferences.playViewNum<=0){
+                if (AppPreferences.getMaxViewNum()-AppPreferences.getPlayViewNum()<=0){
                     Toaster.show("可以享全天免广告特权")
                 }else{
-                    Toaster.show("再观看${AppPreferences.maxViewNum-AppPreferences.playViewNum}个视频广告可享全天免广告")
+                    Toaster.show("再观看${AppPreferences.getMaxViewNum()-AppPreferences.getPlayViewNum()}个视频广告可享全天免广告")
                 }
-                mViewModel.adCountText.set("每日观看${AppPreferences.maxViewNum}个视频广告后，免除当日全部位置的广告(${AppPreferences.playViewNum}/${AppPreferences.maxViewNum})")
-                if (AppPreferences.playViewNum >= AppPreferences.maxViewNum) {
-                    mViewModel.statusText.set("已完成")
+                viewModel.adCountText.set("每日观看${AppPreferences.getMaxViewNum()}个视频广告后，免除当日全部位置的广告(${AppPreferences.getPlayViewNum()}/${AppPreferences.getMaxViewNum()})")
+                if (AppPreferences.getPlayViewNum() >= AppPreferences.getMaxViewNum()) {
+                    viewModel.statusText.set("已完成")
                 }
                 // Turns on the all-day ad-free state once the daily count is reached.
-                if (AppPreferences.playViewNum>=AppPreferences.maxViewNum){
+                if (AppPreferences.getPlayViewNum()>=AppPreferences.getMaxViewNum()){
                     AppPreferences.setFreeAdAll(true)
                 }
             }
         )
 
-        addSubscribe(
+        addDisposable(
             EventBus.getDefault().toObservable(RefreshFreeAdEvent::class.java)
                 .subscribe { //刷新数据
-                    mViewModel.refreshAdList()
+                    viewModel.refreshAdList()
                 })
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = mViewModel
+        mViewBind.setViewModel(viewModel)
         // Created in initView, so posted toasts run on this thread's looper.
         handler=Handler()
+        // The list was counted when the view model was made; a new day is counted again here.
         ScoreFormatter.checkDailyReset()
+        viewModel.refreshAdList()
         // In adMode 2, user info is refreshed, and ad index info is fetched only when none is
         // cached.
-        if (AppPreferences.adMode==2){
-            appViewModel.requestUserInfo(fromRealName = false, fromUnlockSetting = false)
-            if (CacheUtils.getObject(mActivity, AdIndexInfoEntry::class.java)==null){
-                appViewModel.requestAdIndexInfo()
+        if (AppPreferences.getAdInterstitialSwitch()==2){
+            appViewModel().requestUserInfo(fromRealName = false, fromUnlockSetting = false)
+            if (CacheUtils.readData(AdManager.KEY_AD_INDEX, AdIndexEntry::class.java).isEmpty()){
+                appViewModel().requestAdIndexConfig()
             }
         }
     }
@@ -95,7 +99,7 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
         activity: Activity?, viewGroup: View?,handler: Handler?, index: Int
     ) {
         // Saves the chosen index so the next loadNextAd starts after this entry.
-        AdRecordStore.getInstance().saveAdIndex(index)
+        DailyCounter.getInstance().setIndex(26, index)
         interstitialAd =
             InterstitialAdLoader(requireActivity(), adInfo.sdk_ad_id)
         // Needs handler to be set, which holds only between initView and onDestroy.
@@ -110,9 +114,8 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
         freeAdListViewModel: ItemMyFreeAdViewModel, adInfo: AdIndexInfoEntry,
         activity: Activity?, viewGroup: View?,handler: Handler?, index: Int
     ) {
-        AdRecordStore.getInstance().saveAdIndex(index)
-        val property: MQRewardProperty = MQRewardProperty().setUserID(ScoreFormatter.getUserId(
-            MyRootApplication.getAppContext()))
+        DailyCounter.getInstance().setIndex(26, index)
+        val property: MQRewardProperty = MQRewardProperty().setUserID(MyRootApplication.userId.toString())
         rewardVideoLoader = MQRewardVideoLoader(
             activity, adInfo.sdk_ad_id.toString() + "",
             property
@@ -126,24 +129,24 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
     fun loadNextAd(freeAdListViewModel: ItemMyFreeAdViewModel) {
         // With no entries configured for this position, no loader is created and only the toast is
         // posted.
-        if (MyRootApplication.adConfig.ad_position_12 == null || MyRootApplication.adConfig.ad_position_12!!.isEmpty()) {
+        if (MyRootApplication.adIndexEntry?.ad_position_12 == null || MyRootApplication.adIndexEntry?.ad_position_12!!.isEmpty()) {
             handler?.post { showNoVideoAdToast() }
             return
         }
-        val adInfoEntries = MyRootApplication.adConfig.ad_position_12!!
-        val ccount = AdRecordStore.getInstance().getInt(26)
+        val adInfoEntries = MyRootApplication.adIndexEntry!!.ad_position_12!!
+        val ccount = DailyCounter.getInstance().getIndex(26)
         // Round-robin over the entries: start after the index saved by the last load, wrapping to
         // 0 once the last one was used. With 3 entries a saved 2 gives 0 and a saved 0 gives 1. A
         // saved value beyond the list also wraps to 0.
         if (ccount >= adInfoEntries.size - 1) {
             loadAdAt(
                 freeAdListViewModel,adInfoEntries,mActivity,
-                mDatabind.button,handler, 0
+                mViewBind.button,handler, 0
             )
         } else {
             loadAdAt(
                 freeAdListViewModel,adInfoEntries,mActivity,
-                mDatabind.button,handler, ccount + 1
+                mViewBind.button,handler, ccount + 1
             )
         }
     }
@@ -156,11 +159,11 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
         // Source 4 and 5 entries with a positive num are capped by a stored counter (key 15 or
         // 16). At the cap, the next entry is tried, wrapping to 0. A num of 0 or less means no
         // cap.
-        val adInfo = MyRootApplication.adConfig.ad_position_12!![index]
+        val adInfo = MyRootApplication.adIndexEntry!!.ad_position_12!![index]
         if (adInfo.ad_source_id == 4) {
             if (adInfo.num > 0) {
-                if (adInfo.num > AdRecordStore.getInstance()
-                        .getInt(15)
+                if (adInfo.num > DailyCounter.getInstance()
+                        .getIndex(15)
                 ) {
                     loadMoqiRewardAd(
                         freeAdListViewModel, adInfo,
@@ -179,10 +182,10 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
                     activity, viewGroup,handler, index
                 )
             }
-        } else if (adInfo.ad_source_id == 5 && AppPreferences.adMode == 1) {
+        } else if (adInfo.ad_source_id == 5 && AppPreferences.getAdInterstitialSwitch() == 1) {
             if (adInfo.num > 0) {
-                if (adInfo.num > AdRecordStore.getInstance()
-                        .getInt(16)
+                if (adInfo.num > DailyCounter.getInstance()
+                        .getIndex(16)
                 ) {
                     loadSource5Ad(
                         freeAdListViewModel, adInfo,

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.ItemBinding
 import com.dormelor.sdk.library.ItemMyFreeAdViewModel
 import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
@@ -17,6 +16,7 @@ import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.app.contentEntry.adfree.FreeAdEntry
 import me.miderex.resmser.sub.content.respository.PassRecordRespository
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class AdVertFreeViewModel() : BaseViewModel<PassRecordRespository>() {
     val adEntries: MutableList<FreeAdEntry> = ArrayList()
@@ -40,10 +40,10 @@ class AdVertFreeViewModel() : BaseViewModel<PassRecordRespository>() {
     }
 
     fun refreshAdList() {
-        adCountText.set(("每日观看" + AppPreferences.maxViewNum
-                + "个视频广告后，免除当日全部位置的广告(" + AppPreferences.playViewNum
-                + "/" + AppPreferences.maxViewNum + ")"))
-        if (AppPreferences.playViewNum>=AppPreferences.maxViewNum){
+        adCountText.set(("每日观看" + AppPreferences.getMaxViewNum()
+                + "个视频广告后，免除当日全部位置的广告(" + AppPreferences.getPlayViewNum()
+                + "/" + AppPreferences.getMaxViewNum() + ")"))
+        if (AppPreferences.getPlayViewNum()>=AppPreferences.getMaxViewNum()){
             statusText.set("已完成")
         }else{
             statusText.set("未完成")
@@ -53,11 +53,11 @@ class AdVertFreeViewModel() : BaseViewModel<PassRecordRespository>() {
         itemViewModels.clear()
         // Builds one entry per daily view. The first entry sets the fourth flag, the last sets the
         // fifth. With maxViewNum of 1 only the first flag is set, and with 0 the list is empty.
-        for(i in 0 until AppPreferences.maxViewNum){
+        for(i in 0 until AppPreferences.getMaxViewNum()){
             if (i==0){
                 adEntries.add(FreeAdEntry("第${i+1}个视频广告",false,i,true,false))
             }else
-                if (i==AppPreferences.maxViewNum-1){
+                if (i==AppPreferences.getMaxViewNum()-1){
                     adEntries.add(FreeAdEntry("第${i+1}个视频广告",false,i,false,true))
                 }else{
                     adEntries.add(FreeAdEntry("第${i+1}个视频广告",false,i,false,false))

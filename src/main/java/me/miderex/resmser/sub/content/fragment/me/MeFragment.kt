@@ -22,6 +22,7 @@ import me.miderex.resmser.sub.app.base.BaseFragment
 import com.dormelor.sdk.library.AppUtils
 import me.miderex.resmser.sub.app.base.appViewModel
 import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
+import me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity
 import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.content.viewmodel.fragment.MeViewModel
 import me.miderex.resmser.sub.databinding.FragmentMeBinding
@@ -190,7 +191,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 8 -> {
-                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity")
+                    val intent = Intent(requireContext(), AdVertFreeActivity::class.java)
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
-import com.dormelor.sdk.library.Network
+import com.dormelor.sdk.library.ActivityTracker
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.databinding.ActivityAdvertFreeBinding
@@ -14,13 +14,13 @@ class AdVertFreeActivity : BaseActivity<AdVertFreeViewModel, ActivityAdvertFreeB
 
     override fun onNetSure() {
         super.onNetSure()
-        Network.onSure()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only the activity that Network reports as topmost shows the dialog.
-        if (Network.topActivity == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
@@ -32,13 +32,13 @@ class AdVertFreeActivity : BaseActivity<AdVertFreeViewModel, ActivityAdvertFreeB
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        StatusBarUtils.setStatusBar(this)
+        StatusBarUtils.setLightMode(this)
     }
 
     //绑定ViewModel
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         //重写返回按钮事件
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             @SuppressLint("RestrictedApi")

@@ -11,7 +11,6 @@ import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.ClipboardHelper
 import com.dormelor.sdk.library.ContextCheck
 import com.dormelor.sdk.library.DailyCounter
-import com.dormelor.sdk.library.DailyRecord
 import com.dormelor.sdk.library.DateHelper
 import com.dormelor.sdk.library.EnvironmentCheck
 import com.dormelor.sdk.library.ScoreFormatter
@@ -184,19 +183,7 @@ class SplashStartActivity :
         }
         // A new calendar day resets every per-day counter, quota and flag, so all daily state must
         // be cleared here together.
-        if (AppPreferences.getDayTime() != DateHelper.today()) {
-            AppPreferences.setAppNotice(0)
-            AppPreferences.setAdMyDownloadNumFail(0)
-            AppPreferences.setDayTime(DateHelper.today())
-            DailyRecord.getInstance().reset()
-            AppPreferences.setAdLookTime(0L)
-            AppPreferences.setFirstEnnerDay(0)
-            AppPreferences.setAdMyDownloadNum(0)
-            AppPreferences.setPlayViewNum(0)
-            AppPreferences.setFreeAdAll(false)
-            AppPreferences.setAdErrorCode(0)
-            DailyCounter.getInstance().update()
-        }
+        ScoreFormatter.checkDailyReset()
         try {
             // 86400000 ms is 24 hours. Share state is re-armed only once the install is over a day
             // old, and only if sharing has not been recorded today. A create time that cannot be

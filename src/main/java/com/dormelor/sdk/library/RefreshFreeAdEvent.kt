@@ -1,0 +1,4 @@
+package com.dormelor.sdk.library
+
+/** Asks the ad-free list to count again. */
+class RefreshFreeAdEvent
