@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
 import com.dormelor.sdk.library.PermissionUtils
@@ -134,6 +135,13 @@ class SuggestFeedbackTest {
         val search = shadowOf(page).nextStartedActivity
         assertEquals(PrimaryActivity::class.java.name, search.component!!.className)
         assertEquals("山海行", search.getStringExtra("keyword"))
+        // Home opens its search page with the keyword searched.
+        val home = Robolectric.buildActivity(PrimaryActivity::class.java).setup()
+        home.newIntent(search)
+        val nav = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_primary) as NavHostFragment
+        assertTrue(AppTestSupport.idleUntil { nav.childFragmentManager.primaryNavigationFragment is MyFindContentFragment })
+        val found = nav.childFragmentManager.primaryNavigationFragment as MyFindContentFragment
+        assertTrue(AppTestSupport.idleUntil { found.mViewBind.etSearch.text.toString() == "山海行" })
     }
 
     @Test
