@@ -3,6 +3,7 @@ package me.miderex.resmser.sub.content.ui.suggest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Spanned
 import android.view.View
@@ -116,6 +117,20 @@ class SuggestFeedbackTest {
         val row = adapter.data[1] as SuggestRecordItem.Record
         assertEquals("第三集一直卡住了", row.entry.content)
         assertEquals("", row.entry.reply_content)
+    }
+
+    @Test
+    fun theCameraIsAskedToWriteIntoTheAppsOwnFile() {
+        val page = feedbackFromMe()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        page.page().ivAttachOne.performClick()
+        AppTestSupport.latestPopup()!!.contentView.findViewById<View>(R.id.tv_camera).performClick()
+        val camera = shadowOf(page).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes into the app's own file, handed over through its file provider.
+        assertEquals("content", output.scheme)
+        assertEquals(app.packageName + ".fileprovider", output.authority)
     }
 
     @Test
