@@ -89,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYSUGGESTSUBMIT = 1800;
     private static final int LAYOUT_ACTIVITYSUGGESTRECORD = 1801;
     private static final int LAYOUT_ACTIVITYDOWNLOOK = 1400;
+    private static final int LAYOUT_ACTIVITYADVERTFREE = 1802;
+    private static final int LAYOUT_FRAGMENTADVERTFREE = 1803;
+    private static final int LAYOUT_ITEMADVERTFREE = 1804;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -166,6 +169,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_submit, LAYOUT_ACTIVITYSUGGESTSUBMIT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_suggest_record, LAYOUT_ACTIVITYSUGGESTRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_down_look, LAYOUT_ACTIVITYDOWNLOOK);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advert_free, LAYOUT_ACTIVITYADVERTFREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_advert_free, LAYOUT_FRAGMENTADVERTFREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advert_free, LAYOUT_ITEMADVERTFREE);
     }
 
     @Override
@@ -394,6 +400,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYDOWNLOOK:
                 if ("layout/activity_down_look_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityDownLookBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_down_look is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYADVERTFREE:
+                if ("layout/activity_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_advert_free is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTADVERTFREE:
+                if ("layout/fragment_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_advert_free is invalid. Received: " + tag);
+            case LAYOUT_ITEMADVERTFREE:
+                if ("layout/item_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemAdvertFreeBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_advert_free is invalid. Received: " + tag);
         }
         return null;
     }
@@ -512,6 +527,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_suggest_submit_0", R.layout.activity_suggest_submit);
             KEYS.put("layout/activity_suggest_record_0", R.layout.activity_suggest_record);
             KEYS.put("layout/activity_down_look_0", R.layout.activity_down_look);
+            KEYS.put("layout/activity_advert_free_0", R.layout.activity_advert_free);
+            KEYS.put("layout/fragment_advert_free_0", R.layout.fragment_advert_free);
+            KEYS.put("layout/item_advert_free_0", R.layout.item_advert_free);
         }
     }
 }

@@ -3,12 +3,14 @@ package me.miderex.resmser.sub.content.ui.suggest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.provider.Settings
 import android.text.Spanned
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.NavHostFragment
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
 import com.dormelor.sdk.library.PermissionUtils
@@ -118,6 +120,20 @@ class SuggestFeedbackTest {
     }
 
     @Test
+    fun theCameraIsAskedToWriteIntoTheAppsOwnFile() {
+        val page = feedbackFromMe()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        page.page().ivAttachOne.performClick()
+        AppTestSupport.latestPopup()!!.contentView.findViewById<View>(R.id.tv_camera).performClick()
+        val camera = shadowOf(page).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        // The camera writes into the app's own file, handed over through its file provider.
+        assertEquals("content", output.scheme)
+        assertEquals(app.packageName + ".fileprovider", output.authority)
+    }
+
+    @Test
     fun aNewUserHasNoRecordsAndAReplysKeywordOpensTheSearchForIt() {
         val empty = Robolectric.buildActivity(SuggestRecordActivity::class.java).setup().get()
         assertTrue(AppTestSupport.idleUntil { empty.binding.emptyBinding.root.visibility == View.VISIBLE })
@@ -134,6 +150,13 @@ class SuggestFeedbackTest {
         val search = shadowOf(page).nextStartedActivity
         assertEquals(PrimaryActivity::class.java.name, search.component!!.className)
         assertEquals("山海行", search.getStringExtra("keyword"))
+        // Home opens its search page with the keyword searched.
+        val home = Robolectric.buildActivity(PrimaryActivity::class.java).setup()
+        home.newIntent(search)
+        val nav = home.get().supportFragmentManager.findFragmentById(R.id.nav_host_primary) as NavHostFragment
+        assertTrue(AppTestSupport.idleUntil { nav.childFragmentManager.primaryNavigationFragment is MyFindContentFragment })
+        val found = nav.childFragmentManager.primaryNavigationFragment as MyFindContentFragment
+        assertTrue(AppTestSupport.idleUntil { found.mViewBind.etSearch.text.toString() == "山海行" })
     }
 
     @Test
