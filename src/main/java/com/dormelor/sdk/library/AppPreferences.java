@@ -361,6 +361,11 @@ public class AppPreferences {
         PreferenceStore.putString(MyRootApplication.getContext(), "KEY_PREF_IS_HW_OR_HONOR_OPEN", data);
     }
 
+    /** The server's is_break switch is on: no short-video ads. */
+    public static boolean isHwOrHonorOpen() {
+        return "1".equals(getHwOrHonorOpen());
+    }
+
     /**
      * Defaults to the string "0", not to an empty string like the other string keys.
      */
@@ -489,6 +494,15 @@ public class AppPreferences {
 
     public static void setAdSearchShowThree(long data) {
         PreferenceStore.putLong(MyRootApplication.getContext(), "KEY_PREF_AD_SEARCH_SHOW_THREE", data);
+    }
+
+    /** When the last short-video ad showed (0: none yet). */
+    public static long getAdLookShowThree() {
+        return PreferenceStore.getLong(MyRootApplication.getContext(), "KEY_PREF_AD_LOOK_SHOW_THREE", 0);
+    }
+
+    public static void setAdLookShowThree(long data) {
+        PreferenceStore.putLong(MyRootApplication.getContext(), "KEY_PREF_AD_LOOK_SHOW_THREE", data);
     }
 
     public static long getAdSearchInterstitialShowThree() {

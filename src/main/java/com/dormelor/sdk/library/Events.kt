@@ -21,3 +21,15 @@ class OriginSelectEvent(val id: Int, val isSelected: Int)
 /** A comment to delete (type 1) or report (other types). */
 class CommentReportEvent(val comment: SummaryCommentItemViewModel?, val type: Int)
 
+
+/** An episode picked in the short-video picker: its index in the pager ([position]) and in the picker ([current]). */
+class PageSelectEvent(val position: Int, val current: Int)
+
+/** The short-video ad was closed: playback goes on. */
+class ShortAdCloseEvent
+
+/** The user touched the short-video page. */
+class UserActiveEvent
+
+/** The long-press speed mode of the short-video player: 1 started, 2 ended. */
+class SpeedModeEvent(val state: Int)

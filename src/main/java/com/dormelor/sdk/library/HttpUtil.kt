@@ -35,4 +35,13 @@ object HttpUtil {
             override fun onResponse(call: Call, response: Response) = response.use { callback.onResponse(it) }
         })
     }
+
+    /** A DELETE request, answered on OkHttp's thread. */
+    @JvmStatic
+    fun delete(url: String, callback: Callback) {
+        client.newCall(Request.Builder().url(url).delete().build()).enqueue(object : okhttp3.Callback {
+            override fun onFailure(call: Call, e: IOException) = callback.onFailure(e)
+            override fun onResponse(call: Call, response: Response) = response.use { callback.onResponse(it) }
+        })
+    }
 }

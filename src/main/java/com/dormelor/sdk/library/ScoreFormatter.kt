@@ -145,6 +145,27 @@ object ScoreFormatter {
         return !full || (rect.width() == view.width && rect.height() == view.height)
     }
 
+    /** True while [time] (ms, 0 = never) lies less than [interval] seconds back. */
+    @JvmStatic
+    fun isInInterval(time: Long, interval: Int): Boolean =
+        time > 0 && System.currentTimeMillis() - time < interval * 1000L
+
+    /** A new day starts the short-video watch-time allowance over. */
+    @JvmStatic
+    fun resetDailyAdTime() {
+        val context = me.miderex.resmser.sub.app.base.MyRootApplication.getContext()
+        if (PreferenceStore.getString(context, "KEY_PREF_AD_LOOK_DAY", "") != DateHelper.today()) {
+            AppPreferences.setAdLookTime(0)
+            PreferenceStore.putString(context, "KEY_PREF_AD_LOOK_DAY", DateHelper.today())
+        }
+    }
+
+    /** Opens [activity] again, so it loads afresh. */
+    @JvmStatic
+    fun refresh(activity: android.app.Activity) {
+        activity.runOnUiThread { activity.recreate() }
+    }
+
     /** A mainland mobile number: 1 and ten more digits. */
     @JvmStatic
     fun isPhone(text: String?): Boolean = text != null && Regex("1\\d{10}").matches(text)

@@ -3,15 +3,20 @@ package com.dormelor.sdk.library
 import android.app.Activity
 import android.content.Intent
 import me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity
+import me.miderex.resmser.sub.content.ui.spoon.SpoonActivity
 
 /**
- * Opens a title's detail page.
+ * Opens a title: a short series (is_selected 1) on the short-video page, any other on its detail page.
  */
 object VideoLauncher {
 
-    /** Starts the detail page of title [id] at episode [position] (-1 = the default or last watched). */
+    /** Opens title [id]; the detail page starts at episode [position] (-1 = the default or last watched). */
     @JvmStatic
     fun startVideoDetail(activity: Activity, id: Int, position: Int, isSelected: Int) {
+        if (isSelected == 1) {
+            activity.startActivity(Intent(activity, SpoonActivity::class.java).putExtra("id", id))
+            return
+        }
         val intent = Intent(activity, SummaryPageActivity::class.java)
         intent.putExtra("id", id)
         intent.putExtra("position", position)

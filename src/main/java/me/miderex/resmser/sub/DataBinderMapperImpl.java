@@ -81,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTCOMMONNONET = 63;
     private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 64;
     private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
+    private static final int LAYOUT_ACTIVITYSPOON = 1500;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -150,6 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spoon, LAYOUT_ACTIVITYSPOON);
     }
 
     @Override
@@ -354,6 +356,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTROOTTOOLBAR:
                 if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSPOON:
+                if ("layout/activity_spoon_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySpoonBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_spoon is invalid. Received: " + tag);
         }
         return null;
     }
@@ -464,6 +469,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
             KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
+            KEYS.put("layout/activity_spoon_0", R.layout.activity_spoon);
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.du2;
+import com.dormelor.sdk.library.PageStateProvider;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.sub.app.contentUtil.ClearEditTexUtil;
@@ -51,7 +51,7 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
      * Also an included layout, reached through its own binding.
      */
     @NonNull
-    public final LayoutCommonNoNetBlackTop200Binding noNetLayout;
+    public final LayoutCommonNoNetTop150Binding noNetLayout;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
     public ActivitySpoonBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Button button, ClearEditTexUtil searchInput, EditText inputField, ImageView imageFirst
         , ImageView imageSecond, ImageView imageThird, LayoutCommonLoadingBlackBinding loadingLayout
-        , LayoutCommonNoNetBlackTop200Binding noNetLayout, ProgressBar progressBar
+        , LayoutCommonNoNetTop150Binding noNetLayout, ProgressBar progressBar
         , RelativeLayout layoutFirst, RelativeLayout layoutSecond, LinearLayout linearLayout
         , RelativeLayout layoutThird, RecyclerView recyclerView, TextView textFirst
         , TextView textSecond, TextView textThird, View viewFirst, View viewSecond, WebView webView
@@ -120,12 +120,12 @@ public abstract class ActivitySpoonBinding extends ViewDataBinding {
     /**
      * Abstract here, so how a new view model is applied is up to the concrete binding.
      */
-    public abstract void setViewModel(@Nullable du2 viewModel);
+    public abstract void setViewModel(@Nullable PageStateProvider viewModel);
     /**
      * Set through setViewModel rather than assigned directly.
      */
     @Bindable
-    public du2 viewModel;
+    public PageStateProvider viewModel;
 
     @NonNull
     public static ActivitySpoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

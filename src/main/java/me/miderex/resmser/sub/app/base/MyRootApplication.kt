@@ -33,6 +33,14 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         if (AppPreferences.getBaseUrl().isNotEmpty()) RetrofitUrlManager.getInstance().setGlobalDomain(AppPreferences.getBaseUrl())
     }
 
+    /** The local engine's start-up: init() starts it unless it runs already. */
+    object sdk {
+        @JvmStatic
+        fun init() {
+            client
+        }
+    }
+
     companion object {
         private lateinit var instance: MyRootApplication
 
@@ -79,6 +87,11 @@ class MyRootApplication : Application(), ViewModelStoreOwner {
         @JvmStatic
         val localServerPort: Int
             get() = client.port
+
+        /** This build's version code, from the manifest. */
+        @JvmStatic
+        val versionCode: Int
+            get() = getContext().packageManager.getPackageInfo(getContext().packageName, 0).versionCode
 
         /** The ad SDKs take their app ids from the server's ad_appid config; ads may show from then on. */
         @JvmStatic

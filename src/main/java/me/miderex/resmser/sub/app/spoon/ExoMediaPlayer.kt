@@ -9,7 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Surface
 import com.dormelor.sdk.library.CustomLoadControl
-import com.dormelor.sdk.library.LogUtil
+import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.ScoreValidator
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultRenderersFactory
@@ -153,7 +153,7 @@ open class ExoMediaPlayer(context: Context) : BaseVideoPlayer(), Player.Listener
         preparing = true
         // Each call adds the listener on the main looper.
         mediaSource.addEventListener(Handler(Looper.getMainLooper()), eventListener)
-        LogUtil.e("devlog", "链接为：" + url)
+        LogUtils.e("devlog", "链接为：" + url)
         // The subtitle view is styled and attached only when an activity was supplied. The
         // subtitle source is merged even without one.
         if (ScoreValidator.isEmpty(url)) {

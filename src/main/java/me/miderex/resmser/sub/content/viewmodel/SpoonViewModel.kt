@@ -10,12 +10,13 @@ import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.CheckPageEvent
 import com.dormelor.sdk.library.CollectionEvent
 import com.dormelor.sdk.library.Command
-import com.dormelor.sdk.library.HttpRequestUtil
-import com.dormelor.sdk.library.LogUtil
-import com.dormelor.sdk.library.NetworkUtil
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.HttpUtil
+import com.dormelor.sdk.library.LogUtils
+import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.PageStateProvider
 import com.dormelor.sdk.library.RetryFunction
-import com.dormelor.sdk.library.RxSingleHelper
+import com.dormelor.sdk.library.RxTransformers
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.Toaster
@@ -128,11 +129,11 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
     }
 
     private fun retry(){
-        if (NetworkUtil.isNetworkAvailable(MyRootApplication.getContext())) {
+        if (NetworkUtils.isNetworkAvailable(MyRootApplication.getContext())) {
             // When retries are blocked, nothing changes and no message is shown. The layers are
             // reset to the loading state before retryEvent fires, so observers reload from a clean
             // view.
-            if (!ScoreFormatter.isRetryBlocked()) {
+            if (!ClickUtils.isFastClick()) {
                 loadingField().set(false)
                 showCheckField().set(false)
                 showLockField().set(false)
@@ -150,13 +151,13 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
     }
 
 
-    fun getSpoonSysConfCK() {
+    fun loadUdpUrlConfig() {
         val params: MutableMap<String, Any> = HashMap()
         params["conf_key"] = "udp_url"
         RetrofitRequestUtil.getApiService()
-            .getSysConf(params)
-                .compose(RxSingleHelper::toSimpleSingle)
-                .compose(RxSingleHelper::exceptionTransformers)
+            .getSystemConfigText(params)
+                .compose { RxTransformers.toSimpleSingle(it) }
+                .compose { RxTransformers.exceptionTransformers(it) }
                 .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                     override fun onSubscribe(disposable: Disposable) {
                         bindDisposable(disposable)
@@ -168,7 +169,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
                             // reloadState 2 means both config values were fetched. Either failure
                             // sets it to 1.
                             getSpoonReloadCount()
-                            MyRootApplication.saveSharedPreference("update_config", "ck", resp.result)
+                            MyRootApplication.client.sendCommand("update_config", "ck", resp.result!!)
 
                         } else {
                             reloadState.value = 1
@@ -185,14 +186,14 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
      * Unlike the ck and reload_count requests, this one goes through RetryFunction before
      * reporting failure. configLoaded fires only when a non-null p2p_config is saved.
      */
-    fun getSpoonStringSysConf() {
+    fun loadStringSysConf() {
         val params: MutableMap<String, Any> = HashMap()
         params["conf_key"] = "p2p_config"
         RetrofitRequestUtil.getApiService()
-            .getSysConf(params)
+            .getSystemConfigText(params)
                 .retryWhen(RetryFunction())
-                .compose(RxSingleHelper::toSimpleSingle)
-                .compose(RxSingleHelper::exceptionTransformers)
+                .compose { RxTransformers.toSimpleSingle(it) }
+                .compose { RxTransformers.exceptionTransformers(it) }
                 .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                     override fun onSubscribe(disposable: Disposable) {
                         bindDisposable(disposable)
@@ -200,7 +201,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
 
                     override fun onSuccess(resp: BaseInitResponse<String>) {
                         if (resp.isOk && resp.result != null) {
-                            AppPreferences.setP2pConfig(resp.result)
+                            AppPreferences.setPublicSysConfString(resp.result)
                             configLoaded.call()
                         } else {
                             showLoadingField().set(false)
@@ -219,9 +220,9 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         val params: MutableMap<String, Any> = HashMap()
         params["conf_key"] = "reload_count"
         RetrofitRequestUtil.getApiService()
-            .getSysConf(params)
-                .compose(RxSingleHelper::toSimpleSingle)
-                .compose(RxSingleHelper::exceptionTransformers)
+            .getSystemConfigText(params)
+                .compose { RxTransformers.toSimpleSingle(it) }
+                .compose { RxTransformers.exceptionTransformers(it) }
                 .subscribe(object : SingleObserver<BaseInitResponse<String>> {
                     override fun onSubscribe(disposable: Disposable) {
                         bindDisposable(disposable)
@@ -246,7 +247,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
                 })
     }
 
-    fun loadSpoonDetailInfo(
+    fun loadDetailInfo(
         vodId: Int, sessionId: String, sig: String,
         ncToken: String, phone: String, code: String, updateFlag: Boolean
     ) {
@@ -258,13 +259,13 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         params["phone"] = phone
         params["code"] = code
         // The vi parameter is sent only when the sign type is 12.
-        if (ScoreFormatter.getSignType() == 12) {
+        if (ScoreFormatter.getMode() == 12) {
             params["vi"] = ScoreFormatter.getSignature()
         }
-        getRepository().fetchDetailInfo(params)
+        repository.loadSummaryInfo(params)
                 .retryWhen(RetryFunction())
-                .compose(RxSingleHelper::toSimpleSingle)
-                .compose(RxSingleHelper::exceptionTransformers)
+                .compose { RxTransformers.toSimpleSingle(it) }
+                .compose { RxTransformers.exceptionTransformers(it) }
                 .subscribe(object : SingleObserver<BaseInitResponse<CommonDetailEntity>> {
                     override fun onSubscribe(disposable: Disposable) {
                         bindDisposable(disposable)
@@ -324,11 +325,11 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
      * bean must not be null, because the !! throws otherwise.
      */
     fun fetchPlayUrl(bean: CommonEachBean?) {
-        HttpRequestUtil.request(
+        HttpUtil.get(
              ScoreFormatter.buildPlayUrl(bean!!.vod_url, bean.ck), PlayUrlCallback())
     }
 
-    fun SpoonFKSubmit(
+    fun submitFeedback(
         type: Int, tags: String, content: String, id: Int, serial: Int,
         position: String, network: String
     ) {
@@ -342,7 +343,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         params["network"] = network
         // Toasts are shown only for type 1, so other feedback types succeed or fail silently. Both
         // failure callbacks show the same message.
-        launchRequest({ getRepository().submitSummarySuggestion(params) },
+        launchRequest({ repository.summaryFKSubmit(params) },
             {
                 if (type == 1) {
                     Toaster.show("反馈成功")
@@ -363,7 +364,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
             })
     }
 
-    fun SpoonStayTime(
+    fun reportStayTime(
         id: Int,
         sid: Int,
         stayTime: Int,
@@ -377,11 +378,11 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         params["total_time"] = endTime
         params["vod_time"] = tag
         // The server response is ignored and no UI state changes.
-        launchRequest({ getRepository().updateSummaryStatus(params) },
+        launchRequest({ repository.summaryStayTime(params) },
             {})
     }
 
-    fun getSpoonCollectionInfo(
+    fun loadCollectionInfo(
         vodToken: String, curTime: String, sessionId: String, sig: String,
         ncToken: String, phone: String, code: String,
         vid: Int, serial: Int, type: Int, lastFlag: Boolean
@@ -404,9 +405,9 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         params["phone"] = phone
         params["code"] = code
 
-        val compose = getRepository().fetchCollectionVideos(params)
-                .compose(RxSingleHelper::toSimpleSingle)
-                .compose(RxSingleHelper::exceptionTransformers)
+        val compose = repository.getSummaryCollectionInfo(params)
+                .compose { RxTransformers.toSimpleSingle(it) }
+                .compose { RxTransformers.exceptionTransformers(it) }
         compose.subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
             override fun onSubscribe(disposable: Disposable) {
                 // Kept only in the disposable field rather than through bindDisposable, so the
@@ -543,26 +544,26 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
     /**
      * Only logs the outcome; the response is not read or passed on.
      */
-    class PlayUrlCallback : HttpRequestUtil.Callback {
-        override fun onFailure(e: IOException?) {
-            LogUtil.e("playurl", "失败")
+    class PlayUrlCallback : HttpUtil.Callback {
+        override fun onFailure(e: IOException) {
+            LogUtils.e("playurl", "失败")
         }
 
         override fun onResponse(response: Response?) {
-            LogUtil.e("playurl", "成功")
+            LogUtils.e("playurl", "成功")
         }
     }
 
     /**
      * 发送短信验证码
      */
-    fun sendSpoonVerifyMessage(context: Context, phone: String, textView: TextView) {
+    fun sendVerifyMessage(context: Context, phone: String, textView: TextView) {
         val params: MutableMap<String, Any> = HashMap()
         params["phone"] = phone
-        showLoadingDialog("请稍后...")
-        launchRequest({ getRepository().updateSummaryInfo(params) },
+        showLoading("请稍后...")
+        launchRequest({ repository.sendSummaryVerifyMessage(params) },
             {
-                dismissLoadingDialog()
+                dismissLoading()
                 Toaster.show("验证码已发送")
 
             },
@@ -572,7 +573,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
                 // On failure the text view is enabled again and recoloured so the user can request
                 // another code. Success leaves it as the caller set it. context is used only for
                 // the colour.
-                dismissLoadingDialog()
+                dismissLoading()
                 Toaster.show("验证码发送失败，请重新发送")
                 textView.setEnabled(true)
                 textView.setTextColor(context.getResources().getColor(R.color.common_text_blue))

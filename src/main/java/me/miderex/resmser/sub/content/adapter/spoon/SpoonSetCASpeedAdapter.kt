@@ -9,7 +9,7 @@ import com.lightmemory.simon.R
 import kotlin.jvm.JvmField
 import me.miderex.resmser.sub.app.contentEntry.summary.SummarySetSpeedEntry
 
-class SpoonSetCASpeedAdapter(speeds: List<SummarySetSpeedEntry>) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_spoon_set_speed, speeds) {
+class SpoonSetCASpeedAdapter(speeds: MutableList<SummarySetSpeedEntry>) : BaseQuickAdapter<SummarySetSpeedEntry, BaseViewHolder>(R.layout.item_pop_spoon_set_speed, speeds) {
     @JvmField
     var clickListener: OnSpeedClickListener? = null
 

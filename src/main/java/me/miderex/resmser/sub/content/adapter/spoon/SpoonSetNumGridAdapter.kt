@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 
-class SpoonSetNumGridAdapter(list: List<CommonEachBean>) :
+class SpoonSetNumGridAdapter(list: MutableList<CommonEachBean>) :
     BaseQuickAdapter<CommonEachBean, BaseViewHolder>(R.layout.item_pop_spoon_set_num_grid,list){
 
     private var itemClickListener: ((Int, Int) -> Unit)? = null

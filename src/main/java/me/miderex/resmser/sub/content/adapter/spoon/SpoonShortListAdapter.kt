@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dormelor.sdk.library.StringUtils
+import com.dormelor.sdk.library.ScoreValidator
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonEachBean
 import me.miderex.resmser.sub.app.spoon.componse.component.SpoonContentView
@@ -18,7 +18,7 @@ import me.miderex.resmser.sub.app.spoon.componse.component.SpoonContentView
  */
 @Deprecated(message = "")
 
-class SpoonShortListAdapter(val activity: Activity,videos: List<CommonEachBean>) :
+class SpoonShortListAdapter(val activity: Activity,videos: MutableList<CommonEachBean>) :
     BaseQuickAdapter<CommonEachBean, BaseViewHolder>(R.layout.item_spoon_content_list, videos){
     /**
      * One view shared by every ad row.
@@ -48,7 +48,7 @@ class SpoonShortListAdapter(val activity: Activity,videos: List<CommonEachBean>)
             playerContainer.visibility = View.VISIBLE
             flAd.visibility = View.GONE
             // With an empty title_desc, collection 3 and title "Intro" give "第3集    |    Intro".
-            tvTitle.text = if(StringUtils.isEmpty(item.title_desc)) "第${item.collection}集    |    ${item.title}" else { item.title_desc }
+            tvTitle.text = if(ScoreValidator.isEmpty(item.title_desc)) "第${item.collection}集    |    ${item.title}" else { item.title_desc }
         }
         // Rebuilt on every bind so the tag always points at this row's views.
         holder.itemView.tag = VideoHolder(mTikTokView,playerContainer,flAd,tvTitle)
@@ -62,7 +62,11 @@ class SpoonShortListAdapter(val activity: Activity,videos: List<CommonEachBean>)
         val mPlayerContainer: FrameLayout,
         val fl_ad: FrameLayout,
         val tv_title: TextView
-    )
+    ) {
+        fun getTikTokView(): SpoonContentView = mTikTokView
+
+        fun getPlayerContainer(): FrameLayout = mPlayerContainer
+    }
 
     companion object
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ScoreValidator
-import com.dormelor.sdk.library.SpoonEpisodeEvent
+import com.dormelor.sdk.library.PageSelectEvent
 import com.lightmemory.simon.R
 import com.ms.square.android.expandabletextview.ExpandableTextView
 import me.miderex.resmser.sub.app.contentEntry.detail.CommonDetailEntity
@@ -32,7 +32,7 @@ class SpoonListSetNumPop(
     private val entity: CommonDetailEntity?
 ) : AppCompatDialog(mContext, R.style.dialog_center) {
 
-    private val list: List<CommonEachBean>
+    private val list: MutableList<CommonEachBean>
     private var rvList: RecyclerView? = null
     private var tvCollectionName: TextView? = null
     private var tvNum: TextView? = null
@@ -57,7 +57,7 @@ class SpoonListSetNumPop(
         // Finished shows "<total>集全" and otherwise "更新至<serial>集". A null total or serial prints
         // as empty.
         tvNum?.text = if (value) (entity!!.vod_total ?: "") + "集全" else "更新至" + (entity?.vod_serial ?: "") + '集'
-        if (!ScoreValidator.validator.isEmpty(entity?.vod_blurb) && expTv != null) {
+        if (!ScoreValidator.isEmpty(entity?.vod_blurb) && expTv != null) {
             expTv!!.text = entity?.vod_blurb
         }
         for (i in list.indices) {
@@ -75,7 +75,7 @@ class SpoonListSetNumPop(
             adapter!!.setCheckedItem(list, i)
             // The event carries the tapped position i, which is also the item marked checked
             // above.
-            EventBus.getInstance().post(SpoonEpisodeEvent(k, i))
+            EventBus.getDefault().post(PageSelectEvent(k, i))
         }
         rl_spoon_top?.setOnClickListener { dismiss() }
     }

@@ -17,11 +17,11 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.ControlComponent
-import com.dormelor.sdk.library.MessageBus
+import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.PlayerControlWrapper
 import com.dormelor.sdk.library.SpeedModeEvent
 import com.dormelor.sdk.library.SpoonListener
-import com.dormelor.sdk.library.TimeFormatUtil
+import xyz.doikki.videoplayer.util.PlayerUtils
 import com.lightmemory.simon.R
 import kotlin.math.abs
 
@@ -106,7 +106,7 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
         exo_player_restart_id = this.findViewById(R.id.exo_player_restart_id)
 
         Glide.with(context).load(R.drawable.ic_spoon_loading).into(iv_spoon_loading)
-        tv_speed_name.text = "${AppPreferences.caSpeed}X"
+        tv_speed_name.text = "${AppPreferences.getCaSpeed()}X"
 
         // Taps are ignored while the short ad layer is showing.
         rl_click_top.setOnClickListener {
@@ -125,9 +125,9 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
                 if (rl_spoon_fast_control.visibility == View.VISIBLE) {
                     rl_spoon_fast_control.visibility = View.GONE
                 }
-                MessageBus.getInstance().post(SpeedModeEvent(1))
-                tv_speed_name.text = "${AppPreferences.caSpeed}X"
-                mControlWrapper?.setSpeed(AppPreferences.caSpeed)
+                EventBus.getDefault().post(SpeedModeEvent(1))
+                tv_speed_name.text = "${AppPreferences.getCaSpeed()}X"
+                mControlWrapper?.setSpeed(AppPreferences.getCaSpeed())
             }
             true
         }
@@ -138,7 +138,7 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
             if ((event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL)) {
                 if (ll_speed_top.visibility == VISIBLE) {
                     ll_speed_top.visibility = View.GONE
-                    MessageBus.getInstance().post(SpeedModeEvent(2))
+                    EventBus.getDefault().post(SpeedModeEvent(2))
                 }
             }
             return@setOnTouchListener false
@@ -224,8 +224,8 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
             mVideoProgress.secondaryProgress =
                 if (percent >= 95) mVideoProgress.max else percent * 10
         }
-        totalTime?.text = TimeFormatUtil.formatTime(duration)
-        currTime?.text = TimeFormatUtil.formatTime(position)
+        totalTime?.text = PlayerUtils.stringForTime(duration)
+        currTime?.text = PlayerUtils.stringForTime(position)
     }
 
     override fun setControlWrapper(controlWrapper: PlayerControlWrapper) {
@@ -238,7 +238,7 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
         // Only user drags update the label here, since player updates already set it. Multiplying
         // before dividing keeps precision: 120000 * 250 / 1000 gives 30000.
         val newPosition: Long = duration * progress / mVideoProgress.max
-        currTime?.text = TimeFormatUtil.formatTime(newPosition.toInt())
+        currTime?.text = PlayerUtils.stringForTime(newPosition.toInt())
     }
 
     override fun onStartTrackingTouch(seekBar: SeekBar) {
