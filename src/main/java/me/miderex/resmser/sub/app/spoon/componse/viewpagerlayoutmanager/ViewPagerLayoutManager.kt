@@ -18,6 +18,7 @@ class ViewPagerLayoutManager(context: Context, orientation: Int, reverseLayout: 
     private var listener: ViewPagerListener? = null
     private var recyclerView: RecyclerView? = null
     private var drift = 0
+    private var jumpPosition = RecyclerView.NO_POSITION
 
     private val attachListener = object : RecyclerView.OnChildAttachStateChangeListener {
         override fun onChildViewAttachedToWindow(view: View) {
@@ -65,10 +66,17 @@ class ViewPagerLayoutManager(context: Context, orientation: Int, reverseLayout: 
         return super.scrollHorizontallyBy(dx, recycler, state)
     }
 
-    /** A jump (episode picker) selects its page once laid out. */
+    /** A jump (episode picker) selects its page once it is laid out. */
     override fun scrollToPosition(position: Int) {
         super.scrollToPosition(position)
-        val view = recyclerView ?: return
-        view.post { if (position in 0 until itemCount) listener?.onPageSelected(position, position == itemCount - 1) }
+        jumpPosition = position
+    }
+
+    override fun onLayoutCompleted(state: RecyclerView.State?) {
+        super.onLayoutCompleted(state)
+        val position = jumpPosition
+        if (position == RecyclerView.NO_POSITION || position >= itemCount) return
+        jumpPosition = RecyclerView.NO_POSITION
+        recyclerView?.post { listener?.onPageSelected(position, position == itemCount - 1) }
     }
 }
