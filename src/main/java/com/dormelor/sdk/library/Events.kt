@@ -24,3 +24,15 @@ class CommentReportEvent(val comment: SummaryCommentItemViewModel?, val type: In
 
 /** A cast to a TV has started playing. */
 class CastStartEvent
+
+/** An episode picked in the short-video picker: its index in the pager ([position]) and in the picker ([current]). */
+class PageSelectEvent(val position: Int, val current: Int)
+
+/** The short-video ad was closed: playback goes on. */
+class ShortAdCloseEvent
+
+/** The user touched the short-video page. */
+class UserActiveEvent
+
+/** The long-press speed mode of the short-video player: 1 started, 2 ended. */
+class SpeedModeEvent(val state: Int)

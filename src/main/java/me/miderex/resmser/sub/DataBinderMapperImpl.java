@@ -92,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYADVERTFREE = 1802;
     private static final int LAYOUT_FRAGMENTADVERTFREE = 1803;
     private static final int LAYOUT_ITEMADVERTFREE = 1804;
+    private static final int LAYOUT_ACTIVITYSPOON = 1500;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -172,6 +173,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advert_free, LAYOUT_ACTIVITYADVERTFREE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_advert_free, LAYOUT_FRAGMENTADVERTFREE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advert_free, LAYOUT_ITEMADVERTFREE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spoon, LAYOUT_ACTIVITYSPOON);
     }
 
     @Override
@@ -409,6 +411,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMADVERTFREE:
                 if ("layout/item_advert_free_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemAdvertFreeBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_advert_free is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYSPOON:
+                if ("layout/activity_spoon_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySpoonBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_spoon is invalid. Received: " + tag);
         }
         return null;
     }
@@ -530,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_advert_free_0", R.layout.activity_advert_free);
             KEYS.put("layout/fragment_advert_free_0", R.layout.fragment_advert_free);
             KEYS.put("layout/item_advert_free_0", R.layout.item_advert_free);
+            KEYS.put("layout/activity_spoon_0", R.layout.activity_spoon);
         }
     }
 }
