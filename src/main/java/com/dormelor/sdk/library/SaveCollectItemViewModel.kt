@@ -45,25 +45,25 @@ class SaveCollectItemViewModel(
     init {
         if (saveCollectListEntry.type_pid == 1) {
             icon = ContextCompat.getDrawable(
-                MyRootApplication.context,
+                MyRootApplication.getContext(),
                 R.drawable.ic_common_movie
             )
         } else if (saveCollectListEntry.type_pid == 2 || saveCollectListEntry.type_pid == 31) {
-            icon = ContextCompat.getDrawable(MyRootApplication.context, R.drawable.ic_common_tv)
+            icon = ContextCompat.getDrawable(MyRootApplication.getContext(), R.drawable.ic_common_tv)
         } else if (saveCollectListEntry.type_pid == 4) {
             icon = ContextCompat.getDrawable(
-                MyRootApplication.context,
+                MyRootApplication.getContext(),
                 R.drawable.ic_common_comic
             )
         } else if (saveCollectListEntry.type_pid == 3) {
             icon = ContextCompat.getDrawable(
-                MyRootApplication.context,
+                MyRootApplication.getContext(),
                 R.drawable.ic_common_variety
             )
         }
         if (saveCollectListEntry.type_pid == 1) {
-            if (!TextChecker.isValid(saveCollectListEntry.vod_douban_score)) scoreText.set(
-                format(
+            if (!ScoreValidator.isEmpty(saveCollectListEntry.vod_douban_score)) scoreText.set(
+                ScoreFormatter.formatScore(
                     saveCollectListEntry.vod_douban_score
                 )
             )
@@ -83,7 +83,7 @@ class SaveCollectItemViewModel(
      * "取消全选" once every item is chosen and "全选" after any deselect.
      */
     private fun toggleSelection(item: SaveCollectItemViewModel) {
-        if (item.viewModel.editing.get()) {
+        if (item.viewModel.editVisible.get()) {
             item.selected.set(!item.selected.get()!!)
             if (item.selected.get()!!) {
                 item.viewModel.selectedItems.add(item)
@@ -105,7 +105,7 @@ class SaveCollectItemViewModel(
         item: SaveCollectItemViewModel,
         saveCollectListEntry: SaveCollectListEntry
     ) {
-        if (!item.viewModel.editing.get()) {
+        if (!item.viewModel.editVisible.get()) {
             item.viewModel.setPageNumber(saveCollectListEntry.id)
         }
     }

@@ -81,6 +81,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LAYOUTCOMMONNONET = 63;
     private static final int LAYOUT_LAYOUTCOMMONNONETTOP150 = 64;
     private static final int LAYOUT_LAYOUTROOTTOOLBAR = 65;
+    private static final int LAYOUT_FRAGMENTSAVECOLLECT = 1700;
+    private static final int LAYOUT_FRAGMENTSAVECOLLECTLIST = 1701;
+    private static final int LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST = 1702;
+    private static final int LAYOUT_ITEMSAVECOLLECTLIST = 1703;
+    private static final int LAYOUT_ITEMSAVETOPICLIST = 1704;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -150,6 +155,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net, LAYOUT_LAYOUTCOMMONNONET);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_common_no_net_top150, LAYOUT_LAYOUTCOMMONNONETTOP150);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_root_toolbar, LAYOUT_LAYOUTROOTTOOLBAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_collect, LAYOUT_FRAGMENTSAVECOLLECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_collect_list, LAYOUT_FRAGMENTSAVECOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_topic_collect_list, LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_collect_list, LAYOUT_ITEMSAVECOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_topic_list, LAYOUT_ITEMSAVETOPICLIST);
     }
 
     @Override
@@ -354,6 +364,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_LAYOUTROOTTOOLBAR:
                 if ("layout/layout_root_toolbar_0".equals(tag)) return new me.miderex.resmser.sub.databinding.LayoutRootToolbarBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for layout_root_toolbar is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVECOLLECT:
+                if ("layout/fragment_save_collect_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveCollectBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_collect is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVECOLLECTLIST:
+                if ("layout/fragment_save_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_collect_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST:
+                if ("layout/fragment_save_topic_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveTopicCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_topic_collect_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMSAVECOLLECTLIST:
+                if ("layout/item_save_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSaveCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_save_collect_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMSAVETOPICLIST:
+                if ("layout/item_save_topic_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSaveTopicListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_save_topic_list is invalid. Received: " + tag);
         }
         return null;
     }
@@ -464,6 +489,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/layout_common_no_net_0", R.layout.layout_common_no_net);
             KEYS.put("layout/layout_common_no_net_top150_0", R.layout.layout_common_no_net_top150);
             KEYS.put("layout/layout_root_toolbar_0", R.layout.layout_root_toolbar);
+            KEYS.put("layout/fragment_save_collect_0", R.layout.fragment_save_collect);
+            KEYS.put("layout/fragment_save_collect_list_0", R.layout.fragment_save_collect_list);
+            KEYS.put("layout/fragment_save_topic_collect_list_0", R.layout.fragment_save_topic_collect_list);
+            KEYS.put("layout/item_save_collect_list_0", R.layout.item_save_collect_list);
+            KEYS.put("layout/item_save_topic_list_0", R.layout.item_save_topic_list);
         }
     }
 }

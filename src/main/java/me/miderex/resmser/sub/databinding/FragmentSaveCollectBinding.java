@@ -81,6 +81,15 @@ public abstract class FragmentSaveCollectBinding extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
+  @Nullable
+
+  public SaveCollectViewModel getViewModel() {
+
+    return mViewModel;
+
+  }
+
+
   public abstract void setViewModel(@Nullable SaveCollectViewModel viewModel);
 
   /**

@@ -349,7 +349,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1801L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTertiaryTextField = viewModel.getTertiaryText();
+                    viewModelTertiaryTextField = viewModel.getVideoEditLabel();
                 }
                 // When the view model or field is missing, null is registered and the previous
                 // field on slot 0 stops triggering rebinds.
@@ -363,7 +363,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1802L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQuinarySelectedField = viewModel.getQuinarySelected();
+                    viewModelQuinarySelectedField = viewModel.getSearchVisible();
                 }
                 updateRegistration(1, viewModelQuinarySelectedField);
 
@@ -377,7 +377,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1804L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQuaternaryTextField = viewModel.getQuaternaryText();
+                    viewModelQuaternaryTextField = viewModel.getArticleEditLabel();
                 }
                 updateRegistration(2, viewModelQuaternaryTextField);
 
@@ -389,7 +389,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1808L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQuaternarySelectedField = viewModel.getQuaternarySelected();
+                    viewModelQuaternarySelectedField = viewModel.getLoadingVisible();
                 }
                 updateRegistration(3, viewModelQuaternarySelectedField);
 
@@ -401,7 +401,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1810L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelQuinaryTextField = viewModel.getQuinaryText();
+                    viewModelQuinaryTextField = viewModel.getMusicEditLabel();
                 }
                 updateRegistration(4, viewModelQuinaryTextField);
 
@@ -413,7 +413,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1820L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSecondarySelectedField = viewModel.getSecondarySelected();
+                    viewModelSecondarySelectedField = viewModel.getEmptyVisible();
                 }
                 updateRegistration(5, viewModelSecondarySelectedField);
 
@@ -425,7 +425,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1840L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPrimarySelectedField = viewModel.getPrimarySelected();
+                    viewModelPrimarySelectedField = viewModel.getListVisible();
                 }
                 updateRegistration(6, viewModelPrimarySelectedField);
 
@@ -437,7 +437,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1900L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPrimaryTextField = viewModel.getPrimaryText();
+                    viewModelPrimaryTextField = viewModel.getTopicEditLabel();
                 }
                 updateRegistration(8, viewModelPrimaryTextField);
 
@@ -449,7 +449,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1a00L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelSecondaryTextField = viewModel.getSecondaryText();
+                    viewModelSecondaryTextField = viewModel.getPictureEditLabel();
                 }
                 updateRegistration(9, viewModelSecondaryTextField);
 
@@ -461,7 +461,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1c00L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelTertiarySelectedField = viewModel.getTertiarySelected();
+                    viewModelTertiarySelectedField = viewModel.getSortVisible();
                 }
                 updateRegistration(10, viewModelTertiarySelectedField);
 
@@ -475,12 +475,12 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         if ((dirtyFlags & 0x1800L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelPrimaryCommand = viewModel.getPrimaryClickCommand();
-                    viewModelTertiaryCommand = viewModel.getTertiaryClickCommand();
-                    viewModelQuinaryCommand = viewModel.getQuinaryClickCommand();
-                    viewModelSecondaryCommand = viewModel.getSecondaryClickCommand();
+                    viewModelPrimaryCommand = viewModel.getTopicEditCommand();
+                    viewModelTertiaryCommand = viewModel.getVideoEditCommand();
+                    viewModelQuinaryCommand = viewModel.getMusicEditCommand();
+                    viewModelSecondaryCommand = viewModel.getPictureEditCommand();
                     viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                    viewModelQuaternaryCommand = viewModel.getQuaternaryClickCommand();
+                    viewModelQuaternaryCommand = viewModel.getArticleEditCommand();
                 }
         }
         if ((dirtyFlags & 0x1800L) != 0) {
@@ -489,11 +489,11 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
             // new view model in this same pass.
             this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
             // With a null view model, every command passed here is null.
-            TextBindingAdapters.bindClickCommand(this.textPrimary, viewModelPrimaryCommand, false);
-            TextBindingAdapters.bindClickCommand(this.textSecondary, viewModelSecondaryCommand, false);
-            TextBindingAdapters.bindClickCommand(this.textTertiary, viewModelTertiaryCommand, false);
-            TextBindingAdapters.bindClickCommand(this.textQuaternary, viewModelQuaternaryCommand, false);
-            TextBindingAdapters.bindClickCommand(this.textQuinary, viewModelQuinaryCommand, false);
+            TextBindingAdapters.onClickCommand(this.textPrimary, viewModelPrimaryCommand, false);
+            TextBindingAdapters.onClickCommand(this.textSecondary, viewModelSecondaryCommand, false);
+            TextBindingAdapters.onClickCommand(this.textTertiary, viewModelTertiaryCommand, false);
+            TextBindingAdapters.onClickCommand(this.textQuaternary, viewModelQuaternaryCommand, false);
+            TextBindingAdapters.onClickCommand(this.textQuinary, viewModelQuinaryCommand, false);
         }
         // Each view property has its own mask, so a single field change updates only the matching
         // text or selected state.
@@ -503,7 +503,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextBindingAdapters.bindSelected(this.textPrimary, viewModelPrimarySelected);
+            TextBindingAdapters.setVisible(this.textPrimary, viewModelPrimarySelected);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -511,7 +511,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextBindingAdapters.bindSelected(this.textSecondary, viewModelSecondarySelected);
+            TextBindingAdapters.setVisible(this.textSecondary, viewModelSecondarySelected);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
@@ -519,7 +519,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextBindingAdapters.bindSelected(this.textTertiary, viewModelTertiarySelected);
+            TextBindingAdapters.setVisible(this.textTertiary, viewModelTertiarySelected);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
@@ -527,7 +527,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextBindingAdapters.bindSelected(this.textQuaternary, viewModelQuaternarySelected);
+            TextBindingAdapters.setVisible(this.textQuaternary, viewModelQuaternarySelected);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
@@ -535,7 +535,7 @@ public class FragmentSaveCollectBindingImpl extends FragmentSaveCollectBinding  
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextBindingAdapters.bindSelected(this.textQuinary, viewModelQuinarySelected);
+            TextBindingAdapters.setVisible(this.textQuinary, viewModelQuinarySelected);
         }
         executeBindingsOn(toolbarBinding);
     }

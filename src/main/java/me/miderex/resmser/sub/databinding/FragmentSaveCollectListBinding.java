@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.SaveCollectListViewModel;
+import me.miderex.resmser.sub.content.fragment.savecollect.SaveCollectListViewModel;
 import com.lightmemory.simon.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -60,6 +60,11 @@ public abstract class FragmentSaveCollectListBinding extends ViewDataBinding {
    * The implementation marks the view model dirty and requests a rebind, so every
    * view-model-driven view is refreshed.
    */
+  @Nullable
+  public SaveCollectListViewModel getViewModel() {
+    return mViewModel;
+  }
+
   public abstract void setViewModel(@Nullable SaveCollectListViewModel viewModel);
 
   @Deprecated

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import com.dormelor.sdk.library.SaveCollectItemViewModel;
-import com.dormelor.sdk.library.SaveCollectListViewModel;
+import me.miderex.resmser.sub.content.fragment.savecollect.SaveCollectListViewModel;
 import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
@@ -284,7 +284,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         BooleanObservableField viewModelLoadingFlag = null;
         boolean viewModelLoadingFlagGet = false;
         ObservableArrayList viewModelList = null;
-        ListItemBinding viewModelListItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         int viewModelListSize = 0;
         SaveCollectListViewModel viewModel = mViewModel;
 
@@ -295,7 +295,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
 
                 if (viewModel != null) {
-                    viewModelVisibleFlag = viewModel.getVisibleFlag();
+                    viewModelVisibleFlag = viewModel.getEditVisible();
                 }
                 // Moves the slot 0 listener to the current field. With no view model, null is
                 // passed and slot 0 observes nothing.
@@ -311,9 +311,9 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         if ((dirtyFlags & 0x600L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelActionCommand = viewModel.getActionCommand();
-                    viewModelRetryCommand = viewModel.getRetryCommand();
-                    viewModelTitleCommand = viewModel.getTitleCommand();
+                    viewModelActionCommand = viewModel.getDeleteCommand();
+                    viewModelRetryCommand = viewModel.getRefreshCommand();
+                    viewModelTitleCommand = viewModel.getSelectAllCommand();
                 }
         }
         if ((dirtyFlags & 0x610L) != 0) {
@@ -321,7 +321,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
 
                 if (viewModel != null) {
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getSelectAllText();
                 }
                 updateRegistration(4, viewModelTitle);
 
@@ -335,7 +335,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
 
                 if (viewModel != null) {
-                    viewModelNoNetFlag = viewModel.getNoNetFlag();
+                    viewModelNoNetFlag = viewModel.getErrorVisible();
                 }
                 updateRegistration(5, viewModelNoNetFlag);
 
@@ -347,7 +347,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
 
                 if (viewModel != null) {
-                    viewModelListItemBinding = viewModel.getItemBinding();
+                    viewModelItemBinding = viewModel.getItemBinding();
                     viewModelList = viewModel.getItems();
                 }
                 updateRegistration(6, viewModelList);
@@ -367,7 +367,7 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
 
 
                 if (viewModel != null) {
-                    viewModelLoadingFlag = viewModel.getLoadingFlag();
+                    viewModelLoadingFlag = viewModel.getLoading();
                 }
                 updateRegistration(7, viewModelLoadingFlag);
 
@@ -388,11 +388,11 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
             // This shares the 0x640 mask with the adapter, so the empty state and the list
             // contents change in the same pass.
             this.emptyLayout.setVisible(viewModelListSizeEq0);
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelListItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            TextBindingAdapters.bindVisible(this.contentLayout, viewModelVisibleFlagGet);
+            TextBindingAdapters.setVisible(this.contentLayout, viewModelVisibleFlagGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
@@ -404,13 +404,13 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
-            TextBindingAdapters.bindClickCommand(this.mboundView3, viewModelTitleCommand, false);
-            TextBindingAdapters.bindClickCommand(this.mboundView4, viewModelActionCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView3, viewModelTitleCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView4, viewModelActionCommand, false);
             this.noNetLayout.setRetryCommand(viewModelRetryCommand);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            this.noNetLayout.setShowNoNet(viewModelNoNetFlagGet);
+            this.noNetLayout.setVisible(viewModelNoNetFlagGet);
         }
         // Included bindings run after this one, so the values set on them above take effect in the
         // same pass.
@@ -421,14 +421,14 @@ public class FragmentSaveCollectListBindingImpl extends FragmentSaveCollectListB
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getVisibleFlag()
+        flag 0 (0x1L): viewModel.getEditVisible()
         flag 1 (0x2L): noNetLayout
         flag 2 (0x4L): emptyLayout
         flag 3 (0x8L): loadingLayout
-        flag 4 (0x10L): viewModel.getTitle()
-        flag 5 (0x20L): viewModel.getNoNetFlag()
+        flag 4 (0x10L): viewModel.getSelectAllText()
+        flag 5 (0x20L): viewModel.getErrorVisible()
         flag 6 (0x40L): viewModel.getItems()
-        flag 7 (0x80L): viewModel.getLoadingFlag()
+        flag 7 (0x80L): viewModel.getLoading()
         flag 9 (0x200L): viewModel
         flag 10 (0x400L): all
     flag mapping end*/

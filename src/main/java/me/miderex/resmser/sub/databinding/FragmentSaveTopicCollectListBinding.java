@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.SaveTopicCollectListViewModel;
+import me.miderex.resmser.sub.content.fragment.savecollect.SaveCollectTopicListViewModel;
 import com.lightmemory.simon.R;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
@@ -42,7 +42,7 @@ public abstract class FragmentSaveTopicCollectListBinding extends ViewDataBindin
   public BindingRecyclerViewAdapter mAdapter;
 
   @Bindable
-  public SaveTopicCollectListViewModel mViewModel;
+  public SaveCollectTopicListViewModel mViewModel;
 
   public FragmentSaveTopicCollectListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutCommonEmptyBinding emptyLayout, LinearLayout contentLayout,
@@ -60,7 +60,12 @@ public abstract class FragmentSaveTopicCollectListBinding extends ViewDataBindin
    * Setting the view model is expected to mark it dirty and request a rebind, so every
    * view-model-driven view is refreshed.
    */
-  public abstract void setViewModel(@Nullable SaveTopicCollectListViewModel viewModel);
+  @Nullable
+  public SaveCollectTopicListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  public abstract void setViewModel(@Nullable SaveCollectTopicListViewModel viewModel);
 
   @Deprecated
   public static FragmentSaveTopicCollectListBinding bindLegacy(@NonNull View view,

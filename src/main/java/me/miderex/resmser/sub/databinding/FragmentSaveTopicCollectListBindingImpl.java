@@ -16,22 +16,22 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.CollectTopicItem;
+import com.dormelor.sdk.library.SaveTopicItemViewModel;
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.ListItemBinding;
-import com.dormelor.sdk.library.SaveTopicCollectListViewModel;
-import com.dormelor.sdk.library.ViewBindingAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.miderex.resmser.sub.content.fragment.savecollect.SaveCollectTopicListViewModel;
+import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.binding.view.recyclerview.RcvLayoutManagers;
 import me.miderex.resmser.callback.binding.view.recyclerview.ViewAdapter;
 import me.miderex.resmser.callback.databind.BooleanObservableField;
 import me.miderex.resmser.callback.databind.StringObservableField;
-import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter;
 
 /**
- * Binds the saved-topic collect list layout to a SaveTopicCollectListViewModel. The dirty bits
+ * Binds the saved-topic collect list layout to a SaveCollectTopicListViewModel. The dirty bits
  * are: 0x1 text field, 0x2 no-net include, 0x4 empty include, 0x8 content-visible field, 0x10
  * items list, 0x20 loading include, 0x40 no-net-visible field, 0x80 loading field, 0x200 view
  * model, 0x400 full rebind.
@@ -76,18 +76,18 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             );
         // Each include is registered as a child binding, so its own changes are reported through
         // this binding.
-        setContainedBinding(this.binding_emptyLayout);
+        setContainedBinding(this.emptyLayout);
         // Tags were needed only to map views into slots. Clearing them keeps the views from being
         // mapped again.
         this.contentLayout.setTag(null);
-        setContainedBinding(this.binding_loadingLayout);
+        setContainedBinding(this.loadingLayout);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        setContainedBinding(this.binding_noNetLayout);
+        setContainedBinding(this.noNetLayout);
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Schedules the first bind. Until it runs, no view shows view-model data.
@@ -103,9 +103,9 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
                 mDirtyFlags = 0x400L;
         }
         // Included bindings keep their own flags, so each one has to be invalidated separately.
-        binding_emptyLayout.invalidateAll();
-        binding_noNetLayout.invalidateAll();
-        binding_loadingLayout.invalidateAll();
+        emptyLayout.invalidateAll();
+        noNetLayout.invalidateAll();
+        loadingLayout.invalidateAll();
         requestRebind();
     }
 
@@ -117,13 +117,13 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             }
         }
         // Pending work in any include also counts, because executeBindings flushes all three.
-        if (binding_emptyLayout.hasPendingBindings()) {
+        if (emptyLayout.hasPendingBindings()) {
             return true;
         }
-        if (binding_noNetLayout.hasPendingBindings()) {
+        if (noNetLayout.hasPendingBindings()) {
             return true;
         }
-        if (binding_loadingLayout.hasPendingBindings()) {
+        if (loadingLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             setItemAdapter((BindingRecyclerViewAdapter) variable);
         }
         else if (13 == variableId) {
-            setViewModel((SaveTopicCollectListViewModel) variable);
+            setViewModel((SaveCollectTopicListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -147,11 +147,11 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
     }
 
     public void setItemAdapter(@Nullable BindingRecyclerViewAdapter ItemAdapter) {
-        this.mItemAdapter = ItemAdapter;
+        this.mAdapter = ItemAdapter;
     }
 
     @Override
-    public void setViewModel(@Nullable SaveTopicCollectListViewModel ViewModel) {
+    public void setViewModel(@Nullable SaveCollectTopicListViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x200 is in every mask, so a new view model refreshes every view and re-registers
@@ -165,9 +165,9 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        binding_emptyLayout.setLifecycleOwner(lifecycleOwner);
-        binding_noNetLayout.setLifecycleOwner(lifecycleOwner);
-        binding_loadingLayout.setLifecycleOwner(lifecycleOwner);
+        emptyLayout.setLifecycleOwner(lifecycleOwner);
+        noNetLayout.setLifecycleOwner(lifecycleOwner);
+        loadingLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -184,7 +184,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             case 3 :
                 return onChangeEnabledField((BooleanObservableField) object, fieldId);
             case 4 :
-                return onChangeItemsList((ObservableArrayList<CollectTopicItem>) object, fieldId);
+                return onChangeItemsList((ObservableArrayList<SaveTopicItemViewModel>) object, fieldId);
             case 5 :
                 return onChangeLoadingBinding((LayoutCommonLoadingBinding) object, fieldId);
             case 6 :
@@ -242,7 +242,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         }
         return false;
     }
-    public final boolean onChangeItemsList(ObservableArrayList<CollectTopicItem> ItemsList, int fieldId) {
+    public final boolean onChangeItemsList(ObservableArrayList<SaveTopicItemViewModel> ItemsList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
@@ -291,7 +291,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SaveTopicCollectListViewModel viewModel = mViewModel;
+        SaveCollectTopicListViewModel viewModel = mViewModel;
         String viewModelTextFieldGet;
         boolean viewModelItemsListEmpty;
         boolean viewModelNoNetVisible;
@@ -301,7 +301,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         Command viewModelActionClickCommand;
         Command viewModelTextClickCommand;
         Command viewModelRetryCommand;
-        ListItemBinding viewModelItemBinding;
+        ItemBinding viewModelItemBinding;
 
         // 0x6d9 is 0x400 | 0x200 | 0x80 | 0x40 | 0x10 | 0x8 | 0x1. The include bits never enter
         // this block.
@@ -309,7 +309,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             if ((dirtyFlags & 0x601L) != 0) {
                 StringObservableField viewModelTextField;
                 if (viewModel != null) {
-                    viewModelTextField = viewModel.getTextField();
+                    viewModelTextField = viewModel.selectAllTextField();
                 } else {
                     viewModelTextField = null;
                 }
@@ -327,9 +327,9 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             // Commands are not observed. They are re-read only for a new view model or a full
             // rebind.
             if ((dirtyFlags & 0x600L) != 0 && viewModel != null) {
-                viewModelActionClickCommand = viewModel.getActionClickCommand();
-                viewModelTextClickCommand = viewModel.getTextClickCommand();
-                viewModelRetryCommand = viewModel.getRetryCommand();
+                viewModelActionClickCommand = viewModel.deleteCommand();
+                viewModelTextClickCommand = viewModel.selectAllCommand();
+                viewModelRetryCommand = viewModel.refreshCommand();
             } else {
                 viewModelActionClickCommand = null;
                 viewModelTextClickCommand = null;
@@ -337,8 +337,8 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             }
             if ((dirtyFlags & 0x610L) != 0) {
                 if (viewModel != null) {
-                    viewModelItemBinding = viewModel.getItemBinding();
-                    viewModelItemsList = viewModel.getItemsList();
+                    viewModelItemBinding = viewModel.topicItemBinding();
+                    viewModelItemsList = viewModel.topicItems();
                 } else {
                     viewModelItemsList = null;
                     viewModelItemBinding = null;
@@ -359,7 +359,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             if ((dirtyFlags & 0x608L) != 0) {
                 BooleanObservableField viewModelContentVisibleField;
                 if (viewModel != null) {
-                    viewModelContentVisibleField = viewModel.getContentVisibleField();
+                    viewModelContentVisibleField = viewModel.deleteEnabledField();
                 } else {
                     viewModelContentVisibleField = null;
                 }
@@ -375,7 +375,7 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
             if ((dirtyFlags & 0x640L) != 0) {
                 BooleanObservableField viewModelNoNetVisibleField;
                 if (viewModel != null) {
-                    viewModelNoNetVisibleField = viewModel.getNoNetVisibleField();
+                    viewModelNoNetVisibleField = viewModel.emptyField();
                 } else {
                     viewModelNoNetVisibleField = null;
                 }
@@ -413,37 +413,37 @@ public class FragmentSaveTopicCollectListBindingImpl extends FragmentSaveTopicCo
         if ((dirtyFlags & 0x400L) != 0) {
             // Fixed values are applied only on a full rebind (0x400). Setting a new view model
             // does not reset the layout manager or the empty-state text.
-            this.binding_emptyLayout.setTextSize(this.getRoot().getResources().getDimension(R.dimen.dp_12));
-            this.binding_emptyLayout.setIcon(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_common_empty));
-            this.binding_emptyLayout.setText("暂无收藏记录");
-            ViewAdapter.setLayoutManager(this.recyclerView, RcvLayoutManagers.linear());
+            this.emptyLayout.setTextSize(this.getRoot().getResources().getDimension(R.dimen.dp_12));
+            this.emptyLayout.setTopDrawable(AppCompatResources.getDrawable(this.getRoot().getContext(), R.drawable.ic_common_empty));
+            this.emptyLayout.setText("暂无收藏记录");
+            ViewAdapter.setLayoutManager(this.recyclerView, RcvLayoutManagers.create());
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            this.binding_emptyLayout.setVisible(viewModelItemsListEmpty);
-            BindingCollectionAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemsList, null, null, null, null);
+            this.emptyLayout.setVisible(viewModelItemsListEmpty);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItemsList, null, null, null, null);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewBindingAdapters.setVisible(this.contentLayout, viewModelContentVisible);
+            TextBindingAdapters.setVisible(this.contentLayout, viewModelContentVisible);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            this.binding_loadingLayout.setLoading(viewModelIsLoading);
+            this.loadingLayout.setLoading(viewModelIsLoading);
         }
         if ((dirtyFlags & 0x601L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelTextFieldGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelTextClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelActionClickCommand, false);
-            this.binding_noNetLayout.setRetryCommand(viewModelRetryCommand);
+            TextBindingAdapters.onClickCommand(this.mboundView3, viewModelTextClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView4, viewModelActionClickCommand, false);
+            this.noNetLayout.setRetryCommand(viewModelRetryCommand);
         }
         if ((dirtyFlags & 0x640L) != 0) {
-            this.binding_noNetLayout.setVisible(viewModelNoNetVisible);
+            this.noNetLayout.setVisible(viewModelNoNetVisible);
         }
         // Includes are flushed last, so values pushed into them during this pass take effect now
         // rather than on a later frame.
-        executeBindingsOn(binding_emptyLayout);
-        executeBindingsOn(binding_noNetLayout);
-        executeBindingsOn(binding_loadingLayout);
+        executeBindingsOn(emptyLayout);
+        executeBindingsOn(noNetLayout);
+        executeBindingsOn(loadingLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -42,7 +42,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
     public final android.widget.ImageView iconImage;
     // listeners
     public androidx.databinding.InverseBindingListener checkedListener = new androidx.databinding.InverseBindingListener() {
-        // Writes the checkbox state back into the item's selected field. If mItem or its selected
+        // Writes the checkbox state back into the item's selected field. If mViewModel or its selected
         // field is null, nothing is stored and the toggle reaches the view only.
         @Override
         public void onChange() {
@@ -53,7 +53,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            com.dormelor.sdk.library.SaveCollectItemViewModel viewModel = mItem;
+            com.dormelor.sdk.library.SaveCollectItemViewModel viewModel = mViewModel;
 
 
 
@@ -152,7 +152,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
     }
 
     public void setItem(@Nullable com.dormelor.sdk.library.SaveCollectItemViewModel item) {
-        this.mItem = item;
+        this.mViewModel = item;
         synchronized(this) {
             // 0x10 is in every item-derived mask, so a new item makes all its fields be read
             // again. It does not reach the 0x20-only listener step.
@@ -242,7 +242,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelSelected = null;
         java.lang.String vod_pic = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelSubtitle = null;
-        com.dormelor.sdk.library.SaveCollectItemViewModel viewModel = mItem;
+        com.dormelor.sdk.library.SaveCollectItemViewModel viewModel = mViewModel;
         com.dormelor.sdk.library.Command viewModelClickCommand = null;
         java.lang.String vod_name = null;
         boolean boolJavaLangObjectNull = false;
@@ -377,7 +377,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.rootLayout, viewModelClickCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.rootLayout, viewModelClickCommand, false);
             com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.coverImage, vod_pic, R.drawable.ic_common_video_default);
             // The two flags are always opposite. type_pid 1 gives labelText true, and any other
             // value gives infoText true.
@@ -385,7 +385,7 @@ public class ItemSaveCollectListBindingImpl extends ItemSaveCollectListBinding  
             com.dormelor.sdk.library.TextBindingAdapters.setVisible(this.infoText, boolJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, vod_name);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelIcon);
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.secondLayout, viewModelCheckCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.secondLayout, viewModelCheckCommand, false);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

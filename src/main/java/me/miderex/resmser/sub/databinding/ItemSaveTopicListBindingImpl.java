@@ -239,7 +239,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
                 if (itemViewModel != null) {
                     // read item.viewModel.emptyField
-                    itemViewModelEmptyField = itemViewModel.getEmptyField();
+                    itemViewModelEmptyField = itemViewModel.getDeleteEnabled();
                 }
                 // Moves slot 2's listener to the current emptyField. An old item's field stops
                 // causing rebinds.
@@ -304,8 +304,8 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
             com.dormelor.sdk.library.ImageBindingAdapters.loadImage(this.coverImage, itemEntryIcon, R.drawable.ic_common_video_default_horizontal);
             // contentLayout gets the check command and the root gets the click command.
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.contentLayout, itemCheckCommand, false);
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.rootLayout, itemClickCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.contentLayout, itemCheckCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.rootLayout, itemClickCommand, false);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, itemEntryName);
         }
         if ((dirtyFlags & 0x1cL) != 0) {

@@ -12,22 +12,22 @@ import me.miderex.resmser.sub.app.contentEntry.saveclooect.SaveTopicListEntry
 class SaveCollectRespository : RetrofitRequestUtil() {
 
     suspend fun getSaveCollectDel(params: Map<String, Any>): BaseInitResponse<String> = request {
-        RetrofitRequestUtil.apiService().E(params)
+        RetrofitRequestUtil.getApiService().removeCollectedVideo(params)
     }
 
     /**
      * Entries come back as a List inside BaseInitResponse, with no filtering here.
      */
     suspend fun getSaveCollectList(params: Map<String, Any>): BaseInitResponse<List<SaveCollectListEntry>> = request {
-        RetrofitRequestUtil.apiService().l(params)
+        RetrofitRequestUtil.getApiService().getSaveCollectList(params)
     }
 
     suspend fun getSaveTopicDel(params: Map<String, Any>): BaseInitResponse<String> = request {
-        RetrofitRequestUtil.apiService().M(params)
+        RetrofitRequestUtil.getApiService().removeTopicCollection(params)
     }
 
     suspend fun getSaveTopicList(params: Map<String, Any>): BaseInitResponse<List<SaveTopicListEntry>> = request {
-        RetrofitRequestUtil.apiService().h(params)
+        RetrofitRequestUtil.getApiService().getSaveTopicList(params)
     }
 
 

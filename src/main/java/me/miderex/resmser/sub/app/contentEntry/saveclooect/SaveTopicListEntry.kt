@@ -6,5 +6,6 @@ package me.miderex.resmser.sub.app.contentEntry.saveclooect
 data class SaveTopicListEntry(
     var id: Int = 0,
     var name: String? = null,
-    var icon: String? = null
+    var icon: String? = null,
+    var desc: String? = null
 )

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
-import com.dormelor.sdk.library.ki2
-import com.dormelor.sdk.library.pw2
-import com.dormelor.sdk.library.we2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.EventBus
+import com.dormelor.sdk.library.SelectModeEvent
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.ext.bindViewPager2
 import me.miderex.resmser.sub.databinding.FragmentSaveCollectBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class SaveCollectFragment : Fragment() {
 
@@ -33,7 +33,7 @@ class SaveCollectFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        pw2.c(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(
@@ -74,6 +74,8 @@ class SaveCollectFragment : Fragment() {
         fragments.add(SaveCollectTopicListFragment())
 
         binding().viewPager.isUserInputEnabled = true
+        // The pages are built once above and handed out again, so none may be dropped and rebuilt.
+        binding().viewPager.offscreenPageLimit = fragments.size
         //实例化FragmentStateAdapter
         binding().viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun createFragment(position: Int): Fragment = fragments[position]
@@ -103,24 +105,24 @@ class SaveCollectFragment : Fragment() {
 
     private fun observeEvents() {
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            xs1.a(this).navigateUp()
+            findNavController2().navigateUp()
         }
         viewModel.topicEditEvent.observe(viewLifecycleOwner) {
             // Each edit event carries the current page index with its flag, so receivers can tell
             // which tab it came from.
-            we2.a().b(ki2(binding().viewPager.currentItem, viewModel.topicEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding().viewPager.currentItem, viewModel.topicEditing))
         }
         viewModel.pictureEditEvent.observe(viewLifecycleOwner) {
-            we2.a().b(ki2(binding().viewPager.currentItem, viewModel.pictureEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding().viewPager.currentItem, viewModel.pictureEditing))
         }
         viewModel.videoEditEvent.observe(viewLifecycleOwner) {
-            we2.a().b(ki2(binding().viewPager.currentItem, viewModel.videoEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding().viewPager.currentItem, viewModel.videoEditing))
         }
         viewModel.articleEditEvent.observe(viewLifecycleOwner) {
-            we2.a().b(ki2(binding().viewPager.currentItem, viewModel.articleEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding().viewPager.currentItem, viewModel.articleEditing))
         }
         viewModel.musicEditEvent.observe(viewLifecycleOwner) {
-            we2.a().b(ki2(binding().viewPager.currentItem, viewModel.musicEditing))
+            EventBus.getDefault().post(SelectModeEvent(binding().viewPager.currentItem, viewModel.musicEditing))
         }
     }
 

@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.DownloadActions
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.SelectModeEvent
+import com.dormelor.sdk.library.VideoLauncher
 import com.lightmemory.simon.R
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import me.miderex.resmser.sub.databinding.FragmentSaveCollectListBinding
 
 class SaveCollectListFragment : Fragment() {
@@ -88,10 +88,10 @@ class SaveCollectListFragment : Fragment() {
 
         // 接收参数
         resourceType = requireArguments().getInt("resourceType", 0)
-        viewModel.setTypePid(resourceType)
+        viewModel.typePid = resourceType
 
         // 增加loading显示
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.loadingLayout.ivLoading)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.loadingLayout.loadingImage)
 
         viewModel.loadCollections(resourceType)
 
@@ -100,42 +100,42 @@ class SaveCollectListFragment : Fragment() {
             // Each resource type listens only for its own mode (2→0, 1→1, 3→2, 4→3). Select-all
             // turns on only when the selection is non-empty and the event's field is true; any
             // other matching event clears it. A null field on a matching event throws.
-            EventBus.getDefault().observe(SelectModeEvent::class.java).subscribe {
-                if (it.mode == 0) {
-                    if (viewModel.selectedItems.size > 0 && it.field!!.get()) {
-                        viewModel.selectAllState.set(true)
+            EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe {
+                if (it.type == 0) {
+                    if (viewModel.items.size > 0 && it.selectMode!!.get()) {
+                        viewModel.editVisible.set(true)
                     } else {
-                        viewModel.selectAllState.set(false)
+                        viewModel.editVisible.set(false)
                     }
                 }
             }.addToDisposables()
         } else if (resourceType == 1) {
-            EventBus.getDefault().observe(SelectModeEvent::class.java).subscribe {
-                if (it.mode == 1) {
-                    if (viewModel.selectedItems.size > 0 && it.field!!.get()) {
-                        viewModel.selectAllState.set(true)
+            EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe {
+                if (it.type == 1) {
+                    if (viewModel.items.size > 0 && it.selectMode!!.get()) {
+                        viewModel.editVisible.set(true)
                     } else {
-                        viewModel.selectAllState.set(false)
+                        viewModel.editVisible.set(false)
                     }
                 }
             }.addToDisposables()
         } else if (resourceType == 3) {
-            EventBus.getDefault().observe(SelectModeEvent::class.java).subscribe {
-                if (it.mode == 2) {
-                    if (viewModel.selectedItems.size > 0 && it.field!!.get()) {
-                        viewModel.selectAllState.set(true)
+            EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe {
+                if (it.type == 2) {
+                    if (viewModel.items.size > 0 && it.selectMode!!.get()) {
+                        viewModel.editVisible.set(true)
                     } else {
-                        viewModel.selectAllState.set(false)
+                        viewModel.editVisible.set(false)
                     }
                 }
             }.addToDisposables()
         } else if (resourceType == 4) {
-            EventBus.getDefault().observe(SelectModeEvent::class.java).subscribe {
-                if (it.mode == 3) {
-                    if (viewModel.selectedItems.size > 0 && it.field!!.get()) {
-                        viewModel.selectAllState.set(true)
+            EventBus.getDefault().toObservable(SelectModeEvent::class.java).subscribe {
+                if (it.type == 3) {
+                    if (viewModel.items.size > 0 && it.selectMode!!.get()) {
+                        viewModel.editVisible.set(true)
                     } else {
-                        viewModel.selectAllState.set(false)
+                        viewModel.editVisible.set(false)
                     }
                 }
             }.addToDisposables()
@@ -143,7 +143,7 @@ class SaveCollectListFragment : Fragment() {
 
         // Uses viewLifecycleOwner so the observer is removed when the view is destroyed.
         viewModel.pageNumberLive.observe(viewLifecycleOwner) { event ->
-            DownloadActions.handleResult(requireActivity(), event, -1, 0)
+            VideoLauncher.startVideoDetail(requireActivity(), event, -1, 0)
         }
     }
 

@@ -3,11 +3,10 @@ package me.miderex.resmser.sub.content.fragment.savecollect
 import androidx.databinding.ObservableArrayList
 import androidx.lifecycle.MutableLiveData
 
-import com.dormelor.sdk.library.AppInfoUtils
-import com.dormelor.sdk.library.CollectRecordManager
+import com.dormelor.sdk.library.ScoreFormatter
+import com.dormelor.sdk.library.VideoCollectionManager
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.EditableListViewModel
-import com.dormelor.sdk.library.ItemBinding
 import com.dormelor.sdk.library.SaveCollectItemViewModel
 
 import com.lightmemory.simon.BR
@@ -18,6 +17,7 @@ import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.app.contentEntry.saveclooect.SaveCollectListEntry
 import me.miderex.resmser.sub.content.respository.SaveCollectRespository
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 import java.util.HashMap
 import java.util.LinkedHashMap
@@ -40,6 +40,7 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
         // The label text doubles as the toggle state, so the comparison must match exactly the
         // string set below and in the field's initial value.
         if (selectAllText.get() == "全选") {
+            selectedItems.clear()
             for (item in items) {
                 item.selected.set(true)
                 selectedItems.add(item)
@@ -68,6 +69,7 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
             items.remove(selectedItem)
             delIds.add(selectedItem.collectEntry.id.toString())
         }
+        selectedItems.clear()
         deleteCollections(delIds)
         // Leaves edit mode once nothing is left to edit.
         if (items.size == 0) {
@@ -112,13 +114,13 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
         }
         val map = HashMap<String, Any>()
         map["vod_ids"] = multiDelId
-        request(
-            { repository.deleteSaveCollect(map) },
+        launchApiCall(
+            { repository.getSaveCollectDel(map) },
             {
                 // Local records are removed only in the success callback, so a failed server
                 // delete leaves them in place; each id must parse as an Int.
                 for (id in delIdsList) {
-                    CollectRecordManager.getInstance().delete(id.toInt())
+                    VideoCollectionManager.getInstance().delete(id.toInt())
                 }
             }
         )
@@ -136,11 +138,11 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
         params["type"] = 1
         params["type_pid"] = courseId
 
-        if (AppInfoUtils.getAppType() == 18) {
-            params["uvgl"] = AppInfoUtils.getSignature()
+        if (ScoreFormatter.getMode() == 18) {
+            params["uvgl"] = ScoreFormatter.getSignature()
         }
 
-        request(
+        launchApiCall(
             {
                 repository.getSaveCollectList(params)
             },
@@ -156,7 +158,7 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
                     items.clear()
                     for (i in response.indices) {
                         val viewModel =
-                            SaveCollectItemViewModel(this, response[i])
+                            SaveCollectItemViewModel(this@SaveCollectListViewModel, response[i])
                         items.add(viewModel)
                     }
                 } else {

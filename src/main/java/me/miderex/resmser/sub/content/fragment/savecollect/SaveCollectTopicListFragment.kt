@@ -10,12 +10,12 @@ import androidx.fragment.app.viewModels
 
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.EventBus
-import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.SelectModeEvent
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import me.miderex.resmser.sub.content.fragment.topic.TopicPageDetailFragment
 import me.miderex.resmser.sub.databinding.FragmentSaveTopicCollectListBinding
@@ -77,29 +77,29 @@ class SaveCollectTopicListFragment : Fragment() {
             EventBus.getDefault()
                 .toObservable(SelectModeEvent::class.java)
                 .subscribe { selectModeEvent ->
-                    if (selectModeEvent.getMode() == 4) {
+                    if (selectModeEvent.type == 4) {
                         // A missing flag counts as not selected, so only an explicit true can turn
                         // on the all-select state.
-                        val allSelect = selectModeEvent.getAllSelect()?.get() == true
+                        val allSelect = selectModeEvent.selectMode?.get() == true
                         // 列表不为空且为全选时才设置全选状态，否则取消全选
-                        if (viewModel.getCollectList().isNotEmpty() && allSelect) {
-                            viewModel.getAllSelectState().set(true)
+                        if (viewModel.items.isNotEmpty() && allSelect) {
+                            viewModel.deleteEnabled.set(true)
                         } else {
-                            viewModel.getAllSelectState().set(false)
+                            viewModel.deleteEnabled.set(false)
                         }
                     }
                 }
         )
 
-        val messageData = viewModel.getMessageLiveData()
+        val messageData = viewModel.eventLiveData
         // Tied to the view lifecycle so a recreated view does not stack observers or navigate
         // twice.
         messageData.observe(viewLifecycleOwner) {
             var topicId: Int = it.first;
             // A null cover is passed on as an empty string.
             var cover: String = it.second ?: "";
-            var args = TopicPageDetailFragment.createArgs(topicId, cover)
-            NavigationUtils.findNavController2(this@SaveCollectTopicListFragment).navigate(R.id.topicPageFragment, args)
+            var args = TopicPageDetailFragment.newArgs(topicId, cover)
+            findNavController2().navigate(R.id.topicPageFragment, args)
         }
     }
 }

@@ -5,14 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.SaveTopicItemViewModel
 import com.dormelor.sdk.library.SaveTopicListHost
 import com.dormelor.sdk.library.ScoreFormatter
-import com.dormelor.sdk.library.TopicCollectManager
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.u71
+import com.dormelor.sdk.library.SpecialCollectionManager
+import com.dormelor.sdk.library.Command
+import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.content.respository.SaveCollectRespository
+import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 /**
  * Saved-topic list state. The host getters below return these same fields to SaveTopicListHost
@@ -28,17 +29,17 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
     var selectedItems: ObservableArrayList<SaveTopicItemViewModel> = ObservableArrayList()
 
     var items: ObservableArrayList<SaveTopicItemViewModel> = ObservableArrayList()
-    // 13 即 BR.viewModel
-    var itemBinding: u71<SaveTopicItemViewModel> = u71.c(
-        13, R.layout.item_save_topic_list
+    var itemBinding: ItemBinding<SaveTopicItemViewModel> = ItemBinding.of(
+        BR.viewModel, R.layout.item_save_topic_list
     )
 
     fun toggleSelectAll() {
         // The label text doubles as the select-all state, so these strings must match the ones set
         // below and in the load callback.
         if (selectAllText.get() == "全选") {
+            selectedItems.clear()
             items.forEach {
-                it.checked().set(true)
+                it.selected.set(true)
                 // Every row is appended, including rows that were already selected individually.
                 selectedItems.add(it)
             }
@@ -46,7 +47,7 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
 
         } else {
             items.forEach {
-                it.checked().set(false)
+                it.selected.set(false)
             }
             selectedItems.clear()
             selectAllText.set("全选")
@@ -60,8 +61,9 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
 
         selectedItems.forEach {
             items.remove(it)
-            pendingIds.add(it.entry().id.toString())
+            pendingIds.add(it.entry.id.toString())
         }
+        selectedItems.clear()
         deleteTopics(pendingIds)
 
         if (items.isEmpty()) {
@@ -71,28 +73,28 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
 
     override fun isLoading(): BooleanObservableField = loading
     override fun deleteEnabledField(): BooleanObservableField = deleteEnabled
-    override fun topicItemBinding(): u71<SaveTopicItemViewModel> = itemBinding
+    override fun topicItemBinding(): ItemBinding<SaveTopicItemViewModel> = itemBinding
     override fun selectAllTextField(): StringObservableField = selectAllText
     override fun emptyField(): BooleanObservableField = empty
     override fun topicItems(): ObservableArrayList<SaveTopicItemViewModel> = items
 
-    var deleteClick: lp<Any> = lp {
+    var deleteClick: Command<Any> = Command {
         deleteSelected()
     }
 
-    var selectAllClick: lp<Any> = lp {
+    var selectAllClick: Command<Any> = Command {
         toggleSelectAll()
     }
 
-    var refreshClick: lp<Any> = lp {
+    var refreshClick: Command<Any> = Command {
         onRefreshClicked()
     }
 
-    override fun selectAllCommand(): lp<*> = selectAllClick
+    override fun selectAllCommand(): Command<*> = selectAllClick
 
-    override fun deleteCommand(): lp<*> = deleteClick
+    override fun deleteCommand(): Command<*> = deleteClick
 
-    override fun refreshCommand(): lp<*> = refreshClick
+    override fun refreshCommand(): Command<*> = refreshClick
 
     private fun onRefreshClicked() {
         loadMyTopicCollectList()
@@ -108,7 +110,7 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
         )
         // The "uvgl" signature is sent only in sign mode 18. Otherwise the request carries just
         // "type".
-        if (ScoreFormatter.getSignMode() == 18) {
+        if (ScoreFormatter.getMode() == 18) {
             params["uvgl"] = ScoreFormatter.getSignature()
         }
 
@@ -116,10 +118,10 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
         // successful reload drops the old selection and resets the label to "全选", so
         // toggleSelectAll starts from select-all.
         launchApiCall(
-            call = {
+            apiCall = {
                 repository.getSaveTopicList(params)
             },
-            success = { resp ->
+            successCallBack = { resp ->
                 loading.set(false)
                 empty.set(false)
                 items.clear()
@@ -130,11 +132,11 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
                     items.add(SaveTopicItemViewModel(this@SaveCollectTopicListViewModel, it))
                 }
             },
-            onFailed = {
+            errorCallBack = {
                 loading.set(false)
                 empty.set(true)
             },
-            onError = {
+            exceptionCallBack = {
                 loading.set(false)
                 empty.set(true)
             },
@@ -148,14 +150,14 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
         params["topic_ids"] = ids
 
         launchApiCall(
-            call = {
-                repository.deleteSaveTopic(params)
+            apiCall = {
+                repository.getSaveTopicDel(params)
             },
-            success = {
+            successCallBack = {
                 topicIds.forEach {
                     // Ids leave TopicCollectManager only after the server accepts the delete, and
                     // each is parsed back to Int.
-                    TopicCollectManager.getInstance().removeTopic(it.toInt())
+                    SpecialCollectionManager.getInstance().delete(it.toInt())
                 }
             }
         )

@@ -1,6 +1,6 @@
 package me.miderex.resmser.sub.content.fragment.savecollect
 
-import com.dormelor.sdk.library.lp
+import com.dormelor.sdk.library.Command
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
@@ -66,7 +66,7 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
     }
 
     // 编辑点击事件
-    val topicEditCommand: lp<Any> = lp {
+    val topicEditCommand: Command<Any> = Command {
         onTopicEditClick()
     }
 
@@ -86,7 +86,7 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
         topicEditEvent.call()
     }
 
-    val pictureEditCommand: lp<Any> = lp {
+    val pictureEditCommand: Command<Any> = Command {
         onPictureEditClick()
     }
 
@@ -104,7 +104,7 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
         pictureEditEvent.call()
     }
 
-    val videoEditCommand: lp<Any> = lp {
+    val videoEditCommand: Command<Any> = Command {
         onVideoEditClick()
     }
 
@@ -119,7 +119,7 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
         videoEditEvent.call()
     }
 
-    val articleEditCommand: lp<Any> = lp {
+    val articleEditCommand: Command<Any> = Command {
         onArticleEditClick()
     }
 
@@ -134,7 +134,7 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
         articleEditEvent.call()
     }
 
-    val musicEditCommand: lp<Any> = lp {
+    val musicEditCommand: Command<Any> = Command {
         onMusicEditClick()
     }
 
