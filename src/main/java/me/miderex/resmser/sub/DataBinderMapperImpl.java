@@ -93,6 +93,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTADVERTFREE = 1803;
     private static final int LAYOUT_ITEMADVERTFREE = 1804;
     private static final int LAYOUT_ACTIVITYSPOON = 1500;
+    private static final int LAYOUT_FRAGMENTSAVECOLLECT = 1700;
+    private static final int LAYOUT_FRAGMENTSAVECOLLECTLIST = 1701;
+    private static final int LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST = 1702;
+    private static final int LAYOUT_ITEMSAVECOLLECTLIST = 1703;
+    private static final int LAYOUT_ITEMSAVETOPICLIST = 1704;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -174,6 +179,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_advert_free, LAYOUT_FRAGMENTADVERTFREE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_advert_free, LAYOUT_ITEMADVERTFREE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_spoon, LAYOUT_ACTIVITYSPOON);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_collect, LAYOUT_FRAGMENTSAVECOLLECT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_collect_list, LAYOUT_FRAGMENTSAVECOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_topic_collect_list, LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_collect_list, LAYOUT_ITEMSAVECOLLECTLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_topic_list, LAYOUT_ITEMSAVETOPICLIST);
     }
 
     @Override
@@ -414,6 +424,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYSPOON:
                 if ("layout/activity_spoon_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivitySpoonBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_spoon is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVECOLLECT:
+                if ("layout/fragment_save_collect_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveCollectBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_collect is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVECOLLECTLIST:
+                if ("layout/fragment_save_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_collect_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST:
+                if ("layout/fragment_save_topic_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSaveTopicCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_save_topic_collect_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMSAVECOLLECTLIST:
+                if ("layout/item_save_collect_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSaveCollectListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_save_collect_list is invalid. Received: " + tag);
+            case LAYOUT_ITEMSAVETOPICLIST:
+                if ("layout/item_save_topic_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSaveTopicListBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for item_save_topic_list is invalid. Received: " + tag);
         }
         return null;
     }
@@ -536,6 +561,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_advert_free_0", R.layout.fragment_advert_free);
             KEYS.put("layout/item_advert_free_0", R.layout.item_advert_free);
             KEYS.put("layout/activity_spoon_0", R.layout.activity_spoon);
+            KEYS.put("layout/fragment_save_collect_0", R.layout.fragment_save_collect);
+            KEYS.put("layout/fragment_save_collect_list_0", R.layout.fragment_save_collect_list);
+            KEYS.put("layout/fragment_save_topic_collect_list_0", R.layout.fragment_save_topic_collect_list);
+            KEYS.put("layout/item_save_collect_list_0", R.layout.item_save_collect_list);
+            KEYS.put("layout/item_save_topic_list_0", R.layout.item_save_topic_list);
         }
     }
 }
