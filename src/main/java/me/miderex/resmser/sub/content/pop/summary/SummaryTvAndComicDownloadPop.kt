@@ -646,16 +646,13 @@ class SummaryTvAndComicDownloadPop(
         addFlag: Boolean
     ) {
         if (addFlag && (adInfoDetail.new_user_has_ad == 0)) {
-            // Same guard as the item click. When it holds, nothing is requested.
-            if (!ClickUtils.isFastClick()) {
-                requestDownloadStatis(
-                    entry.id,
-                    sortList[position].collection,
-                    sortList[position].id,
-                    position, textView,
-                    entry
-                )
-            }
+            requestDownloadStatis(
+                entry.id,
+                sortList[position].collection,
+                sortList[position].id,
+                position, textView,
+                entry
+            )
             return
         }
         // The popup is closed before the reward video loads.

@@ -119,6 +119,9 @@ class DownloadPopTest {
     fun aSeriesPopListsItsEpisodesAndDownloadsThemIntoTheDownloadsPage() {
         login()
         AppPreferences.setAdMyDownloadNum(1)
+        // The ad index the app loads at start: the second episode, with no free download left, takes the new user's no-ad path.
+        appViewModel().requestAdIndexConfig()
+        assertTrue(AppTestSupport.idleUntil { MyRootApplication.adIndexEntry?.ad_position_5?.isNotEmpty() == true })
         val page = open(104)
         val pop = downloadPop(page)
         assertTrue(pop is SummaryTvAndComicDownloadPop)
