@@ -2,6 +2,7 @@ package me.miderex.resmser
 
 import android.os.Looper
 import android.widget.PopupWindow
+import com.dormelor.sdk.library.AppPreferences
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.lightmemory.simon.R
@@ -37,6 +38,19 @@ object AppTestSupport {
         val request = Request.Builder().url(server.baseUrl() + "/api/" + path).post(body)
             .header("token", token).header("device_id", device).build()
         http.newCall(request).execute().use { return JsonParser.parseString(it.body!!.string()).asJsonObject }
+    }
+
+    /** Registers a fresh account named [prefix] plus digits and logs it in on this device; returns its token. */
+    fun login(prefix: String): String {
+        val question = call("new_public/question_list_v2").getAsJsonArray("result")[0].asJsonObject["id"].asInt
+        val name = prefix + System.nanoTime().toString().takeLast(9)
+        val account = call("new_public/user_register_v2",
+            mapOf("account" to name, "password" to "secret1", "question" to question, "answer" to "a")).getAsJsonObject("result")
+        AppPreferences.setUserToken(account["token"].asString)
+        AppPreferences.setUserId(account["user_id"].asInt)
+        AppPreferences.setUserNickName(name)
+        AppPreferences.setLoginType(1)
+        return account["token"].asString
     }
 
     /** Shows [fragment] in a plain activity, as a screen of the app would. */

@@ -51,17 +51,7 @@ class SummaryPageActivityTest {
         page.player!!.getPlayer()!!.currentMediaItem!!.localConfiguration!!.uri.toString()
 
     /** A fresh account, logged in on this device. */
-    private fun login(): String {
-        val question = AppTestSupport.call("new_public/question_list_v2").getAsJsonArray("result")[0].asJsonObject["id"].asInt
-        val name = "detail" + System.nanoTime().toString().takeLast(9)
-        val account = AppTestSupport.call("new_public/user_register_v2",
-            mapOf("account" to name, "password" to "secret1", "question" to question, "answer" to "a")).getAsJsonObject("result")
-        AppPreferences.setUserToken(account["token"].asString)
-        AppPreferences.setUserId(account["user_id"].asInt)
-        AppPreferences.setUserNickName(name)
-        AppPreferences.setLoginType(1)
-        return account["token"].asString
-    }
+    private fun login(): String = AppTestSupport.login("detail")
 
     private fun settingsPopupItem(page: SummaryPageActivity, id: Int): View {
         page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_video_more).performClick()
