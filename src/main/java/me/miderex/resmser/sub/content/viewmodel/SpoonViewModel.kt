@@ -411,7 +411,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
         compose.subscribe(object : SingleObserver<BaseInitResponse<CommonEachBean>> {
             override fun onSubscribe(disposable: Disposable) {
                 // Kept only in the disposable field rather than through bindDisposable, so the
-                // next call to getSpoonCollectionInfo can cancel it.
+                // next call to loadCollectionInfo can cancel it.
                 setDisposable(disposable)
             }
 

@@ -504,7 +504,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
         videoView!!.setUrl(videoList[pos].vod_url)
         videoView!!.setSubTitleUrl(if (videoList[pos].sub_vod_url == null) "" else videoList[pos].sub_vod_url)
         videoView!!.start()
-        // The speed is set after start. The PlayerStateEvent handler applies it again on state 2.
+        // The speed is set after start. The SpeedModeEvent handler applies it again on state 2.
         videoView!!.setSpeed(viewModel.getSpeed().get()!!)
         holder.getTikTokView().exo_player_error_btn_id.setOnClickListener { view ->
             holder.getTikTokView().iv_spoon_loading.setVisibility(View.VISIBLE)
@@ -1008,7 +1008,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                 videoList[curPos].ck = result.bean?.ck
                 videoList[curPos].orginal_url = result.bean?.vod_url
             }
-            // autoPlay is set by playState 1 after a playback error. The new URL is pushed into
+            // autoPlay is set by reloadState 1 after a playback error. The new URL is pushed into
             // the running player once, then the flag is cleared so later refreshes don't
             // re-prepare.
             if (videoView != null && isAutoPlay()) {
@@ -1041,7 +1041,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     binding.layoutThird.visibility = View.VISIBLE
                 }
             } else if (state == 2) {
-                // Status 5 is handled as a refresh by the videoUrlResult observer.
+                // Status 5 is handled as a refresh by the collectionResult observer.
                 requestPlayUrl(videoId, itemId, 5)
             }
         }
@@ -1272,7 +1272,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     timer = null
                 }
                 remainTime = AppPreferences.getReloadCount() * 1000L
-                // Passes 4 where a page switch passes 2. The videoUrlResult observer handles
+                // Passes 4 where a page switch passes 2. The collectionResult observer handles
                 // results with status 4 or 5 without the ad gate and without restarting playback.
                 requestPlayUrl(videoId, itemId, 4)
             }
