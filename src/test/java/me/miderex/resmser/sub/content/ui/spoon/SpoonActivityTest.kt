@@ -158,6 +158,9 @@ class SpoonActivityTest {
         tap.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
         assertEquals(View.VISIBLE, page.binding.layoutThird.visibility)
         assertEquals(1.5f, exo(page)!!.playbackParameters.speed)
+        recycler(page).smoothScrollToPosition(1)
+        assertTrue(awaitEpisode(page, 505, 2))
+        assertEquals(1.5f, exo(page)!!.playbackParameters.speed)
     }
 
     @Test

@@ -80,6 +80,12 @@ public class SpoonVideoView<P extends BaseVideoPlayer> extends BaseVideoView<P> 
         }
     }
 
+    /** The speed also holds for a player still preparing, as right after start. */
+    @Override
+    public void setSpeed(float speed) {
+        if (mMediaPlayer != null) mMediaPlayer.setSpeed(speed);
+    }
+
     public long getVideoDuration() {
         return getDuration();
     }
