@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * App restart.
+ * App restart and the installed version.
  */
 object AppUtils {
 
@@ -15,4 +15,9 @@ object AppUtils {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
+
+    /** The installed version's name, as the manifest gives it. */
+    @JvmStatic
+    fun getVersionName(context: Context): String =
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 }

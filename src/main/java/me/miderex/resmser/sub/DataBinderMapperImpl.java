@@ -86,6 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST = 1702;
     private static final int LAYOUT_ITEMSAVECOLLECTLIST = 1703;
     private static final int LAYOUT_ITEMSAVETOPICLIST = 1704;
+    private static final int LAYOUT_FRAGMENTSETTINGS = 1705;
+    private static final int LAYOUT_DIALOGSETTINGSCACHECLEAR = 1706;
+    private static final int LAYOUT_DIALOGSETTINGSCACHEDELETE = 1707;
+    private static final int LAYOUT_DIALOGSETTINGSLOGOUT = 1708;
+    private static final int LAYOUT_DIALOGSETTINGSQSN = 1709;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -160,6 +165,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_save_topic_collect_list, LAYOUT_FRAGMENTSAVETOPICCOLLECTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_collect_list, LAYOUT_ITEMSAVECOLLECTLIST);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_save_topic_list, LAYOUT_ITEMSAVETOPICLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, LAYOUT_FRAGMENTSETTINGS);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_cache_clear, LAYOUT_DIALOGSETTINGSCACHECLEAR);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_cache_delete, LAYOUT_DIALOGSETTINGSCACHEDELETE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_logout, LAYOUT_DIALOGSETTINGSLOGOUT);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_qsn, LAYOUT_DIALOGSETTINGSQSN);
     }
 
     @Override
@@ -379,6 +389,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ITEMSAVETOPICLIST:
                 if ("layout/item_save_topic_list_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ItemSaveTopicListBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for item_save_topic_list is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTSETTINGS:
+                if ("layout/fragment_settings_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentSettingsBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+            case LAYOUT_DIALOGSETTINGSCACHECLEAR:
+                if ("layout/dialog_settings_cache_clear_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogSettingsCacheClearBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_settings_cache_clear is invalid. Received: " + tag);
+            case LAYOUT_DIALOGSETTINGSCACHEDELETE:
+                if ("layout/dialog_settings_cache_delete_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogSettingsCacheDeleteBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_settings_cache_delete is invalid. Received: " + tag);
+            case LAYOUT_DIALOGSETTINGSLOGOUT:
+                if ("layout/dialog_settings_logout_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogSettingsLogoutBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_settings_logout is invalid. Received: " + tag);
+            case LAYOUT_DIALOGSETTINGSQSN:
+                if ("layout/dialog_settings_qsn_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogSettingsQsnBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for dialog_settings_qsn is invalid. Received: " + tag);
         }
         return null;
     }
@@ -494,6 +519,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/fragment_save_topic_collect_list_0", R.layout.fragment_save_topic_collect_list);
             KEYS.put("layout/item_save_collect_list_0", R.layout.item_save_collect_list);
             KEYS.put("layout/item_save_topic_list_0", R.layout.item_save_topic_list);
+            KEYS.put("layout/fragment_settings_0", R.layout.fragment_settings);
+            KEYS.put("layout/dialog_settings_cache_clear_0", R.layout.dialog_settings_cache_clear);
+            KEYS.put("layout/dialog_settings_cache_delete_0", R.layout.dialog_settings_cache_delete);
+            KEYS.put("layout/dialog_settings_logout_0", R.layout.dialog_settings_logout);
+            KEYS.put("layout/dialog_settings_qsn_0", R.layout.dialog_settings_qsn);
         }
     }
 }

@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.dormelor.sdk.library.Command;
-import com.dormelor.sdk.library.ViewBindingAdapters;
+import com.dormelor.sdk.library.TextBindingAdapters;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -284,15 +284,15 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // Commands and the toolbar view model are plain getters. They are re-read only for a
             // new view model or a full rebind.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelContainerClickCommand = viewModel.getContainerClickCommand();
-                viewModelThirdItemClickCommand = viewModel.getThirdItemClickCommand();
-                viewModelSecondItemClickCommand = viewModel.getSecondItemClickCommand();
-                viewModelFirstItemClickCommand = viewModel.getFirstItemClickCommand();
+                viewModelContainerClickCommand = viewModel.getNoOpCommand();
+                viewModelThirdItemClickCommand = viewModel.getModeThreeCommand();
+                viewModelSecondItemClickCommand = viewModel.getUpdateCommand();
+                viewModelFirstItemClickCommand = viewModel.getClearCacheCommand();
                 viewModelToolbarViewModel = viewModel.getToolbarViewModel();
-                viewModelFifthItemClickCommand = viewModel.getFifthItemClickCommand();
-                viewModelFourthItemClickCommand = viewModel.getFourthItemClickCommand();
-                viewModelSixthItemClickCommand = viewModel.getSixthItemClickCommand();
-                viewModelActionClickCommand = viewModel.getActionClickCommand();
+                viewModelFifthItemClickCommand = viewModel.getModeTwoCommand();
+                viewModelFourthItemClickCommand = viewModel.getModeOneCommand();
+                viewModelSixthItemClickCommand = viewModel.getFeedbackCommand();
+                viewModelActionClickCommand = viewModel.getLogoutCommand();
             } else {
                 viewModelContainerClickCommand = null;
                 viewModelThirdItemClickCommand = null;
@@ -307,7 +307,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 StringObservableField viewModelTitleField;
                 if (viewModel != null) {
-                    viewModelTitleField = viewModel.getTitleField();
+                    viewModelTitleField = viewModel.getVersionText();
                 } else {
                     viewModelTitleField = null;
                 }
@@ -325,7 +325,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 BooleanObservableField viewModelToggleField;
                 if (viewModel != null) {
-                    viewModelToggleField = viewModel.getToggleField();
+                    viewModelToggleField = viewModel.getPushEnabled();
                 } else {
                     viewModelToggleField = null;
                 }
@@ -341,7 +341,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 StringObservableField viewModelSubtitleField;
                 if (viewModel != null) {
-                    viewModelSubtitleField = viewModel.getSubtitleField();
+                    viewModelSubtitleField = viewModel.getCacheText();
                 } else {
                     viewModelSubtitleField = null;
                 }
@@ -357,7 +357,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 ObservableField<Boolean> viewModelCheckedField;
                 if (viewModel != null) {
-                    viewModelCheckedField = viewModel.getCheckedField();
+                    viewModelCheckedField = viewModel.getCheckedState();
                 } else {
                     viewModelCheckedField = null;
                 }
@@ -389,20 +389,20 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
             // The toolbar view model is pushed before executeBindingsOn(toolbarBinding) runs at
             // the end, so it applies in this same pass.
             this.toolbarBinding.setViewModel(viewModelToolbarViewModel);
-            ViewBindingAdapters.onClickCommand(this.actionButton, viewModelActionClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView10, viewModelSixthItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView2, viewModelFirstItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView4, viewModelSecondItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView6, viewModelThirdItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView8, viewModelFourthItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.mboundView9, viewModelFifthItemClickCommand, false);
-            ViewBindingAdapters.onClickCommand(this.containerLayout, viewModelContainerClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.actionButton, viewModelActionClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView10, viewModelSixthItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, viewModelFirstItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView4, viewModelSecondItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView6, viewModelThirdItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView8, viewModelFourthItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView9, viewModelFifthItemClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.containerLayout, viewModelContainerClickCommand, false);
         }
         if ((dirtyFlags & 0x62L) != 0) {
             // One toggle value controls both the action button and the row at index 6. It is null
             // when there is no view model.
-            ViewBindingAdapters.setVisible(this.actionButton, viewModelToggleFieldGet);
-            ViewBindingAdapters.setVisible(this.mboundView6, viewModelToggleFieldGet);
+            TextBindingAdapters.setVisible(this.actionButton, viewModelToggleFieldGet);
+            TextBindingAdapters.setVisible(this.mboundView6, viewModelToggleFieldGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, viewModelSubtitleFieldGet);
@@ -413,7 +413,7 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding {
         if ((dirtyFlags & 0x70L) != 0) {
             // The checked field, an ObservableField<Boolean>, controls visibility of the plain
             // View at index 7.
-            ViewBindingAdapters.setVisible(this.mboundView7, viewModelCheckedFieldGet);
+            TextBindingAdapters.setVisible(this.mboundView7, viewModelCheckedFieldGet);
         }
         executeBindingsOn(toolbarBinding);
     }

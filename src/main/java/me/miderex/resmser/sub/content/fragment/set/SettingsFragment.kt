@@ -23,19 +23,20 @@ import com.dormelor.sdk.library.CacheManager
 import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.LogoutEvent
-import com.dormelor.sdk.library.NavigationUtils
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.RxTimer
-import com.dormelor.sdk.library.ScreenUtils
+import com.dormelor.sdk.library.IntervalTimer
+import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.SetQuestionEvent
-import com.dormelor.sdk.library.SpUtils
+import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.Toaster
 import com.dormelor.sdk.library.UpdateChecker
 import com.dormelor.sdk.library.VideoHistoryManager
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 
-import io.reactivex.rxjava3.disposables.CompositeDisposable
-import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 import java.io.File
 
@@ -47,6 +48,7 @@ import me.miderex.resmser.sub.databinding.DialogSettingsCacheDeleteBinding
 import me.miderex.resmser.sub.databinding.DialogSettingsLogoutBinding
 import me.miderex.resmser.sub.databinding.DialogSettingsQsnBinding
 import me.miderex.resmser.sub.databinding.FragmentSettingsBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class SettingsFragment : Fragment() {
     private lateinit var viewModel: SettingsViewModel
@@ -85,7 +87,7 @@ class SettingsFragment : Fragment() {
     //定义数据缓存内部目录文件
     private var cacheDir: File? = null
     private var hcDir: File? = null
-    private var countdownTimer: RxTimer? = null
+    private var countdownTimer: IntervalTimer? = null
     private var hasError = false
     private val disposables = CompositeDisposable()
 
@@ -105,7 +107,7 @@ class SettingsFragment : Fragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenUtils.setupWindow(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(
@@ -168,13 +170,13 @@ class SettingsFragment : Fragment() {
         // inner one first, then the parent.
         cacheDir = File(requireActivity().getExternalFilesDir("")?.absolutePath + "/_hc/39")
         hcDir = File(requireActivity().getExternalFilesDir("")?.absolutePath + "/_hc")
-        channel = AppUtils.getAppMetaData(MyRootApplication.getInstance())
+        channel = ScoreFormatter.getAppMetaData(MyRootApplication.getInstance())
 
         //统计观看时间
-        if (SpUtils.getAdLookTime() > 0) {
+        if (AppPreferences.getAdLookTime() > 0) {
             // Integer division by 1000, so a stored 125999 shows as 125. A value of 0 or less
             // leaves watchTime at 0.
-            watchTime = SpUtils.getAdLookTime() / 1000
+            watchTime = AppPreferences.getAdLookTime() / 1000
         }
 
         //缓存清除弹窗
@@ -213,13 +215,13 @@ class SettingsFragment : Fragment() {
 
         //初始化获取缓存
         try {
-            viewModel.getCacheText().set(CacheManager.getTotalCacheSize(requireActivity()))
+            viewModel.cacheText.set(CacheManager.getTotalCacheSize(requireActivity()))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
 
         //初始化青少年开启状态
-        val b: Boolean = SpUtils.getIsQsn()
+        val b: Boolean = AppPreferences.getQsn()
         // The tag mirrors the stored teen mode flag and the click handler reads it back, so the
         // tag and the image must change together.
         if (b == true) {
@@ -235,14 +237,14 @@ class SettingsFragment : Fragment() {
             if (binding!!.checkImage.getTag() == "check") {
                 binding!!.checkImage.setTag("unCheck")
                 binding!!.checkImage.setImageResource(R.drawable.ic_mines_qsn_close)
-                SpUtils.setQsn(false)
+                AppPreferences.setQsn(false)
                 qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)
                     .setText("青少年模式已关闭，重启才能生效")
                 showQsnDialog(true)
             } else {
                 binding!!.checkImage.setTag("check")
                 binding!!.checkImage.setImageResource(R.drawable.ic_mines_qsn_open)
-                SpUtils.setQsn(true)
+                AppPreferences.setQsn(true)
                 qsnBinding!!.root.findViewById<TextView>(R.id.tv_qsn_message)
                     .setText("青少年模式已开启，重启才能生效")
                 showQsnDialog(true)
@@ -267,8 +269,8 @@ class SettingsFragment : Fragment() {
     fun startCacheClearTimer() {
         // Resets the flag so an error from an earlier run does not end this run at once.
         hasError = false
-        countdownTimer = RxTimer()
-        countdownTimer!!.interval(1000) { value ->
+        countdownTimer = IntervalTimer()
+        countdownTimer!!.start(1000) { value ->
             if (!hasError) {
                 if (!cacheDir!!.exists()) {
                     if (!hcDir!!.exists()) {
@@ -281,7 +283,7 @@ class SettingsFragment : Fragment() {
                         CacheManager.clearAllCache(requireContext())
 
                         try {
-                            viewModel.getCacheText().set("" + CacheManager.getCacheSize(requireContext()))
+                            viewModel.cacheText.set("" + CacheManager.getTotalCacheSize(requireContext()))
                         } catch (e: java.lang.Exception) {
                         }
                         showCacheDeleteDialog(true)
@@ -290,6 +292,7 @@ class SettingsFragment : Fragment() {
             } else {
                 countdownTimer!!.cancel()
                 countdownTimer = null
+                progressDialog?.dismiss()
                 showCacheClearDialog(
                     true,
                     cancelButton = true, confirmMode = false
@@ -312,11 +315,11 @@ class SettingsFragment : Fragment() {
             tapTimes = LongArray(TAP_SAMPLE_SIZE)
             Toaster.show(
                 (" " + ("渠道号为：" + channel
-                        + "\n                            下载次数：" + SpUtils.getAdMyDownloadNum()
+                        + "\n                            下载次数：" + AppPreferences.getAdMyDownloadNum()
                         + "\n                            观看时长：" + watchTime
-                        + "\n                           播放总次数：" + SpUtils.getMaxViewNum()
+                        + "\n                           播放总次数：" + AppPreferences.getMaxViewNum()
                         + "\n                          ").trimIndent()
-                        + "\n                             播放次数：" + SpUtils.getPlayViewNum()
+                        + "\n                             播放次数：" + AppPreferences.getPlayViewNum()
                         + "\n                               ").trimIndent()
             )
         }
@@ -333,12 +336,12 @@ class SettingsFragment : Fragment() {
         if (tapTimes[0] >= (SystemClock.uptimeMillis() - TAP_WINDOW_MS)) {
             tapTimes = LongArray(TAP_SAMPLE_SIZE)
             //防抓包
-            val b: Boolean = SpUtils.getLocalVpn()
+            val b: Boolean = AppPreferences.getLocalVpn()
             if (b == true) {
-                SpUtils.setLocalVpn(false)
+                AppPreferences.setLocalVpn(false)
                 Toaster.show("防抓包已关闭")
             } else {
-                SpUtils.setLocalVpn(true)
+                AppPreferences.setLocalVpn(true)
                 Toaster.show("防抓包已开启")
             }
         }
@@ -346,20 +349,20 @@ class SettingsFragment : Fragment() {
 
     private fun observeViewModel() {
         //返回
-        viewModel.getRefreshEvent()
+        viewModel.refreshEvent
             .observe(viewLifecycleOwner, Observer { aBoolean ->
-                NavigationUtils.findNavController2(this).navigateUp()
+                findNavController2().navigateUp()
             })
         // The bus event state is inverted: posting SetQuestionEvent(true) sets the checked state
         // to false.
         addDisposable(
             EventBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe { setQuestionEvent ->
-                viewModel.getCheckedState().set(!setQuestionEvent.getState())
+                viewModel.checkedState.set(!setQuestionEvent.isQuestionSet)
             }
         )
 
         //缓存清除
-        viewModel.getClearEvent().observe(viewLifecycleOwner, Observer { aBoolean ->
+        viewModel.clearEvent.observe(viewLifecycleOwner, Observer { aBoolean ->
             showCacheClearDialog(
                 true,
                 cancelButton = true, confirmMode = true
@@ -367,7 +370,7 @@ class SettingsFragment : Fragment() {
         })
 
         //缓存清除确认
-        viewModel.getSwitchOneState()
+        viewModel.switchOneState
             .observe(viewLifecycleOwner, Observer { aBoolean ->
                 if (aBoolean == true) {
                     // The progress dialog is shown first. The work is posted 100 ms later so the
@@ -408,17 +411,17 @@ class SettingsFragment : Fragment() {
                 cacheClearDialog?.dismiss()
             })
 
-        viewModel.getSwitchEvent()
+        viewModel.switchEvent
             .observe(viewLifecycleOwner, Observer { aBoolean ->
                 AppUtils.restartApp(requireContext())
             })
 
         //注销
-        viewModel.getLogoutEvent().observe(viewLifecycleOwner, Observer { aBoolean ->
+        viewModel.logoutEvent.observe(viewLifecycleOwner, Observer { aBoolean ->
             showLogoutDialog(true)
         })
         //退出当前账号
-        viewModel.getSwitchTwoState()
+        viewModel.switchTwoState
             .observe(viewLifecycleOwner, Observer { aBoolean ->
                 if (aBoolean == true) {
                     // Without a network the account data is kept and the dialog stays open for
@@ -426,18 +429,18 @@ class SettingsFragment : Fragment() {
                     if (NetworkUtils.isNetworkAvailable(requireActivity())) {
                         Toaster.show("已退出当前账号")
                         //重置推送
-                        viewModel.getPushEnabled().set(false)
+                        viewModel.pushEnabled.set(false)
                         //还原登录类型和用户id
-                        SpUtils.setLoginType(0)
-                        SpUtils.setUserId(0)
+                        AppPreferences.setLoginType(0)
+                        AppPreferences.setUserId(0)
                         //把用户存储数据清除
-                        SpUtils.setUserName("")
-                        SpUtils.setUserToken("")
-                        SpUtils.setUserAccount("")
+                        AppPreferences.setUserNickName("")
+                        AppPreferences.setUserToken("")
+                        AppPreferences.setUserAccount("")
                         EventBus.getDefault().post(LogoutEvent())
-                        if (viewModel.getCheckedState().get() == true) {
+                        if (viewModel.checkedState.get() == true) {
                             // Sticky, so a subscriber registered later still receives it.
-                            EventBus.getDefault().postSticky(SetQuestionEvent(true))
+                            EventBus.getDefault().post(SetQuestionEvent(true))
                         }
                         logoutDialog?.dismiss()
                     } else {
@@ -449,7 +452,7 @@ class SettingsFragment : Fragment() {
             })
 
         //检测更新
-        viewModel.getUpdateEvent()
+        viewModel.updateEvent
             .observe(viewLifecycleOwner, Observer { aBoolean ->
                 if (!ClickUtils.isFastClick()) {
                     // isFastClick drops rapid repeats, so one tap starts one update check.
@@ -459,7 +462,7 @@ class SettingsFragment : Fragment() {
             })
 
         //青少年模式弹窗
-        viewModel.getSwitchThreeState()
+        viewModel.switchThreeState
             .observe(viewLifecycleOwner, Observer { aBoolean ->
                 if (aBoolean == true) {
                     AppUtils.restartApp(requireActivity())
@@ -469,12 +472,12 @@ class SettingsFragment : Fragment() {
             })
 
         //连续点击显示统计信息
-        viewModel.getFeedbackEvent().observe(viewLifecycleOwner, Observer { aBoolean ->
+        viewModel.feedbackEvent.observe(viewLifecycleOwner, Observer { aBoolean ->
             showStats()
         })
 
         //模式切换
-        viewModel.getLayoutMode().observe(viewLifecycleOwner, Observer { flag ->
+        viewModel.layoutMode.observe(viewLifecycleOwner, Observer { flag ->
             if (flag == 1 || flag == 2) {
                 val intent = Intent(requireContext(), CompactFragment::class.java)
                 intent.putExtra("flag", flag!!)
@@ -485,8 +488,7 @@ class SettingsFragment : Fragment() {
                 )
             } else if (flag == 3) {
                 // Throttled navigation keeps a double tap from pushing the answer screen twice.
-                NavigationUtils.navigateThrottled(
-                    NavigationUtils.findNavController2(this),
+                findNavController2().navigateThrottled(
                     R.id.action_settingfragment_to_accessAnswerFragment
                 )
                 requireActivity().overridePendingTransition(
@@ -511,7 +513,7 @@ class SettingsFragment : Fragment() {
             if (cacheClearDialog == null) {
                 cacheClearDialog =
                     DialogUtils.createDialog(
-                        requireActivity(), cacheClearBinding?.root,
+                        requireActivity(), cacheClearBinding!!.root,
                         true
                     )
             }

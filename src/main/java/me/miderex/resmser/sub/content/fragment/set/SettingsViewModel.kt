@@ -2,9 +2,9 @@ package me.miderex.resmser.sub.content.fragment.set
 
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.l02
-import com.dormelor.sdk.library.lp
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.AppUtils
+import com.dormelor.sdk.library.Command
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
 import me.miderex.resmser.callback.livedata.MutableNLiveData
@@ -40,47 +40,47 @@ class SettingsViewModel : RootToolbarViewModel<PassRecordRespository>() {
         //初始化标题
         subtitle.set("设置")
         //初始化版本信息
-        versionText.set("当前版本 ${l02.a((MyRootApplication.getContext()))}")
-        // Push starts enabled only when jd3.T() is positive; zero or a negative result leaves it
+        versionText.set("当前版本 ${AppUtils.getVersionName((MyRootApplication.getContext()))}")
+        // Push starts enabled only when the login type is positive; zero or a negative result leaves it
         // off.
-        if (jd3.T() > 0) {
+        if (AppPreferences.getLoginType() > 0) {
             pushEnabled.set(true)
         } else {
             pushEnabled.set(false)
         }
     }
 
-    val clearCacheCommand: lp<*> = lp<Any>({
+    val clearCacheCommand: Command<*> = Command<Any>({
         clearEvent.call()
     })
 
-    val updateCommand: lp<*> = lp<Any>({
+    val updateCommand: Command<*> = Command<Any>({
         updateEvent.call()
     })
 
-    val feedbackCommand: lp<*> = lp<Any>({
+    val feedbackCommand: Command<*> = Command<Any>({
         feedbackEvent.call()
     })
 
-    val logoutCommand: lp<*> = lp<Any>({
+    val logoutCommand: Command<*> = Command<Any>({
         logoutEvent.call()
     })
 
-    val modeTwoCommand: lp<*> = lp<Any>({
+    val modeTwoCommand: Command<*> = Command<Any>({
         // The mode commands set layoutMode to 1, 2 or 3; it holds no value until one of them runs.
         layoutMode.value = 2
     })
 
-    val modeOneCommand: lp<*> = lp<Any>({
+    val modeOneCommand: Command<*> = Command<Any>({
         layoutMode.value = 1
     })
 
-    val modeThreeCommand: lp<*> = lp<Any>({
+    val modeThreeCommand: Command<*> = Command<Any>({
         layoutMode.value = 3
     })
 
     // 空操作命令
-    val noOpCommand: lp<*> = lp<Any>({
+    val noOpCommand: Command<*> = Command<Any>({
     })
 
     /**
@@ -95,31 +95,31 @@ class SettingsViewModel : RootToolbarViewModel<PassRecordRespository>() {
 
     val switchThreeState: MutableLiveData<Boolean> = MutableLiveData()
 
-    val switchOneOffCommand: lp<*> = lp<Any>({
+    val switchOneOffCommand: Command<*> = Command<Any>({
         switchOneState.value = false
     })
 
-    val switchOneOnCommand: lp<*> = lp<Any>({
+    val switchOneOnCommand: Command<*> = Command<Any>({
         switchOneState.value = true
     })
 
-    val switchTwoOffCommand: lp<*> = lp<Any>({
+    val switchTwoOffCommand: Command<*> = Command<Any>({
         switchTwoState.value = false
     })
 
-    val switchTwoOnCommand: lp<*> = lp<Any>({
+    val switchTwoOnCommand: Command<*> = Command<Any>({
         switchTwoState.value = true
     })
 
-    val switchThreeOffCommand: lp<*> = lp<Any>({
+    val switchThreeOffCommand: Command<*> = Command<Any>({
         switchThreeState.value = false
     })
 
-    val switchThreeOnCommand: lp<*> = lp<Any>({
+    val switchThreeOnCommand: Command<*> = Command<Any>({
         switchThreeState.value = true
     })
 
-    val switchEventCommand: lp<*> = lp<Any>({
+    val switchEventCommand: Command<*> = Command<Any>({
         switchEvent.call()
     })
 }
