@@ -7,21 +7,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.dormelor.sdk.library.jd3
-import com.dormelor.sdk.library.r21
-import com.dormelor.sdk.library.tm2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.AppPreferences
+import com.dormelor.sdk.library.ImageLoader
+import com.dormelor.sdk.library.ShangchuanPopup
+import com.dormelor.sdk.library.findNavController2
 import com.lightmemory.simon.R
 import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class ShangchuanFragment : Fragment() {
-    private var uploadPopup: tm2? = null
+    private var uploadPopup: ShangchuanPopup? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Runs in onCreate, where the fragment is attached, so requireActivity() does not throw
         // here.
-        StatusBarUtils.b(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(
@@ -52,7 +52,7 @@ class ShangchuanFragment : Fragment() {
         // 返回按钮点击事件
         view.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             // 返回上一页
-            xs1.a(this).navigateUp()
+            findNavController2().navigateUp()
         }
 
         // 加载用户名称和头像
@@ -65,13 +65,13 @@ class ShangchuanFragment : Fragment() {
     }
 
     private fun loadUserInfo(view: View) {
-        view.findViewById<TextView>(R.id.tv_name).text = jd3.j0()
+        view.findViewById<TextView>(R.id.tv_name).text = AppPreferences.getUserNickName()
 
         // 加载用户头像
         val avatarView = view.findViewById<ImageView>(R.id.civ_image)
-        r21.c(
+        ImageLoader.load(
             requireActivity(),
-            jd3.h0(),
+            AppPreferences.getUserHeadUrl(),
             R.drawable.ic_mines_head,
             R.drawable.ic_mines_head,
             avatarView, false
@@ -83,7 +83,7 @@ class ShangchuanFragment : Fragment() {
         if (uploadPopup == null) {
             // Built on the first tap only; later taps reuse the same instance until onDestroyView
             // clears it.
-            uploadPopup = tm2(requireActivity())
+            uploadPopup = ShangchuanPopup(requireActivity())
         }
         // 在锚点视图显示弹窗
         uploadPopup?.showAtLocation(anchorView, 0, 0, 0)
