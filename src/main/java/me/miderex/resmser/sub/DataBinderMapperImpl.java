@@ -91,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGSETTINGSCACHEDELETE = 1707;
     private static final int LAYOUT_DIALOGSETTINGSLOGOUT = 1708;
     private static final int LAYOUT_DIALOGSETTINGSQSN = 1709;
+    private static final int LAYOUT_ACTIVITYMYOWN = 1710;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -170,6 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_cache_delete, LAYOUT_DIALOGSETTINGSCACHEDELETE);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_logout, LAYOUT_DIALOGSETTINGSLOGOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_qsn, LAYOUT_DIALOGSETTINGSQSN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_own, LAYOUT_ACTIVITYMYOWN);
     }
 
     @Override
@@ -404,6 +406,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_DIALOGSETTINGSQSN:
                 if ("layout/dialog_settings_qsn_0".equals(tag)) return new me.miderex.resmser.sub.databinding.DialogSettingsQsnBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for dialog_settings_qsn is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYMYOWN:
+                if ("layout/activity_my_own_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityMyOwnBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_my_own is invalid. Received: " + tag);
         }
         return null;
     }
@@ -524,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/dialog_settings_cache_delete_0", R.layout.dialog_settings_cache_delete);
             KEYS.put("layout/dialog_settings_logout_0", R.layout.dialog_settings_logout);
             KEYS.put("layout/dialog_settings_qsn_0", R.layout.dialog_settings_qsn);
+            KEYS.put("layout/activity_my_own_0", R.layout.activity_my_own);
         }
     }
 }

@@ -30,6 +30,11 @@ public abstract class ActivityMyOwnBinding extends androidx.databinding.ViewData
             super(bindingComponent, root, localFieldCount);
             this.rootToolbar = rootToolbar;
         }
+        @Nullable
+        public me.miderex.resmser.sub.content.ui.my.MyOwnViewModel getViewModel() {
+          return mViewModel;
+        }
+
         public abstract void setViewModel(@Nullable me.miderex.resmser.sub.content.ui.my.MyOwnViewModel ViewModel);
     @NonNull
             public static ActivityMyOwnBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

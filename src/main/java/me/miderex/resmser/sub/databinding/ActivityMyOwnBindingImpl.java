@@ -50,7 +50,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
             , (me.miderex.resmser.sub.databinding.LayoutRootToolbarBinding) bindings[5]
             );
         // Registers the toolbar as a child binding so its rebinds follow this one.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.rootToolbar);
         this.constraintRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.constraintRoot.setTag(null);
         this.linearContainer = (android.widget.LinearLayout) bindings[1];
@@ -73,7 +73,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
                 mDirtyFlags = 0x4L;
         }
         // The toolbar keeps its own dirty flags, so it has to be invalidated separately.
-        toolbar.invalidateAll();
+        rootToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
             }
         }
         // Pending work in the included toolbar also counts as pending here.
-        if (toolbar.hasPendingBindings()) {
+        if (rootToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -107,7 +107,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
 
     @Override
     public void setViewModel(@Nullable me.miderex.resmser.sub.content.ui.my.MyOwnViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0x2 is the viewModel flag, and it lies inside the 0x6 mask.
             mDirtyFlags |= 0x2L;
@@ -120,7 +120,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwards the owner so that the toolbar's observations follow the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        rootToolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
         com.dormelor.sdk.library.Command viewModelPassRecordCommand = null;
         com.dormelor.sdk.library.Command viewModelDownloadCommand = null;
         com.dormelor.sdk.library.Command viewModelSuggestCommand = null;
-        me.miderex.resmser.sub.content.ui.my.MyOwnViewModel viewModel = this.viewModel;
+        me.miderex.resmser.sub.content.ui.my.MyOwnViewModel viewModel = this.mViewModel;
 
         // 0x6 means the viewModel changed (0x2) or everything was invalidated (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -182,13 +182,13 @@ public class ActivityMyOwnBindingImpl extends ActivityMyOwnBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            this.toolbar.setViewModel(viewModelToolbarViewModel);
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.mboundView1, viewModelPassRecordCommand, false);
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.mboundView2, viewModelDownloadCommand, false);
-            com.dormelor.sdk.library.TextBindingAdapters.bindCommand(this.mboundView3, viewModelSuggestCommand, false);
+            this.rootToolbar.setViewModel(viewModelToolbarViewModel);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView1, viewModelPassRecordCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView2, viewModelDownloadCommand, false);
+            com.dormelor.sdk.library.TextBindingAdapters.onClickCommand(this.mboundView3, viewModelSuggestCommand, false);
         }
         // Runs the toolbar's own pending bindings on every pass, even when no flag here was set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(rootToolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

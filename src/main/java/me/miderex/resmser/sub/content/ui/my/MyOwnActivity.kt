@@ -3,29 +3,28 @@ package me.miderex.resmser.sub.content.ui.my
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
-import com.dormelor.sdk.library.Network
-import com.dormelor.sdk.library.ScreenUtils
+import com.dormelor.sdk.library.ActivityTracker
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment
 import me.miderex.resmser.sub.content.ui.down.DownActivity
-import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.databinding.ActivityMyOwnBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class MyOwnActivity : BaseActivity<MyOwnViewModel, ActivityMyOwnBinding>() {
     override fun onNetSure() {
         super.onNetSure()
-        Network.onSure()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
-        if (Network.topActivity == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
 
-    override fun observeLiveData() {
-        super.observeLiveData()
+    override fun createObserver() {
+        super.createObserver()
         //关闭页面
         viewModel.refreshEvent.observe(this, Observer {
             finish()
@@ -46,7 +45,7 @@ class MyOwnActivity : BaseActivity<MyOwnViewModel, ActivityMyOwnBinding>() {
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
                 3 -> {
-                    val intent = Intent(this, SuggestSubmitActivity::class.java)
+                    val intent = Intent().setClassName(this, "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
                     // This entry point always sends "flag" as 2.
                     intent.putExtra("flag", 2)
                     startActivity(intent)
@@ -59,12 +58,12 @@ class MyOwnActivity : BaseActivity<MyOwnViewModel, ActivityMyOwnBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The window and status bar are set up after super.onCreate.
-        ScreenUtils.setupWindow(this)
-        ScreenUtils.setupStatusBar(this)
+        StatusBarUtils.setStatusBarColor(this, true, android.R.color.white)
+        StatusBarUtils.setLightMode(this)
     }
 
     //绑定ViewModel
-    override fun initBinding(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.viewModel = viewModel
     }
 

@@ -1,7 +1,7 @@
 package me.miderex.resmser.sub.content.ui.my
 
 import androidx.lifecycle.MutableLiveData
-import com.dormelor.sdk.library.BindingCommand
+import com.dormelor.sdk.library.Command
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
 import me.miderex.resmser.sub.content.respository.MeRepository
@@ -18,17 +18,17 @@ class MyOwnViewModel : RootToolbarViewModel<MeRepository>() {
     val refreshEvent: MutableNLiveData = MutableNLiveData()
 
     //当前选择观影记录命令行为
-    val passRecordCommand: BindingCommand<*> = BindingCommand<Any> {
+    val passRecordCommand: Command<*> = Command<Any> {
         navigationTarget.setValue(1)
     }
 
     //当前选择下载命令行为
-    val downloadCommand: BindingCommand<*> = BindingCommand<Any> {
+    val downloadCommand: Command<*> = Command<Any> {
         navigationTarget.setValue(2)
     }
 
     //当前选择意见反馈命令行为
-    val suggestCommand: BindingCommand<*> = BindingCommand<Any> {
+    val suggestCommand: Command<*> = Command<Any> {
         navigationTarget.setValue(3)
     }
 
