@@ -7,6 +7,7 @@ import com.dormelor.sdk.library.ActivityTracker
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.content.fragment.passrecord.PassRecordFragment
 import me.miderex.resmser.sub.content.ui.down.DownActivity
+import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
 import me.miderex.resmser.sub.databinding.ActivityMyOwnBinding
 import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
@@ -45,7 +46,7 @@ class MyOwnActivity : BaseActivity<MyOwnViewModel, ActivityMyOwnBinding>() {
                     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
                 }
                 3 -> {
-                    val intent = Intent().setClassName(this, "me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity")
+                    val intent = Intent(this, SuggestSubmitActivity::class.java)
                     // This entry point always sends "flag" as 2.
                     intent.putExtra("flag", 2)
                     startActivity(intent)
