@@ -28,6 +28,10 @@ object AppTestSupport {
 
     fun startServer() {
         server.port()
+        // The double-tap and navigation guards keep their last time in statics that outlive a test,
+        // while each test's clock starts anew.
+        com.dormelor.sdk.library.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        Class.forName("com.dormelor.sdk.library.NavigationUtilsKt").getDeclaredField("lastNavigateTime").apply { isAccessible = true }.setLong(null, 0L)
     }
 
     private val http = OkHttpClient()
