@@ -104,6 +104,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_DIALOGSETTINGSLOGOUT = 1708;
     private static final int LAYOUT_DIALOGSETTINGSQSN = 1709;
     private static final int LAYOUT_ACTIVITYMYOWN = 1710;
+    private static final int LAYOUT_ACTIVITYMYPREACH = 1720;
+    private static final int LAYOUT_FRAGMENTMYPREACHRECORD = 1721;
+    private static final int LAYOUT_FRAGMENTMYPREACHPAGE = 1722;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -196,6 +199,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_logout, LAYOUT_DIALOGSETTINGSLOGOUT);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_settings_qsn, LAYOUT_DIALOGSETTINGSQSN);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_own, LAYOUT_ACTIVITYMYOWN);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_preach, LAYOUT_ACTIVITYMYPREACH);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_preach_record, LAYOUT_FRAGMENTMYPREACHRECORD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_preach_page, LAYOUT_FRAGMENTMYPREACHPAGE);
     }
 
     @Override
@@ -469,6 +475,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_ACTIVITYMYOWN:
                 if ("layout/activity_my_own_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityMyOwnBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for activity_my_own is invalid. Received: " + tag);
+            case LAYOUT_ACTIVITYMYPREACH:
+                if ("layout/activity_my_preach_0".equals(tag)) return new me.miderex.resmser.sub.databinding.ActivityMyPreachBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for activity_my_preach is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYPREACHRECORD:
+                if ("layout/fragment_my_preach_record_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyPreachRecordBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_preach_record is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYPREACHPAGE:
+                if ("layout/fragment_my_preach_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyPreachPageBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_preach_page is invalid. Received: " + tag);
         }
         return null;
     }
@@ -602,6 +617,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/dialog_settings_logout_0", R.layout.dialog_settings_logout);
             KEYS.put("layout/dialog_settings_qsn_0", R.layout.dialog_settings_qsn);
             KEYS.put("layout/activity_my_own_0", R.layout.activity_my_own);
+            KEYS.put("layout/activity_my_preach_0", R.layout.activity_my_preach);
+            KEYS.put("layout/fragment_my_preach_record_0", R.layout.fragment_my_preach_record);
+            KEYS.put("layout/fragment_my_preach_page_0", R.layout.fragment_my_preach_page);
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dormelor.sdk.library.lp;
+import com.dormelor.sdk.library.Command;
 import com.lightmemory.simon.R;
 
 import me.miderex.resmser.callback.databind.BooleanObservableField;
@@ -250,7 +250,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
     boolean isErrorValue;
     boolean isLoadingValue;
     boolean isEmptyValue;
-    lp retryCommand;
+    Command retryCommand;
     RootToolbarViewModel<MyPreachRepository> viewModelToolbarViewModel;
 
     // 0x1c3 = 0x181 | 0x182 | 0x1c0. Example: only isLoading changed, so flags are 0x2. Then 0x2 &
@@ -259,7 +259,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x181L) != 0) {
             BooleanObservableField isError;
             if (viewModel != null) {
-                isError = viewModel.getIsError();
+                isError = viewModel.isError();
             } else {
                 isError = null;
             }
@@ -281,7 +281,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x182L) != 0) {
             BooleanObservableField isLoading;
             if (viewModel != null) {
-                isLoading = viewModel.getIsLoading();
+                isLoading = viewModel.isLoading();
             } else {
                 isLoading = null;
             }
@@ -293,7 +293,7 @@ public class FragmentMyPreachRecordBindingImpl extends FragmentMyPreachRecordBin
         if ((dirtyFlags & 0x1c0L) != 0) {
             BooleanObservableField isEmpty;
             if (viewModel != null) {
-                isEmpty = viewModel.getIsEmpty();
+                isEmpty = viewModel.isEmpty();
             } else {
                 isEmpty = null;
             }

@@ -13,9 +13,9 @@ import me.miderex.resmser.sub.app.contentEntry.preach.PreachRecordEntry
 class MyPreachRepository : RetrofitRequestUtil() {
     // 传教
     fun getPreachInfo(): Single<BaseInitResponse<PreachInfoEntry>> =
-        apiService.getMySpread()
+        getApiService().getMySpread()
 
     // 传教 记录
     suspend fun getPreachRecordInfo(): BaseInitResponse<PreachRecordEntry> =
-        request { apiService.getMyInvitedRecords() }
+        request { getApiService().getMyInvitedRecords() }
 }

@@ -5,12 +5,12 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.dormelor.sdk.library.ImageLoader
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.preach.InvitedListEntry
-import me.miderex.resmser.sub.app.ext.setupAdapter
+import me.miderex.resmser.sub.app.ext.setAdapterAnimation
 
 class MyPreachRecordAdapter(data: MutableList<InvitedListEntry>) :
     BaseQuickAdapter<InvitedListEntry, BaseViewHolder>(R.layout.item_my_preach_record, data) {
 
-    init { setupAdapter(this, 0) }
+    init { setAdapterAnimation(0) }
 
     override fun convert(holder: BaseViewHolder, item: InvitedListEntry) {
         // ic_common_video_default is passed for both drawable arguments.

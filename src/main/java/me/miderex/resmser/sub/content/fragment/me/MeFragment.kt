@@ -21,6 +21,7 @@ import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseFragment
 import com.dormelor.sdk.library.AppUtils
 import me.miderex.resmser.sub.app.base.appViewModel
+import me.miderex.resmser.sub.content.fragment.preach.ui.MyPreachActivity
 import me.miderex.resmser.sub.content.ui.createaccount.CreateAccountActivity
 import me.miderex.resmser.sub.content.ui.freead.AdVertFreeActivity
 import me.miderex.resmser.sub.content.ui.suggest.SuggestSubmitActivity
@@ -119,7 +120,7 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
                 }
 
                 2 -> {
-                    val intent = Intent().setClassName(requireContext(), "me.miderex.resmser.sub.content.fragment.preach.ui.MyPreachActivity")
+                    val intent = Intent(requireContext(), MyPreachActivity::class.java)
                     startActivity(intent)
                     requireActivity().overridePendingTransition(
                         android.R.anim.fade_in,

@@ -19,8 +19,8 @@ import androidx.appcompat.app.AppCompatDialog
 import com.bumptech.glide.Glide
 import com.dormelor.sdk.library.DensityUtils
 import com.dormelor.sdk.library.ImageSaver
-import com.dormelor.sdk.library.ImageTarget
-import com.dormelor.sdk.library.ImageTransition
+import com.bumptech.glide.request.target.SimpleTarget as ImageTarget
+import com.bumptech.glide.request.transition.Transition as ImageTransition
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.LoadingPop
 import com.dormelor.sdk.library.QrCodeUtil
@@ -136,7 +136,7 @@ class PreachDialog(
 
             R.id.tv_cancel -> dismiss()
             R.id.ll_copyUrl -> if (shareEntry != null) {
-                ScoreFormatter.copyToClipboard("" + shareEntry.app_share_url)
+                ScoreFormatter.copyText("" + shareEntry.app_share_url)
                 dismiss()
             }
 
@@ -165,11 +165,11 @@ class PreachDialog(
         setLayout()
         // The QR code is built synchronously at 80dp square, before the poster request starts. A
         // pending action is only completed if flag2 was set here.
-        if (!ScoreValidator.validator.isEmpty(shareEntry.wx_app_url)) {
+        if (!ScoreValidator.isEmpty(shareEntry.wx_app_url)) {
             bitmap2 = QrCodeUtil.createQrCode(
                 shareEntry.wx_app_url,
-                DensityUtils.dp(mContext, 80f),
-                DensityUtils.dp(mContext, 80f),
+                DensityUtils.dip2px(mContext, 80f),
+                DensityUtils.dip2px(mContext, 80f),
                 BitmapFactory.decodeResource(mContext.resources, R.mipmap.ic_launcher)
             )
             flag2 = true
@@ -217,7 +217,7 @@ class PreachDialog(
             var websiteText = "官网地址: "
             // The "官网地址: " prefix is always drawn. The website is appended only when it is not
             // empty.
-            if (!ScoreValidator.validator.isEmpty(AppPreferences.getWebsite())) {
+            if (!ScoreValidator.isEmpty(AppPreferences.getWebsite())) {
                 websiteText = "官网地址: " + AppPreferences.getWebsite()
             }
 

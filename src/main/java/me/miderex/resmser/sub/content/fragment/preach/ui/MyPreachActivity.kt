@@ -4,34 +4,34 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.Navigation
-import com.dormelor.sdk.library.ActivityUtil
-import com.dormelor.sdk.library.StatusBarHelper
+import com.dormelor.sdk.library.ActivityTracker
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.base.BaseActivity
 import me.miderex.resmser.sub.databinding.ActivityMyPreachBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class MyPreachActivity : BaseActivity<MyPreachViewModel, ActivityMyPreachBinding>() {
     override fun onNetSure() {
         super.onNetSure()
         // Network is usable again, so the floating notice is removed.
-        ActivityUtil.hideFloat()
+        ActivityTracker.onNetRestored()
     }
 
     override fun onNetChanged() {
         super.onNetChanged()
         // Only show the dialog when this activity is the current one
-        if (ActivityUtil.currentActivity() == this) {
+        if (ActivityTracker.currentActivity() == this) {
             showNetChangeDialog(this)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setStatusBarLightMode(this)
-        StatusBarHelper.immersionBar(this)
+        StatusBarUtils.setLightMode(this)
+        StatusBarUtils.setStatusBarColor(this, true, android.R.color.white)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         binding.setViewModel(viewModel)
         // Back press pops the inner nav graph first and only finishes the activity from its start
         // page.

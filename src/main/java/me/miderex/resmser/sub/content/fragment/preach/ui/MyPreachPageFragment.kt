@@ -50,7 +50,7 @@ class MyPreachPageFragment : Fragment() {
             // No QR code is drawn without a URL; the code is a 180dp square with the launcher icon
             // embedded.
             if (!ScoreValidator.isEmpty(info.wx_app_url)) {
-                val bitmap = QrCodeUtil.create(
+                val bitmap = QrCodeUtil.createQrCode(
                     info.wx_app_url, DensityUtils.dip2px(
                         requireActivity(),
                         180f
@@ -91,7 +91,7 @@ class MyPreachPageFragment : Fragment() {
         }
 
         viewModel.recordEvent.observe(viewLifecycleOwner) {
-            findNavController2(this).navigateThrottled(
+            findNavController2().navigateThrottled(
                 R.id.action_preachfragment_to_recordFragment
             )
         }

@@ -3,7 +3,7 @@ package me.miderex.resmser.sub.content.fragment.preach.ui
 import androidx.lifecycle.MutableLiveData
 import com.dormelor.sdk.library.Command
 import com.dormelor.sdk.library.RetryFunction
-import com.dormelor.sdk.library.RxUtil
+import com.dormelor.sdk.library.RxTransformers
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import me.miderex.resmser.callback.databind.StringObservableField
@@ -63,12 +63,12 @@ class MyPreachPageViewModel : RootToolbarViewModel<MyPreachRepository>() {
         // retryWhen sits on the repository call, so retries re-request before the transformers
         // run.
         repository.getPreachInfo().retryWhen(RetryFunction())
-            .compose(RxUtil::toSimpleSingle)
-            .compose(RxUtil::exceptionTransformers)
+            .compose { single -> RxTransformers.toSimpleSingle(single) }
+            .compose { single -> RxTransformers.exceptionTransformers(single) }
             .subscribe(object : SingleObserver<BaseInitResponse<PreachInfoEntry>> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept with the view model's other subscriptions via addSubscribe.
-                    addSubscribe(d)
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<PreachInfoEntry>) {

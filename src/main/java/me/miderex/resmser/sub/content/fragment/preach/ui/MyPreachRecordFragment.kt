@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.dormelor.sdk.library.ActivityHelper
-import com.dormelor.sdk.library.NavigationUtils
+import com.dormelor.sdk.library.findNavController2
 import me.miderex.resmser.sub.content.adapter.preach.MyPreachRecordAdapter
 import me.miderex.resmser.sub.databinding.FragmentMyPreachRecordBinding
+import me.miderex.resmser.util.toolbarcolor.StatusBarUtils
 
 class MyPreachRecordFragment : Fragment() {
 
@@ -27,7 +27,7 @@ class MyPreachRecordFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHelper.setup(requireActivity())
+        StatusBarUtils.setLightMode(requireActivity())
     }
 
     override fun onCreateView(
@@ -54,10 +54,11 @@ class MyPreachRecordFragment : Fragment() {
         // Layout bindings to the view model's observable state update only while this view's
         // lifecycle is active.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // Must be set before loadRecords(). While listAdapter is null, loaded records are dropped.
         viewModel.listAdapter = listAdapter
+        binding.recyclerView.adapter = listAdapter
 
         // 加载推广记录
         viewModel.loadRecords()
@@ -69,7 +70,7 @@ class MyPreachRecordFragment : Fragment() {
     private fun observeNavigateUp() {
         // Tied to the view lifecycle, so the observer is removed when the view is destroyed.
         viewModel.finishEvent.observe(viewLifecycleOwner) {
-            NavigationUtils.findNavController(this).navigateUp()
+            findNavController2().navigateUp()
         }
     }
 

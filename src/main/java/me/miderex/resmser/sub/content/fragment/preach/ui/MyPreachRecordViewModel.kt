@@ -45,7 +45,7 @@ class MyPreachRecordViewModel :
      */
     fun loadRecords() {
         isLoading.set(true) // 设置为加载状态
-        launchRequest(
+        launchApiCallDefaults(
             {
                 repository.getPreachRecordInfo()
             },
