@@ -10,7 +10,9 @@ fun interface CommandAction {
  */
 class Command<T>(private val action: CommandAction) {
 
-    fun execute() {
+    /** Runs the action; a [parameter] is taken and not read. */
+    @JvmOverloads
+    fun execute(parameter: T? = null) {
         action.call()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 
 class ContentDirectoryServiceImpl(
     context: Context
-) : Marker2 {
+) : Marker {
 
     private val logger = TagLogger.create("ContentDirectoryService")
     /**

@@ -40,7 +40,7 @@ class ItemVodSubAdapter<T> : BaseQuickAdapter<T, BaseViewHolder> {
 
     fun bindTypeA(holder: BaseViewHolder, vm: PrimaryItemViewModel) {
         val img = holder.getView<RoundedImageView>(R.id.item_img)
-        Glide.with(img.context).load(vm.entity.vod_pic).y0(R.drawable.ic_common_video_default).into(img)
+        Glide.with(img.context).load(vm.entity.vod_pic).placeholder(R.drawable.ic_common_video_default).into(img)
 
         holder.setText(R.id.tv_name, vm.entity.vod_name)
 
@@ -93,7 +93,7 @@ class ItemVodSubAdapter<T> : BaseQuickAdapter<T, BaseViewHolder> {
 
     fun bindTypeC(holder: BaseViewHolder, vm: CategoryItemViewModel) {
         val img = holder.getView<RoundedImageView>(R.id.item_img)
-        Glide.with(img.context).load(vm.entity.vod_pic).y0(R.drawable.ic_common_video_default).into(img)
+        Glide.with(img.context).load(vm.entity.vod_pic).placeholder(R.drawable.ic_common_video_default).into(img)
 
         holder.setText(R.id.tv_name, vm.entity.vod_name)
 
@@ -106,7 +106,7 @@ class ItemVodSubAdapter<T> : BaseQuickAdapter<T, BaseViewHolder> {
 
     fun bindTypeE(holder: BaseViewHolder, vm: MainListItemViewModel) {
         val img = holder.getView<RoundedImageView>(R.id.item_img)
-        Glide.with(img.context).load(vm.entity.vod_pic).y0(R.drawable.ic_common_video_default).into(img)
+        Glide.with(img.context).load(vm.entity.vod_pic).placeholder(R.drawable.ic_common_video_default).into(img)
 
         holder.setText(R.id.tv_name, vm.entity.vod_name)
 

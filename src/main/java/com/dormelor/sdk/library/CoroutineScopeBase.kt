@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Open base of the scope classes; it declares no members.
+ */
+open class CoroutineScopeBase

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Takes values of type [T]; it declares no members.
+ */
+interface Receiver<in T>

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * Names the frames [CallerLocator.getYamlFrame] looks for.
+ */
+class YamlFrameMarker

@@ -1,0 +1,6 @@
+package com.dormelor.sdk.library
+
+/**
+ * The plain [b11].
+ */
+class c60 : b11
