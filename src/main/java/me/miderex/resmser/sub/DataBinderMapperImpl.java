@@ -107,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_ACTIVITYMYPREACH = 1720;
     private static final int LAYOUT_FRAGMENTMYPREACHRECORD = 1721;
     private static final int LAYOUT_FRAGMENTMYPREACHPAGE = 1722;
+    private static final int LAYOUT_FRAGMENTMYPREACH = 1723;
 
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(65);
 
@@ -202,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_preach, LAYOUT_ACTIVITYMYPREACH);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_preach_record, LAYOUT_FRAGMENTMYPREACHRECORD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_preach_page, LAYOUT_FRAGMENTMYPREACHPAGE);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_preach, LAYOUT_FRAGMENTMYPREACH);
     }
 
     @Override
@@ -484,6 +486,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             case LAYOUT_FRAGMENTMYPREACHPAGE:
                 if ("layout/fragment_my_preach_page_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyPreachPageBindingImpl(component, view);
                 throw new IllegalArgumentException("The tag for fragment_my_preach_page is invalid. Received: " + tag);
+            case LAYOUT_FRAGMENTMYPREACH:
+                if ("layout/fragment_my_preach_0".equals(tag)) return new me.miderex.resmser.sub.databinding.FragmentMyPreachBindingImpl(component, view);
+                throw new IllegalArgumentException("The tag for fragment_my_preach is invalid. Received: " + tag);
         }
         return null;
     }
@@ -620,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             KEYS.put("layout/activity_my_preach_0", R.layout.activity_my_preach);
             KEYS.put("layout/fragment_my_preach_record_0", R.layout.fragment_my_preach_record);
             KEYS.put("layout/fragment_my_preach_page_0", R.layout.fragment_my_preach_page);
+            KEYS.put("layout/fragment_my_preach_0", R.layout.fragment_my_preach);
         }
     }
 }

@@ -9,10 +9,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
-import com.dormelor.sdk.library.cy
-import com.dormelor.sdk.library.mb3
-import com.dormelor.sdk.library.qx2
-import com.dormelor.sdk.library.xs1
+import com.dormelor.sdk.library.DensityUtils
+import com.dormelor.sdk.library.QrCodeUtil
+import com.dormelor.sdk.library.ScoreValidator
+import com.dormelor.sdk.library.findNavController2
+import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
 import me.miderex.resmser.sub.app.contentEntry.preach.PreachInfoEntry
 import me.miderex.resmser.sub.content.pop.preach.PreachDialog
@@ -40,7 +41,7 @@ class MyPreachFragment : Fragment() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(viewModel)
 
-        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.includeLoading.ivLoading)
+        Glide.with(this).load(R.drawable.ic_common_is_loading).into(binding.includeLoading.loadingImage)
         viewModel.loadPreachInfo(0)
     }
 
@@ -57,7 +58,7 @@ class MyPreachFragment : Fragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         if (!hidden) {
-            StatusBarUtils.applyStatusBar(activity)
+            activity?.let { StatusBarUtils.setLightMode(it) }
             // Reloads every time the fragment is shown again, not only on first creation.
             viewModel.loadPreachInfo(1)
         }
@@ -88,11 +89,11 @@ class MyPreachFragment : Fragment() {
         viewModel.preachInfo.observe(viewLifecycleOwner) {
             preachInfo = it
             // The QR image is only set when this check fails; otherwise the previous image stays.
-            if (!qx2.a.a(it.wx_app_url)) {
-                val qrCodeBitmap = cy.a(
+            if (!ScoreValidator.isEmpty(it.wx_app_url)) {
+                val qrCodeBitmap = QrCodeUtil.createQrCode(
                     it.wx_app_url,
-                    mb3.a(requireActivity(), 180f),
-                    mb3.a(requireActivity(), 180f),
+                    DensityUtils.dip2px(requireActivity(), 180f),
+                    DensityUtils.dip2px(requireActivity(), 180f),
                     BitmapFactory.decodeResource(resources, com.meishu.sdk.R.mipmap.ic_launcher)
                 )
                 binding.ivQrCode.setImageBitmap(qrCodeBitmap)
@@ -128,7 +129,7 @@ class MyPreachFragment : Fragment() {
             }
         }
         viewModel.refreshEvent.observe(viewLifecycleOwner) {
-            xs1.c(xs1.a(this), R.id.action_mainfragment_to_preachRecordFragment)
+            findNavController2().navigateThrottled(R.id.action_mainfragment_to_preachRecordFragment)
         }
     }
 }

@@ -2,12 +2,12 @@ package me.miderex.resmser.sub.content.viewmodel.fragment
 
 import androidx.lifecycle.MutableLiveData
 
-import com.dormelor.sdk.library.bs1
-import com.dormelor.sdk.library.ht1
-import com.dormelor.sdk.library.lp
-import com.dormelor.sdk.library.r83
-import com.dormelor.sdk.library.yh
-import com.dormelor.sdk.library.ze2
+import com.dormelor.sdk.library.ClickUtils
+import com.dormelor.sdk.library.Command
+import com.dormelor.sdk.library.NetworkUtils
+import com.dormelor.sdk.library.RetryFunction
+import com.dormelor.sdk.library.RxTransformers
+import com.dormelor.sdk.library.Toaster
 
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
@@ -26,7 +26,7 @@ class MyPreachViewModel : BaseViewModel<MyPreachRepository>() {
     val loading = BooleanObservableField(true)
     val empty = BooleanObservableField(false)
     val preachInfo = MutableLiveData<PreachInfoEntry>()
-    val retryEvent = MutableNLiveData<Any>()
+    val retryEvent = MutableNLiveData()
 
     /**----------------Preach--------------------*/
     val inviteTitle = StringObservableField()
@@ -34,14 +34,14 @@ class MyPreachViewModel : BaseViewModel<MyPreachRepository>() {
     val promotedCountText = StringObservableField()
     val rewardText = StringObservableField()
     /**----------------刷新--------------------*/
-    val refreshEvent = MutableNLiveData<Any>()
+    val refreshEvent = MutableNLiveData()
 
     fun loadPreachInfo(isPull: Int){
-        var sin=mRepository.getPreachInfo()
+        var sin=repository.getPreachInfo()
         sin.retryWhen(
-            bs1()
-        ).compose<BaseInitResponse<PreachInfoEntry>>(ze2::toSimpleSingle)
-            .compose<BaseInitResponse<PreachInfoEntry>>(ze2::exceptionTransformers)
+            RetryFunction()
+        ).compose<BaseInitResponse<PreachInfoEntry>>(RxTransformers::toSimpleSingle)
+            .compose<BaseInitResponse<PreachInfoEntry>>(RxTransformers::exceptionTransformers)
             .subscribe(object: SingleObserver<BaseInitResponse<PreachInfoEntry>> {
                 override fun onSuccess(resp: BaseInitResponse<PreachInfoEntry>) {
                     if(resp.isOk()){
@@ -82,27 +82,27 @@ class MyPreachViewModel : BaseViewModel<MyPreachRepository>() {
     }
 
     /** ---------------命令-----------------*/
-    val loadCommand: lp<*> =  lp<Any> {
+    val loadCommand: Command<*> =  Command<Any> lp@{
         var  context = MyRootApplication.Companion.getContext()
-        // When ht1.a is false, the message is shown and no request is made.
-        if(!ht1.a(context)){
-            r83.c("网络不可用，请检查网络")
+        // When isNetworkAvailable is false, the message is shown and no request is made.
+        if(!NetworkUtils.isNetworkAvailable(context)){
+            Toaster.show("网络不可用，请检查网络")
             return@lp
         }
-        // The first load runs only when yh.u() is false, and is always sent with isPull 0.
-        if (!yh.u()) {
+        // The first load runs only when isFastClick() is false, and is always sent with isPull 0.
+        if (!ClickUtils.isFastClick()) {
             loadPreachInfo(0)
         }
     }
 
-    val refreshCommand:lp<*>  = lp<Any> {
+    val refreshCommand:Command<*>  = Command<Any> {
         refreshEvent.call()
     }
 
     /**
      * 重试命令
      */
-    val retryCommand: lp<*> = lp<Any> {
+    val retryCommand: Command<*> = Command<Any> {
         retryEvent.call()
     }
 }
