@@ -7,6 +7,7 @@ import com.dormelor.sdk.library.AppUtils
 import com.dormelor.sdk.library.Command
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.base.MyRootApplication
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
@@ -33,7 +34,7 @@ class SettingsViewModel : RootToolbarViewModel<PassRecordRespository>() {
     val feedbackEvent: MutableNLiveData = MutableNLiveData()
     val pushEnabled: BooleanObservableField = BooleanObservableField(false)
     val checkedState: ObservableField<Boolean> = ObservableField(false)
-    val layoutMode: MutableLiveData<Int> = MutableLiveData()
+    val layoutMode: EventLiveData<Int> = EventLiveData()
     val refreshEvent: MutableNLiveData = MutableNLiveData()
 
     init {

@@ -98,8 +98,11 @@ class MyPreachTest {
         records.recyclerView.measure(0, 0); records.recyclerView.layout(0, 0, 720, 1280)
         assertTrue(texts(records.recyclerView).contains(inviteeName))
 
-        records.rootToolbarBinding.leftContainer.performClick()           // back to the page, then out
+        Thread.sleep(600)   // past the navigation throttle, which counts real time
+        records.rootToolbarBinding.leftContainer.performClick()           // back to the page, which stays, then out
         assertTrue(AppTestSupport.idleUntil { host(activity).primaryNavigationFragment !is MyPreachRecordFragment })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(host(activity).primaryNavigationFragment !is MyPreachRecordFragment)
         page(activity).rootToolbarBinding.leftContainer.performClick()
         assertTrue(activity.isFinishing)
     }
@@ -112,7 +115,10 @@ class MyPreachTest {
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
-        dialog.findViewById<View>(R.id.ll_copyUrl).performClick()
+        val copyRow = ArrayList<View>().also { dialog.window!!.decorView.findViewsWithText(it, "复制链接", View.FIND_VIEWS_WITH_TEXT) }
+            .single().parent as View
+        assertEquals(R.id.ll_copyUrl, copyRow.id)
+        copyRow.performClick()
         val clip = (RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager)
             .primaryClip!!.getItemAt(0).text.toString()
         assertTrue(clip, clip.contains("#invited#$inviterId#@#"))

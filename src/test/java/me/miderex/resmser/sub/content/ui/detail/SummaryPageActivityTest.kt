@@ -55,7 +55,8 @@ class SummaryPageActivityTest {
 
     private fun settingsPopupItem(page: SummaryPageActivity, id: Int): View {
         page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_video_more).performClick()
-        return AppTestSupport.latestPopup()!!.contentView.findViewById(id)
+        val popup = AppTestSupport.latestPopup()!!.contentView.apply { measure(0, 0) }
+        return popup.findViewById<View>(id).also { assertTrue(it.measuredHeight > 0) }   // the row shows
     }
 
     private fun detailTab(page: SummaryPageActivity, id: Int): View {
