@@ -20,7 +20,7 @@ import com.dormelor.sdk.library.ChannelSwitchEvent
 import com.dormelor.sdk.library.ErrorPageController
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.ImageLoader
-import com.dormelor.sdk.library.IntervalTimer
+import com.dormelor.sdk.library.RxTimer
 import com.dormelor.sdk.library.findNavController2
 import com.dormelor.sdk.library.navigateThrottled
 import com.lightmemory.simon.R
@@ -45,7 +45,7 @@ class PrimaryMainFragment : Fragment() {
     private val viewModel by viewModels<PrimaryMainViewModel>()
     private var layoutParams: RelativeLayout.LayoutParams? = null
     private var hotSearchList: List<HomeHotSearchEntry>? = null
-    private var timer: IntervalTimer? = null
+    private var timer: RxTimer? = null
     private var bannerIndex = 0
     private var fixedVideoType = 0
     private val disposables = CompositeDisposable()
@@ -218,9 +218,9 @@ class PrimaryMainFragment : Fragment() {
     }
 
     private fun startTextRotation() {
-        timer = IntervalTimer()
-        timer?.start(
-            3000, object : IntervalTimer.Callback {
+        timer = RxTimer()
+        timer?.interval(
+            3000, object : RxTimer.Callback {
                 override fun onTick(l: Long) {
                     // Ticks every 3000 ms. The index advances before display, so with 3 tips the
                     // first tick shows tip 1, then 2, then 0. Once loading ends the timer is

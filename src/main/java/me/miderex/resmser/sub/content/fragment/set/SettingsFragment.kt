@@ -24,7 +24,7 @@ import com.dormelor.sdk.library.DialogUtils
 import com.dormelor.sdk.library.EventBus
 import com.dormelor.sdk.library.LogoutEvent
 import com.dormelor.sdk.library.NetworkUtils
-import com.dormelor.sdk.library.IntervalTimer
+import com.dormelor.sdk.library.RxTimer
 import com.dormelor.sdk.library.ScoreFormatter
 import com.dormelor.sdk.library.SetQuestionEvent
 import com.dormelor.sdk.library.AppPreferences
@@ -87,7 +87,7 @@ class SettingsFragment : Fragment() {
     //定义数据缓存内部目录文件
     private var cacheDir: File? = null
     private var hcDir: File? = null
-    private var countdownTimer: IntervalTimer? = null
+    private var countdownTimer: RxTimer? = null
     private var hasError = false
     private val disposables = CompositeDisposable()
 
@@ -269,8 +269,8 @@ class SettingsFragment : Fragment() {
     fun startCacheClearTimer() {
         // Resets the flag so an error from an earlier run does not end this run at once.
         hasError = false
-        countdownTimer = IntervalTimer()
-        countdownTimer!!.start(1000) { value ->
+        countdownTimer = RxTimer()
+        countdownTimer!!.interval(1000) { value ->
             if (!hasError) {
                 if (!cacheDir!!.exists()) {
                     if (!hcDir!!.exists()) {

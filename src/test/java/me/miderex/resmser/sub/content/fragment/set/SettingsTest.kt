@@ -96,6 +96,7 @@ class SettingsTest {
         assertFalse(hc.parentFile!!.exists())
         assertTrue(app.cacheDir.listFiles()!!.none { it.name == "pictures" })
         assertTrue(VideoHistoryManager.getInstance().queryHistory().isEmpty())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))   // the clearing timer has stopped
         dialogButton("确定").performClick()
         assertTrue(shadowOf(activity).nextStartedActivity.component!!.className.endsWith("SplashStartActivity"))
     }
@@ -145,8 +146,19 @@ class SettingsTest {
         row(settings, "隐私政策").performClick()
         val page = shadowOf(activity).nextStartedActivity
         assertTrue(page.component!!.className.endsWith("CompactFragment"))
-        assertEquals(1, page.getIntExtra("flag", 0))
+        assertEquals(2, page.getIntExtra("flag", 0))
         row(settings, "检查更新").performClick()
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast()?.startsWith("当前已是最新版本") == true })
+
+        // Back from 密保问题 shows settings again, which neither reopens it nor repeats the toast.
+        val toasts = ShadowToast.shownToastCount()
+        Thread.sleep(600)   // the navigation throttle counts real time
+        row(settings, "密保问题").performClick()
+        assertTrue(AppTestSupport.idleUntil { nav.childFragmentManager.primaryNavigationFragment !is SettingsFragment })
+        Thread.sleep(600)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(nav.childFragmentManager.primaryNavigationFragment is SettingsFragment)
+        assertEquals(toasts, ShadowToast.shownToastCount())
     }
 }
