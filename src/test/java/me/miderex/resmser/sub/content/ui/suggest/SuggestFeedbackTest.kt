@@ -80,8 +80,8 @@ class SuggestFeedbackTest {
         val page = feedbackFromMe()
         // The server's tags are the chips; the Me row (flag 2) preselects the third.
         assertTrue(AppTestSupport.idleUntil { page.chips().size == 6 })
-        assertEquals(listOf("播放卡顿", "无法播放", "画质不清", "字幕问题", "求片", "其他"), page.chips().map { it.text.toString() })
-        page.chips()[1].performClick()
+        assertEquals(listOf("播放卡顿", "求片", "无法播放", "画质不清", "字幕问题", "其他"), page.chips().map { it.text.toString() })
+        page.chips()[0].performClick()
 
         page.page().suggestInput.setText("卡住了")
         page.page().mboundView8.performClick()
@@ -105,7 +105,7 @@ class SuggestFeedbackTest {
         assertEquals("反馈成功，感谢您的支持", ShadowToast.getTextOfLatestToast())
         val sent = records().single()
         assertEquals("第三集一直卡住了", sent.get("content").asString)
-        assertEquals("无法播放", sent.get("tags").asString)
+        assertEquals("播放卡顿", sent.get("tags").asString)
         assertTrue(sent.get("imgs").asString.endsWith(".jpg"))
 
         // The toolbar's "反馈记录" opens the records page, which lists it without a reply.
@@ -117,6 +117,18 @@ class SuggestFeedbackTest {
         val row = adapter.data[1] as SuggestRecordItem.Record
         assertEquals("第三集一直卡住了", row.entry.content)
         assertEquals("", row.entry.reply_content)
+    }
+
+    @Test
+    fun aTitleRequestFromSearchIsSentUnderTheRequestTag() {
+        // Search's 求片 opens this page with flag 1 and the keyword (SearchTest).
+        val request = Intent(app, SuggestSubmitActivity::class.java).putExtra("flag", 1).putExtra("content", "无此片名")
+        val page = Robolectric.buildActivity(SuggestSubmitActivity::class.java, request).setup().get()
+        assertTrue(AppTestSupport.idleUntil { page.chips().size == 6 })
+        page.page().suggestInput.setText("求一部片子：无此片名")
+        page.page().mboundView8.performClick()
+        assertTrue(AppTestSupport.idleUntil { page.isFinishing })
+        assertEquals("求片", records().single().get("tags").asString)
     }
 
     @Test
