@@ -105,10 +105,8 @@ class MeFragment : BaseFragment<MeViewModel, FragmentMeBinding>() {
             }
         )
 
-        // Status codes 1 to 9 each open one destination. Null and any other value do nothing. A
-        // code is handled once: it is cleared, so a view made again on return does not reopen it.
+        // Status codes 1 to 9 each open one destination. Null and any other value do nothing.
         viewModel.statusLiveData.observe(viewLifecycleOwner) { status: Int? ->
-            if (status != null) viewModel.statusLiveData.value = null
             when (status) {
                 1 -> {
                     val intent = Intent(requireContext(), CreateAccountActivity::class.java)

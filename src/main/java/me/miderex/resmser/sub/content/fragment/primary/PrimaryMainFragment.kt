@@ -271,10 +271,7 @@ class PrimaryMainFragment : Fragment() {
         })
 
         // Event codes: 1 opens search, 2 downloads, 3 browsing records, 4 the current channel.
-        // Each event is taken once, so a rebuilt home page does not replay the last one.
         viewModel.statusLiveData.observe(viewLifecycleOwner, Observer { event ->
-            if (event == null) return@Observer
-            viewModel.statusLiveData.value = null
             when (event) {
                 2 -> {
                     //下载

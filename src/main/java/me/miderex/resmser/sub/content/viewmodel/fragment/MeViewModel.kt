@@ -1,7 +1,6 @@
 package me.miderex.resmser.sub.content.viewmodel.fragment
 
 import androidx.databinding.ObservableField
-import androidx.lifecycle.MutableLiveData
 
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.CacheUtils
@@ -20,6 +19,7 @@ import io.reactivex.disposables.Disposable
 
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.BaseViewModel
@@ -68,7 +68,7 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
     private var showQuestion = BooleanObservableField(false)
 
     // 各按钮点击后发出的编号
-    var statusLiveData: MutableLiveData<Int> = MutableLiveData()
+    var statusLiveData: EventLiveData<Int> = EventLiveData()
 
     // 各个 Command 对象
     private var statusOneCommand: Command<*> = Command<Any> { statusLiveData.setValue(1) }

@@ -23,6 +23,7 @@ import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.HashMap
 
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.BaseViewModel
@@ -43,7 +44,7 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
     val firstTitleLiveData = MutableLiveData<List<HomeFirstTitleEntry>>()
     val hotSearchLiveData = MutableLiveData<List<HomeHotSearchEntry>>()
     val retryLiveData = MutableNLiveData()
-    val statusLiveData: MutableLiveData<Int> = MutableLiveData()
+    val statusLiveData: EventLiveData<Int> = EventLiveData()
 
     /**
      * Set only from the cache in loadCachedTitles, so onError's fallback reflects cached titles,
