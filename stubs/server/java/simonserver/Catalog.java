@@ -51,6 +51,8 @@ final class Catalog {
         String verify = "";
         /** Its episodes come with a SubRip subtitle (sub_vod_url). */
         boolean subtitles;
+        /** Its related collections (合集), e.g. the seasons of one series: {id, extra_name}; the same list on each. */
+        List<JsonObject> extra_list = new ArrayList<>();
         transient int searches;
 
         List<String> genres() { return Arrays.asList(vod_tag.split(",")); }

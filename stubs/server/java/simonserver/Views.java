@@ -75,7 +75,7 @@ final class Views {
         return list.stream().map(t -> vod(t, base)).collect(Collectors.toList());
     }
 
-    /** The detail page: a list row plus episodes, comment count and the server clock. */
+    /** The detail page: a list row plus episodes, comment count, the server clock and any related collections. */
     Map<String, Object> detail(Title t, String base) {
         Map<String, Object> m = vod(t, base);
         List<Map<String, Object>> eps = new ArrayList<>();
@@ -83,6 +83,7 @@ final class Views {
         m.put("vod_collection", eps);
         m.put("total_discuss_num", st.commentCount(t.id));
         m.put("server_time", System.currentTimeMillis() / 1000);
+        if (!t.extra_list.isEmpty()) m.put("extra_list", t.extra_list);
         return m;
     }
 

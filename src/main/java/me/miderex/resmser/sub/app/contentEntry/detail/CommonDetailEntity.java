@@ -42,6 +42,8 @@ public class CommonDetailEntity implements Serializable {
     /** Server clock in seconds. */
     private long server_time = 0L;
     private List<CommonEachBean> vod_collection = new ArrayList<>();
+    /** Related collections (合集), such as the seasons of one series; this title is one of them. */
+    private List<CommonExtraListEntry> extra_list = new ArrayList<>();
     private int module_id = 0;
 
     public int getId() {
@@ -266,6 +268,10 @@ public class CommonDetailEntity implements Serializable {
 
     public void setVod_collection(List<CommonEachBean> vod_collection) {
         this.vod_collection = vod_collection;
+    }
+
+    public List<CommonExtraListEntry> getExtra_list() {
+        return extra_list;
     }
 
     public int getModule_id() {

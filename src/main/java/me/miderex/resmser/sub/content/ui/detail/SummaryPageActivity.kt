@@ -410,6 +410,11 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             3 -> viewModel.buildVarietyListWithSelect(videoBeanSummaryList, index, "")
             else -> viewModel.buildEpisodeListWithSelect(videoBeanSummaryList, index)
         }
+        if (entity.extra_list.isNotEmpty()) {
+            val i = entity.extra_list.indexOfFirst { it.id == entity.id }
+            viewModel.buildEpisodeList(entity.extra_list, i)
+            viewModel.selectedCollectionPosition.set(i)
+        }
         viewModel.loadSummaryRecommendFirstPage(entity)
         if (videoBeanSummaryList.isEmpty()) return
         // A device clock more than 30 s off the server's (play URLs carry times) is pointed out
@@ -546,7 +551,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         if (entity.type_pid == 3) {
             VarietyPopupWindow(this, videoBeanSummaryList, "", "", videoPosition).showAsDropDown(anchor)
         } else {
-            SummaryTvAndComicSetNumPop(this, viewModel, entity, videoBeanSummaryList, videoPosition, null, collectionEntity)
+            SummaryTvAndComicSetNumPop(this, viewModel, entity, videoBeanSummaryList, videoPosition, entity.extra_list, collectionEntity)
                 .showAsDropDown(anchor)
         }
     }

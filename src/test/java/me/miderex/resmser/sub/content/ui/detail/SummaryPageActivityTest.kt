@@ -3,6 +3,7 @@ package me.miderex.resmser.sub.content.ui.detail
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
@@ -195,6 +196,67 @@ class SummaryPageActivityTest {
             AppTestSupport.call("new_user_history/get_list_v2", token = token).getAsJsonArray("result")
                 .any { it.asJsonObject["vod_id"].asInt == 101 && it.asJsonObject["collection_id"].asInt == 101003 }
         })
+    }
+
+    /** The rows of [list], laid out at a phone's width. */
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 720, list.measuredHeight)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    /** 长安小吏's two seasons are each other's collections (合集). */
+    private fun collections(page: SummaryPageActivity): List<View> {
+        val tags = detailTab(page, R.id.rv_tags) as RecyclerView
+        assertTrue(AppTestSupport.idleUntil { tags.adapter?.itemCount == 2 })
+        return rows(tags)
+    }
+
+    @Test
+    fun anotherCollectionsEpisodeOpensThatTitleAtThatEpisode() {
+        val page = open(103)
+        val tags = collections(page)
+        assertEquals(listOf("长安小吏 第一季", "长安小吏 第二季"), tags.map { it.findViewById<TextView>(R.id.textview).text.toString() })
+        assertTrue(tags[1].left >= tags[0].right)   // side by side
+        assertEquals(listOf(true, false), page.viewModel.e2().map { it.selected.get() })
+        tags[1].performClick()
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.collectionDetailLive.value?.id == 107 })
+
+        page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.tv_set_num).performClick()
+        val popup = AppTestSupport.latestPopup()!!.contentView
+        assertTrue(popup.findViewById<View>(R.id.rl_summary_collection_top).isShown)
+        val marked = rows(popup.findViewById(R.id.rv_summary_collection_list)).map {
+            it.findViewById<TextView>(R.id.tv_summary_name).currentTextColor == android.graphics.Color.BLACK
+        }
+        assertEquals(listOf(false, true), marked)
+        assertEquals(5, rows(popup.findViewById(R.id.rv_summary_list)).size)
+        // Back to the playing season: its own episodes at once, the playing one checked, no request.
+        rows(popup.findViewById(R.id.rv_summary_collection_list))[0].performClick()
+        val own = rows(popup.findViewById(R.id.rv_summary_list))
+        assertEquals(10, own.size)
+        assertTrue(own[0].findViewById<View>(R.id.iv_summary_is_play).isShown)
+        rows(popup.findViewById(R.id.rv_summary_collection_list))[1].performClick()
+        assertTrue(AppTestSupport.idleUntil { rows(popup.findViewById(R.id.rv_summary_list)).size == 5 })
+        val episodes = rows(popup.findViewById(R.id.rv_summary_list))
+        episodes[1].findViewById<View>(R.id.rl_summary_click).performClick()
+        val started = shadowOf(page).nextStartedActivity
+        assertEquals(107, started.getIntExtra("id", 0))
+        val next = Robolectric.buildActivity(SummaryPageActivity::class.java, started).setup().get()
+        assertTrue(AppTestSupport.idleUntil { next.player?.getPlayer()?.currentMediaItem != null })
+        assertTrue(playing(next).endsWith("/hls/107/2/index.m3u8"))
+    }
+
+    @Test
+    fun offlineAnotherCollectionIsRefused() {
+        val page = open(103)
+        val tags = collections(page)
+        val manager = RuntimeEnvironment.getApplication().getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(manager).setDefaultNetworkActive(false)
+        tags[1].performClick()
+        AppTestSupport.idleUntil(500) { false }
+        assertEquals("网络不可用，请检查网络", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(true, false), page.viewModel.e2().map { it.selected.get() })
+        assertEquals(103, page.viewModel.getSelectedId())
     }
 
     private fun texts(group: android.view.ViewGroup): List<String> =
