@@ -28,8 +28,8 @@ object AppTestSupport {
 
     fun startServer() {
         server.port()
-        // The double-tap and navigation guards keep their last time in statics that outlive a test,
-        // while each test's clock starts anew.
+        // The double-tap and navigation guards keep their last (real) time in statics that outlive a
+        // test, so a test's first tap is not taken for a repeat of the previous test's last one.
         com.dormelor.sdk.library.ClickUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         Class.forName("com.dormelor.sdk.library.NavigationUtilsKt").getDeclaredField("lastNavigateTime").apply { isAccessible = true }.setLong(null, 0L)
     }
