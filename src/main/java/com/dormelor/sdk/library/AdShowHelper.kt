@@ -21,14 +21,16 @@ object AdShowHelper {
     fun showSdkRewardAd(ad: SdkRewardAd, root: View?, info: AdIndexInfoEntry, pop: RewardAdPop, activity: Activity?, vodId: Int, collection: Int) {
         if (activity == null) return
         pop.showAtLocation(anchor(root, activity), Gravity.CENTER, 0, 0)
+        var shown = false
         pop.setOnCloseListener {
             ad.destroy()
-            rewarded(103)
+            if (shown) rewarded(103)
         }
         ad.load({
             pop.showAd(it)
             report(4, info, vodId, collection)
         }, {
+            shown = true
             AppPreferences.setAdDownloadShowThree(System.currentTimeMillis())
             report(2, info, vodId, collection)
         }, { watched ->
