@@ -12,10 +12,10 @@ class AudioControlAdapter(val audioControl: AudioControl) : RenderingControlBase
     override fun getChannels(): Array<Channel> = arrayOf(Channel.Master)
     /**
      * instanceId is ignored here and in getVolume; the result comes from
-     * audioControl.isMuted(channelName).
+     * the channels listed by getChannels().
      */
     override fun hasChannel(instanceId: UnsignedIntegerFourBytes, channelName: String): Boolean {
-        return audioControl.isMuted(channelName)
+        return getChannels().any { it.name == channelName }
     }
 
     override fun getVolume(instanceId: UnsignedIntegerFourBytes, channelName: String): UnsignedIntegerTwoBytes {
