@@ -50,9 +50,9 @@ class DownloadCompleteItem2(
             }
         }
 
-        // The cover gets AppPreferences.imageUrl as a prefix only when neither that value nor the
-        // cover is a full URL; otherwise the cover is used as is.
-        if (!ScoreValidator.isUrl(AppPreferences.getImageUrl()) &&
+        // The cover gets AppPreferences.imageUrl as a prefix only when that value is a full URL and
+        // the cover is not; otherwise the cover is used as is.
+        if (ScoreValidator.isUrl(AppPreferences.getImageUrl()) &&
             !ScoreValidator.isUrl(entityList[0].coverUrl)
         ) {
             coverText.set(
