@@ -1,5 +1,6 @@
 package com.dormelor.sdk.library
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import me.miderex.resmser.sub.content.fragment.compact.CompactFragment
@@ -14,6 +15,7 @@ object JumpRouter {
         val intent = Intent(context, CompactFragment::class.java)
         intent.putExtra("flag", 4)
         intent.putExtra("type_url", url)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 }

@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +45,10 @@ class PrimaryMainListFragmentTest {
         val shown = shownTexts(list)
         assertTrue("module titles $titles in $shown", titles.any { it in shown })
         assertTrue(!fragment.mViewBind.emptyText.isShown)
+        // A topic block, not a video, opens in the app's web page.
+        fragment.viewModel.itemsLiveData.value!!.filterIsInstance<com.dormelor.sdk.library.PrimarySpecialListViewModel>()
+            .first().items.first().clickCommand.execute()
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component!!.className.endsWith("CompactFragment"))
 
         val before = list.adapter!!.itemCount
         fragment.mViewBind.smartRefreshLayout.autoLoadMore()
