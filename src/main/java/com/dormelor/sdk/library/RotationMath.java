@@ -143,8 +143,8 @@ public final class RotationMath {
         Vec3.cross(crossAxis, srcB, axisTmp);
         m2.setRow(2, axisTmp);
 
-        // Transposes matrixA in place, so the scratch matrix is left changed.
-        m1.transpose();
+        // Transposes matrixB in place, so the scratch matrix is left changed.
+        m2.transpose();
         Mat3.multiply(m2, m1, mat);
     }
 }
