@@ -67,6 +67,7 @@ open class ExpandPlayerView @JvmOverloads constructor(
     private var controlsEnabled = true
     private var controlsForced = false
     private var locked = false
+    private var scrubbing = false
 
     private val hideAction = Runnable { hideController() }
     private val progressAction = object : Runnable {
@@ -138,9 +139,11 @@ open class ExpandPlayerView @JvmOverloads constructor(
             controller.findViewById<ExoDefaultTimeBar>(id)?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {}
                 override fun onStartTrackingTouch(seekBar: SeekBar) {
+                    scrubbing = true
                     removeCallbacks(hideAction)
                 }
                 override fun onStopTrackingTouch(seekBar: SeekBar) {
+                    scrubbing = false
                     exoPlayer?.seekTo(seekBar.progress.toLong())
                     scheduleHide()
                 }
@@ -215,6 +218,7 @@ open class ExpandPlayerView @JvmOverloads constructor(
 
     fun updateProgress() {
         val p = exoPlayer ?: return
+        if (scrubbing) return
         setProgressTexts(p.currentPosition, p.duration.coerceAtLeast(0))
         for (id in intArrayOf(R.id.exo_progress, R.id.exo_progress1)) {
             controlsView?.findViewById<ExoDefaultTimeBar>(id)?.setBufferedPosition(p.bufferedPosition)
