@@ -57,6 +57,7 @@ open class ExoMediaPlayer(context: Context) : BaseVideoPlayer(), Player.Listener
     private var playbackState = Player.STATE_IDLE
     private var lastPlayWhenReady = false // 上一次播放状态
     private var preparing = false // 准备中
+    private var preparedReported = false
     private var buffering = false // 缓冲中
 
     // exoPlayer 自带的关于 loadControl 以及 trackSelector 以及 RenderersFactory 的都得自己初始化
@@ -151,6 +152,7 @@ open class ExoMediaPlayer(context: Context) : BaseVideoPlayer(), Player.Listener
         // preparing must be true before prepare so load events report onPrepared and state changes
         // stay silent until the first frame.
         preparing = true
+        preparedReported = false
         // Each call adds the listener on the main looper.
         mediaSource.addEventListener(Handler(Looper.getMainLooper()), eventListener)
         LogUtils.e("devlog", "链接为：" + url)
@@ -278,9 +280,9 @@ open class ExoMediaPlayer(context: Context) : BaseVideoPlayer(), Player.Listener
             loadEventInfo: LoadEventInfo,
             mediaLoadData: MediaLoadData
         ) {
-            // This fires on every load start until the first frame clears preparing, so onPrepared
-            // can be reported more than once.
-            if (preparing) {
+            // Only the first load start of a prepare reports onPrepared.
+            if (preparing && !preparedReported) {
+                preparedReported = true
                 callback.onPrepared()
             }
         }
