@@ -174,6 +174,7 @@ class SpoonContentView : FrameLayout, ControlComponent, SeekBar.OnSeekBarChangeL
             3 -> {
                 thumb.visibility = GONE
                 iv_spoon_loading.visibility = GONE
+                rl_error_root.visibility = GONE
                 mControlWrapper?.startProgress()
             }
 
