@@ -53,6 +53,14 @@ class BannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         postDelayed(turn, TURN_MILLIS)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (onClick != null) {
+            removeCallbacks(turn)
+            postDelayed(turn, TURN_MILLIS)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         removeCallbacks(turn)
         super.onDetachedFromWindow()
