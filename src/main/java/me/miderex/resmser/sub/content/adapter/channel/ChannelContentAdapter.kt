@@ -42,7 +42,7 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
         }
         // The score is shown only for type_pid 1. Every other type shows tv_setnum instead.
         holder.setVisible(R.id.tv_setnum, item.type_pid != 1)
-        holder.setVisible(R.id.tv_score, item.type_pid == 1)
+        holder.setVisible(R.id.tv_score, item.type_pid == 1 && !ScoreValidator.isEmpty(item.vod_douban_score))
         if (item.type_pid == 1) {
             if (!ScoreValidator.isEmpty(item.vod_douban_score)) holder.setText(
                 R.id.tv_score,
