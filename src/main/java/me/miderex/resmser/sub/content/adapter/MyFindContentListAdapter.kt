@@ -66,9 +66,10 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
         holder.setVisible(R.id.tv_setnum, item.type_pid != 1)
         holder.setVisible(R.id.tv_score, item.type_pid == 1)
         if(item.type_pid == 1){
-            // An empty score leaves tv_score with the text from its previous bind.
             if(!ScoreValidator.isEmpty(item.vod_douban_score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.formatScore(item.vod_douban_score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         }else if(item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31){
             // 判断是否是否完结

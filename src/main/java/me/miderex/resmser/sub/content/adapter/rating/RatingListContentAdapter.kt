@@ -61,6 +61,8 @@ class RatingListContentAdapter(data: MutableList<CommonDetailEntity>) :
 
             if (!ScoreValidator.isEmpty(item.vod_douban_score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.formatScore(item.vod_douban_score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) { //电视剧 动漫 短剧
             // vod_isend 1 shows vod_total followed by 集全; otherwise vod_serial is shown as 更新至N集,
