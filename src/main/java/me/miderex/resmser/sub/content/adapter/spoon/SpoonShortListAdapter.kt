@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -42,6 +43,7 @@ class SpoonShortListAdapter(val activity: Activity,videos: MutableList<CommonEac
             if (item.isLoadDraw && ad != null) {
                 // Cleared first so the container holds only this ad.
                 flAd.removeAllViews()
+                (ad.parent as? ViewGroup)?.removeView(ad)
                 flAd.addView(ad)
             }
         } else {
