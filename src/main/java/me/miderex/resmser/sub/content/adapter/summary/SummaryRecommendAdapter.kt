@@ -46,12 +46,14 @@ class SummaryRecommendAdapter(data: MutableList<CommonDetailEntity>) :
         holder.setVisible(R.id.tv_setnum, item.type_pid != 1)
         holder.setVisible(R.id.tv_score, item.type_pid == 1)
         if (item.type_pid == 1) {
-            // An empty score leaves tv_score unchanged.
+            // An empty score clears tv_score.
             if (!ScoreValidator.isEmpty(item.vod_douban_score)) {
                 holder.setText(
                     R.id.tv_score,
                     ScoreFormatter.formatScore(item.vod_douban_score)
                 )
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             if (item.vod_isend == 1) {
