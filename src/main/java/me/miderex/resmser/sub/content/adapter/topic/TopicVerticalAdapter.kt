@@ -54,6 +54,8 @@ class TopicVerticalAdapter(
             val score = item.vod_douban_score?.toString().orEmpty()
             if (!ScoreValidator.isEmpty(score)) {
                 holder.setText(R.id.tv_score, ScoreFormatter.formatScore(score))
+            } else {
+                holder.setText(R.id.tv_score, "")
             }
         } else if (item.type_pid == 2 || item.type_pid == 4 || item.type_pid == 31) {
             // When vod_isend is 1, a total of 24 shows "24集全". Otherwise a serial of 10 shows
@@ -61,7 +63,7 @@ class TopicVerticalAdapter(
             if (item.vod_isend == 1) {
                 holder.setText(R.id.tv_setnum, item.vod_total.toString() + "集全")
             } else {
-                holder.setText(R.id.tv_setnum, "更新至" + item.vod_serial + "集")
+                holder.setText(R.id.tv_setnum, "更新至" + (item.vod_serial ?: "") + "集")
             }
         } else if (item.type_pid == 3) {
             holder.setText(R.id.tv_setnum, item.collection_new_title.toString() + "")

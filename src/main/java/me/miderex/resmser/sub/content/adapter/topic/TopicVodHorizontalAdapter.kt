@@ -66,7 +66,7 @@ class TopicVodHorizontalAdapter(data: MutableList<TopicVodListItemEntry>) :
             2, 4, 31 -> {
                 // 显示更新集数或全集
                 val total = item.vod_total.toString()
-                val serial = item.vod_serial.toString()
+                val serial = item.vod_serial?.toString() ?: ""
                 val text = if (item.vod_isend == 1) {
                     "${total}集全"
                 } else {
