@@ -115,8 +115,7 @@ class PrimaryFragment : Fragment() {
         // Clear the flag eight seconds after the view is shown
         handler.postDelayed({ resetPendingFlag() }, 8000)
 
-        // LiveData hands the latest value to a new observer, so a recreated view opens the same
-        // history entry again.
+        // The entry is an event, so a recreated view does not open it again.
         viewModel.lastHistoryLiveData.observe(viewLifecycleOwner) {
             openHistoryEntry(it)
         }

@@ -16,6 +16,7 @@ import io.reactivex.disposables.Disposable
 
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.callback.livedata.StringLiveData
 import me.miderex.resmser.database.local.table.VideoLookHistoryEntry
@@ -35,7 +36,7 @@ class PrimaryViewModel :
     override var loadingVisible = BooleanObservableField(false)
     var busyVisible = BooleanObservableField(false)
     var portConfigEvent = MutableNLiveData()
-    var lastHistoryLiveData: MutableLiveData<VideoLookHistoryEntry> = MutableLiveData()
+    var lastHistoryLiveData: MutableLiveData<VideoLookHistoryEntry> = EventLiveData()
     override var dismissCommand: Command<*> = Command<Any> { hideHistory() }
 
     override var progressVisible: BooleanObservableField = BooleanObservableField()

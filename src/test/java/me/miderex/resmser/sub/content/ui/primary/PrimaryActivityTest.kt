@@ -13,6 +13,7 @@ import me.miderex.resmser.sub.content.fragment.primary.PrimaryMainFragment
 import me.miderex.resmser.sub.content.fragment.rating.RatingListFragment
 import me.miderex.resmser.sub.content.viewmodel.fragment.PrimaryMainViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -70,6 +71,14 @@ class PrimaryActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertTrue(started.component!!.className.endsWith("SummaryPageActivity"))
         assertEquals(201, started.getIntExtra("id", 0))
+
+        // Back from search, the rebuilt home page does not open the title again by itself.
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_primary) as androidx.navigation.fragment.NavHostFragment).navController
+        nav.navigate(R.id.action_mainfragment_to_searchFragment)
+        AppTestSupport.idleUntil(500) { false }
+        activity.onBackPressed()
+        AppTestSupport.idleUntil(1000) { false }
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
