@@ -107,6 +107,7 @@ class ChannelTopicFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        binding.recyclerView.adapter = null
         super.onDestroyView()
         // Drops the reference so the destroyed view hierarchy is not kept alive.
         _binding = null

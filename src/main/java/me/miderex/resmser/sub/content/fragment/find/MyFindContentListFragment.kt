@@ -193,4 +193,9 @@ class MyFindContentListFragment :
     private fun initDataBinding(savedInstanceState: Bundle?) {
         mViewBind.setViewModel(viewModel)
     }
+
+    override fun onDestroyView() {
+        mViewBind.rvList.adapter = null
+        super.onDestroyView()
+    }
 }

@@ -9,6 +9,7 @@ import com.dormelor.sdk.library.LogUtils
 import com.dormelor.sdk.library.NetworkUtils
 import com.dormelor.sdk.library.Toaster
 
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.app.base.MyRootApplication
@@ -26,7 +27,8 @@ class ChannelTopicViewModel : BaseViewModel<ChannelTopicRepository>() {
 
     val errorState = ObservableField<Boolean>(false)
     val refreshStartEvent = MutableNLiveData()
-    val topicParentList = MutableLiveData<List<TopicParentEntry>>()
+    // An event, so a rebuilt view does not append the last page again to the pages it kept.
+    val topicParentList: MutableLiveData<List<TopicParentEntry>> = EventLiveData()
 
     val refreshEndEvent = MutableNLiveData()
     val loadFinishedEvent = MutableNLiveData()
