@@ -33,7 +33,7 @@ fun initLayoutManager(recyclerView: RecyclerView, layoutManager: RecyclerView.La
 
 /** The pager shows [fragments] (read at each change, so the list may grow later). */
 fun ViewPager2.initFragmentPager(owner: Fragment, fragments: List<Fragment>): ViewPager2 {
-    adapter = object : FragmentStateAdapter(owner) {
+    adapter = object : FragmentStateAdapter(owner.childFragmentManager, owner.viewLifecycleOwner.lifecycle) {
         override fun getItemCount() = fragments.size
         override fun createFragment(position: Int) = fragments[position]
     }

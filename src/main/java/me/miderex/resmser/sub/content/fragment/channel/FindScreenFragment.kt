@@ -50,7 +50,7 @@ class FindScreenFragment : BaseFragment<FindScreenViewModel, FragmentFindScreenB
             getString(R.string.find_screen_tab_category),
             getString(R.string.find_screen_tab_topic)
         )
-        mViewBind.viewPager.adapter = object : FragmentStateAdapter(this) {
+        mViewBind.viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             // Must match the number of titles and the branches of createFragment.
             override fun getItemCount(): Int = 2
 
