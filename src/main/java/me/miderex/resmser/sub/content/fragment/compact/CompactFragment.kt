@@ -44,7 +44,7 @@ class CompactFragment() : BaseVmActivity<BaseRootViewModel>() {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.domStorageEnabled = true
         webView!!.setWebViewClient(WebViewClient())
-        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
 
         var webViewUrl = ""
 
