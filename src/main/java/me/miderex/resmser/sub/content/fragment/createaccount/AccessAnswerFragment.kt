@@ -36,7 +36,7 @@ class AccessAnswerFragment : Fragment() {
 
     private val disposables = CompositeDisposable()
     /**
-     * A null Disposable is skipped; the rest are disposed together in onDestroy.
+     * A null Disposable is skipped; the rest are disposed together in onDestroyView.
      */
     private fun Disposable?.addDisposable() {
         this?.apply { disposables.add(this) }
@@ -83,8 +83,8 @@ class AccessAnswerFragment : Fragment() {
     }
 
     private fun observeViewModel() {
-        // This subscription lasts until onDestroy, past onDestroyView, so it touches only the view
-        // model and never the binding.
+        // This subscription lasts until onDestroyView and is made again for each new view; it
+        // touches only the view model and never the binding.
         EventBus.getDefault().toObservable(SetQuestionEvent::class.java).subscribe {
             if (it.isQuestionSet) {
                 viewModel.answerHint.set(R.string.text_answer_have_answer_hint)
@@ -116,6 +116,7 @@ class AccessAnswerFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         binding = null
     }
 
@@ -136,10 +137,11 @@ class AccessAnswerFragment : Fragment() {
             val questionListView: ListView = dialogView.findViewById(R.id.questionListView)
             questionListView.adapter = questionListAdapter
             dialog = AlertDialog.Builder(requireActivity(), R.style.RoundedDialog).setView(dialogView).create()
-            questionListView.setOnItemClickListener { _, _, position, _ ->
-                viewModel.securityAnswer.set(questionList[position].question)
+            questionListView.setOnItemClickListener { parent, _, position, _ ->
+                val entry = parent.getItemAtPosition(position) as QuestionEntry
+                viewModel.securityAnswer.set(entry.question)
                 // The id is kept as a string in the view model.
-                viewModel.setQuestion(questionList[position].id.toString())
+                viewModel.setQuestion(entry.id.toString())
                 dialog?.dismiss()
             }
             dialog?.show()
