@@ -71,7 +71,10 @@ class CreateAccountContentFragment : Fragment() {
             progressDialog!!.cancel()
             progressDialog = null
         }
-        if (successDialog != null) successDialog = null
+        if (successDialog != null) {
+            successDialog!!.dismiss()
+            successDialog = null
+        }
 
         // Disposing drops the bus subscription, so no recovery call reaches this fragment after
         // its view is gone.
