@@ -207,10 +207,11 @@ class AccessForgetFragment : Fragment() {
                 .create()
 
             // Handle list item click events
-            listView.setOnItemClickListener { _, _, position, _ ->
-                viewModel.security_answer.set(questions[position].question)
+            listView.setOnItemClickListener { parent, _, position, _ ->
+                val entry = parent.getItemAtPosition(position) as QuestionEntry
+                viewModel.security_answer.set(entry.question)
                 // The selected id is handed over as a string.
-                viewModel.question = questions[position].id.toString()
+                viewModel.question = entry.id.toString()
                 questionDialog?.dismiss()
             }
 

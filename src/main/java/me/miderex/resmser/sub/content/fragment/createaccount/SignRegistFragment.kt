@@ -186,13 +186,14 @@ class SignRegistFragment : Fragment() {
     }
 
     /**
-     * The position indexes questions, and the question text and its id go to the ViewModel
-     * together.
+     * The position indexes the list the dialog's adapter holds, and the question text and its id
+     * go to the ViewModel together.
      */
     private fun onQuestionItemClick(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+        val entry = parent!!.getItemAtPosition(position) as QuestionEntry
         // 填充问题字段到ViewModel中
-        viewModel.getPhoneField().set(questions[position].question)
-        viewModel.setQuestion(questions[position].id.toString())
+        viewModel.getPhoneField().set(entry.question)
+        viewModel.setQuestion(entry.id.toString())
         dialog?.dismiss()
     }
 
