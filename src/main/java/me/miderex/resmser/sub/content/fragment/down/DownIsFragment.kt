@@ -50,4 +50,10 @@ class DownIsFragment : BaseFragment<DownIsViewModel, FragmentDownIsBinding>() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        deleteDialog?.dismiss()
+        deleteDialog = null
+        super.onDestroyView()
+    }
 }

@@ -108,6 +108,8 @@ class MyPreachPageFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        dialog?.dismiss()
+        dialog = null
         // Dropped so the fragment holds no views after they are destroyed.
         this.binding = null
     }
