@@ -352,7 +352,7 @@ class MyFindContentFragment :
         if (MyRootApplication.adEnabled == true) {
             // The ad dialog is posted 500 ms later rather than shown during initData.
             Handler().postDelayed({
-                showAdDialog()
+                if (isAdded) showAdDialog()
             }, 500)
         }
 
@@ -374,6 +374,7 @@ class MyFindContentFragment :
     override fun onDestroy() {
         super.onDestroy()
         dialog?.let {
+            it.dismiss()
             dialog = null
         }
         pagerAdapter?.let {

@@ -209,7 +209,7 @@ class PrimaryMainFragment : Fragment() {
 
         // Posts the ad popup on the main looper 500 ms after view creation.
         Handler(Looper.getMainLooper()).postDelayed({
-            showAdPopup()
+            if (isAdded) showAdPopup()
         }, 500)//广告
 
         viewModel.loadHotTitles()
