@@ -73,13 +73,14 @@ class AdSplashRouter {
 
         /**
          * Same selection as showAdAt, but every path finishes the activity. When no ad is chosen
-         * (unknown source, or source 5 while LoadAdShow is not 1), PrimaryActivity opens instead.
+         * (unknown source, source 5 while LoadAdShow is not 1, or every entry at its cap),
+         * PrimaryActivity opens instead.
          */
         @JvmStatic
         fun showAdOrExit(activity: Activity, list: List<AdIndexInfoEntry>, index: Int) {
             var index = index
             val adIndexInfoEntry: AdIndexInfoEntry = list[index]
-            if (adIndexInfoEntry.ad_source_id == 4) {
+            if (adIndexInfoEntry.ad_source_id == 4 && !allCapped(list)) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
                     if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(28)
@@ -100,7 +101,7 @@ class AdSplashRouter {
                     DailyCounter.getInstance().setCycleIndex(index)
                     launchTdOrPrimary(activity, adIndexInfoEntry)
                 }
-            } else if (adIndexInfoEntry.ad_source_id == 5 && AppPreferences.getLoadAdShow() == 1) {
+            } else if (adIndexInfoEntry.ad_source_id == 5 && AppPreferences.getLoadAdShow() == 1 && !allCapped(list)) {
                 if (adIndexInfoEntry.num > 0) {
                     // 有配置
                     if (adIndexInfoEntry.num > DailyCounter.getInstance().getIndex(100)
@@ -415,6 +416,15 @@ class AdSplashRouter {
             p.putExtra("adInfoDetailEntry", adInfoDetailEntry)
             activity?.startActivity(p)
             activity?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
+        }
+
+        /** True when every entry is at its daily cap, so showAdOrExit has no ad left to pick. */
+        private fun allCapped(list: List<AdIndexInfoEntry>): Boolean {
+            return list.all {
+                it.num > 0 && ((it.ad_source_id == 4 && it.num <= DailyCounter.getInstance().getIndex(28)) ||
+                        (it.ad_source_id == 5 && AppPreferences.getLoadAdShow() == 1 &&
+                                it.num <= DailyCounter.getInstance().getIndex(100)))
+            }
         }
 
         /**

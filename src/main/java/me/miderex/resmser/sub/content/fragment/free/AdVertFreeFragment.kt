@@ -116,6 +116,7 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
     ) {
         DailyCounter.getInstance().setIndex(26, index)
         val property: MQRewardProperty = MQRewardProperty().setUserID(MyRootApplication.userId.toString())
+        rewardVideoLoader?.onDestroy()
         rewardVideoLoader = MQRewardVideoLoader(
             activity, adInfo.sdk_ad_id.toString() + "",
             property
@@ -169,6 +170,8 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
                         freeAdListViewModel, adInfo,
                         activity, viewGroup,handler, index
                     )
+                } else if (adInfoEntries.all { isCapped(it) }) {
+                    handler?.post { showNoVideoAdToastOnHandler() }
                 } else {
                     val nextIndex = index + 1
                     loadAdAt(
@@ -191,6 +194,8 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
                         freeAdListViewModel, adInfo,
                         activity, viewGroup,handler, index
                     )
+                } else if (adInfoEntries.all { isCapped(it) }) {
+                    handler?.post { showNoVideoAdToastOnHandler() }
                 } else {
                     val nextIndex = index + 1
                     loadAdAt(
@@ -207,6 +212,15 @@ class AdVertFreeFragment:BaseFragment<AdVertFreeViewModel,FragmentAdvertFreeBind
         }else{
             handler?.post { showNoVideoAdToastOnHandler() }
         }
+    }
+
+    private fun isCapped(entry: AdIndexInfoEntry): Boolean {
+        if (entry.num <= 0) return false
+        if (entry.ad_source_id == 4) return entry.num <= DailyCounter.getInstance().getIndex(15)
+        if (entry.ad_source_id == 5 && AppPreferences.getAdInterstitialSwitch() == 1) {
+            return entry.num <= DailyCounter.getInstance().getIndex(16)
+        }
+        return false
     }
 
     override fun onDestroy() {

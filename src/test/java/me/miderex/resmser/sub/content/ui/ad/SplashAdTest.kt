@@ -49,6 +49,9 @@ class SplashAdTest {
         AdSplashRouter.showAdOrExit(splash, listOf(entry(4, num = 3), entry(4, num = 5)), 0)
         assertEquals(SplashStartTdActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 
+        AdSplashRouter.showAdOrExit(splash, listOf(entry(4, num = 3)), 0)
+        assertEquals("every entry at its cap", PrimaryActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+
         AdSplashRouter.showAdOrExit(splash, listOf(entry(4, newUser = 0)), 0)
         assertEquals(PrimaryActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
 

@@ -139,6 +139,13 @@ class AdVertFreeTest {
         MyRootApplication.adIndexEntry = AdIndexEntry(ad_position_12 = mutableListOf(AdIndexInfoEntry().apply { ad_source_id = 5; sdk_ad_id = "ac-12" }))
         free.rows()[0].btnLook.performClick()
         assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "暂无视频广告" })
+
+        // Every reward video at its day's cap.
+        ShadowToast.reset()
+        MyRootApplication.adIndexEntry = AdIndexEntry(ad_position_12 = mutableListOf(AdIndexInfoEntry().apply { ad_source_id = 4; sdk_ad_id = "mq-12"; num = 1 }))
+        DailyCounter.getInstance().setIndex(15, 1)
+        free.rows()[0].btnLook.performClick()
+        assertTrue(AppTestSupport.idleUntil { ShadowToast.getTextOfLatestToast() == "暂无视频广告" })
         assertEquals(0, AppPreferences.getPlayViewNum())
         assertEquals("观看广告", free.rows()[0].btnLook.text.toString())
     }
