@@ -81,6 +81,8 @@ class MyPreachPageViewModel : RootToolbarViewModel<MyPreachRepository>() {
                         } else {
                             dismissLoading()
                         }
+                    } else {
+                        dismissLoading()
                     }
                 }
 
