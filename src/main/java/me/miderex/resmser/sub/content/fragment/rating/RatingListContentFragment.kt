@@ -85,7 +85,7 @@ class RatingListContentFragment : BaseFragment<RatingListContentViewModel, Fragm
         Handler().postDelayed({
             // The ad is preloaded only when ad_position_18 is non-null and non-empty. The !! below
             // depends on this check.
-            if (MyRootApplication.adIndexEntry?.ad_position_18?.isNotEmpty() == true) {
+            if (isAdded && MyRootApplication.adIndexEntry?.ad_position_18?.isNotEmpty() == true) {
                 if (!AdConditions.shouldSkipAd()) {
                     AdSplashRouter.cyclePreloadAd(requireActivity(),
                         MyRootApplication.adIndexEntry?.ad_position_18!!,
@@ -114,6 +114,11 @@ class RatingListContentFragment : BaseFragment<RatingListContentViewModel, Fragm
         viewModel.toastEvent.observe(this) {
             mViewBind.refreshLayout.setNoMoreData(false)
         }
+    }
+
+    override fun onDestroyView() {
+        mViewBind.recyclerView.adapter = null
+        super.onDestroyView()
     }
 
     companion object Factory {
