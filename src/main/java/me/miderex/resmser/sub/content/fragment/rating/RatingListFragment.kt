@@ -188,7 +188,7 @@ class RatingListFragment :
 
     private inner class RankingPagerAdapter(
         fa: Fragment
-    ) : FragmentStateAdapter(fa) {
+    ) : FragmentStateAdapter(fa.childFragmentManager, fa.viewLifecycleOwner.lifecycle) {
 
         private var children: List<RankChildEntry> = emptyList()
         private var sortOrder: String = ""
@@ -227,5 +227,8 @@ class RatingListFragment :
             // result would be -1 for every group.
             return (key.hashCode().toLong() and 0xffffffffL) or (tabGroupId.toLong() shl 32)
         }
+
+        override fun containsItem(itemId: Long): Boolean =
+            children.indices.any { getItemId(it) == itemId }
     }
 }
