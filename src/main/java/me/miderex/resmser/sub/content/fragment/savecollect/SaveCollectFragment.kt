@@ -58,6 +58,8 @@ class SaveCollectFragment : Fragment() {
 
         // titles and fragments are index-aligned: tab i shows titles[i] and fragments[i]. The
         // argument passed to newInstance is separate from the tab position, e.g. tab 0 passes 2.
+        titles.clear()
+        fragments.clear()
         titles.add("电视剧")
         fragments.add(SaveCollectListFragment.newInstance(2))
 
