@@ -70,7 +70,7 @@ class SaveCollectListViewModel : BaseViewModel<SaveCollectRespository>(), Editab
             delIds.add(selectedItem.collectEntry.id.toString())
         }
         selectedItems.clear()
-        deleteCollections(delIds)
+        deleteCollections(delIds.toList())
         // Leaves edit mode once nothing is left to edit.
         if (items.size == 0) {
             editVisible.set(false)
