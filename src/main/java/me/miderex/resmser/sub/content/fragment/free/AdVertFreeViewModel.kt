@@ -12,6 +12,7 @@ import com.lightmemory.simon.R
 import java.util.ArrayList
 
 import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.app.contentEntry.adfree.FreeAdEntry
@@ -26,8 +27,7 @@ class AdVertFreeViewModel() : BaseViewModel<PassRecordRespository>() {
     val itemBinding: ItemBinding<ItemMyFreeAdViewModel> =
         ItemBinding.of(BR.viewModel, R.layout.item_advert_free)
 
-    val eventLiveData: MutableLiveData<ItemMyFreeAdViewModel> =
-        MutableLiveData<ItemMyFreeAdViewModel>()
+    val eventLiveData: MutableLiveData<ItemMyFreeAdViewModel> = EventLiveData()
 
     val callbackLiveData =  MutableNLiveData()
 
