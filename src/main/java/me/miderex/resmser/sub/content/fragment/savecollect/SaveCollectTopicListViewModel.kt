@@ -11,6 +11,7 @@ import com.lightmemory.simon.BR
 import com.lightmemory.simon.R
 import me.miderex.resmser.callback.databind.BooleanObservableField
 import me.miderex.resmser.callback.databind.StringObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.sub.app.base.BaseViewModel
 import me.miderex.resmser.sub.content.respository.SaveCollectRespository
 import me.tatarka.bindingcollectionadapter2.ItemBinding
@@ -64,7 +65,7 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
             pendingIds.add(it.entry.id.toString())
         }
         selectedItems.clear()
-        deleteTopics(pendingIds)
+        deleteTopics(pendingIds.toList())
 
         if (items.isEmpty()) {
             deleteEnabled.set(false)
@@ -166,7 +167,7 @@ class SaveCollectTopicListViewModel : BaseViewModel<SaveCollectRespository>(), S
     /**
      * 记录EventLiveData相关操作
      */
-    var eventLiveData: MutableLiveData<Pair<Int, String?>> = MutableLiveData()
+    var eventLiveData: MutableLiveData<Pair<Int, String?>> = EventLiveData()
 
     fun postMessage(type: Int, message: String?) {
         eventLiveData.value = type to message
