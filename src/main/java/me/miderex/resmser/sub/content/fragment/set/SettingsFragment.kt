@@ -128,18 +128,23 @@ class SettingsFragment : Fragment() {
         disposables.dispose()
         super.onDestroy()
         if (cacheClearDialog != null) {
+            cacheClearDialog!!.dismiss()
             cacheClearDialog = null
         }
         if (logoutDialog != null) {
+            logoutDialog!!.dismiss()
             logoutDialog = null
         }
         if (cacheDeleteDialog != null) {
+            cacheDeleteDialog!!.dismiss()
             cacheDeleteDialog = null
         }
         if (progressDialog != null) {
+            progressDialog!!.dismiss()
             progressDialog = null
         }
         if (qsnDialog != null) {
+            qsnDialog!!.dismiss()
             qsnDialog = null
         }
         if (countdownTimer != null) {
@@ -149,11 +154,12 @@ class SettingsFragment : Fragment() {
     }
 
     /**
-     * The binding belongs to the view, so it is cleared here while the dialog bindings stay until
-     * the fragment is destroyed.
+     * The binding and the event-bus subscription belong to the view, so they end here while the
+     * dialog bindings stay until the fragment is destroyed.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+        disposables.clear()
         binding = null
     }
 
