@@ -28,7 +28,8 @@ class ChannelTopicSecondFragment : Fragment() {
         get() = binding!!
 
     /**
-     * Lives as long as the fragment, not the view, so onDestroyView detaches it and empties it.
+     * Lives as long as the fragment, not the view, so onDestroyView detaches it and a rebuilt view
+     * gets it back with the pages already loaded.
      */
     private val governSectionAdapter by lazy {
         ChannelTopicSecondSectionAdapter({ item ->
@@ -67,7 +68,6 @@ class ChannelTopicSecondFragment : Fragment() {
         // Detach the adapter so the destroyed list is not kept reachable through the
         // fragment-scoped adapter.
         governBinding.topicList.adapter = null
-        governSectionAdapter.replaceItems(emptyList(), false)
         Glide.with(this).clear(governBinding.loadingLayout.loadingImage)
         // Everything above reads governBinding, so the binding is dropped only after cleanup.
         super.onDestroyView()

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.dormelor.sdk.library.Command
 import kotlinx.coroutines.launch
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.sub.app.contentEntry.topic.TopicSecondSectionUi
 import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel
 import me.miderex.resmser.sub.content.respository.ChannelTopicRepository
@@ -13,8 +14,9 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
     val error: MutableLiveData<Boolean> = MutableLiveData(false)
     val empty: MutableLiveData<Boolean> = MutableLiveData(false)
     val reloadEvent: MutableLiveData<Unit> = MutableLiveData()
-    val refreshEvent: MutableLiveData<Unit> = MutableLiveData()
-    val sections: MutableLiveData<List<TopicSecondSectionUi>> = MutableLiveData()
+    // Events, so a rebuilt view keeps the adapter's pages instead of getting the last page again.
+    val refreshEvent: MutableLiveData<Unit> = EventLiveData()
+    val sections: MutableLiveData<List<TopicSecondSectionUi>> = EventLiveData()
     val refreshDoneEvent: MutableLiveData<Unit> = MutableLiveData()
     val loadDoneEvent: MutableLiveData<Unit> = MutableLiveData()
     val noMoreEvent: MutableLiveData<Unit> = MutableLiveData()
