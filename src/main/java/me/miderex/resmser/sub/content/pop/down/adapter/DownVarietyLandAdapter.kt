@@ -45,9 +45,8 @@ class DownVarietyLandAdapter(
             ivIsPlay.visibility = View.GONE
         }
 
-        // The label changes only when lastName is non-empty. An empty name leaves the existing
-        // text in place.
-        if (!ScoreValidator.isEmpty(itemEntity.lastName)) tvName.text = itemEntity.lastName
+        // The label shows lastName when it is non-empty. An empty name clears the text.
+        if (!ScoreValidator.isEmpty(itemEntity.lastName)) tvName.text = itemEntity.lastName else tvName.text = ""
 
         llClick.setOnClickListener {
             val position = viewHolder.adapterPosition
