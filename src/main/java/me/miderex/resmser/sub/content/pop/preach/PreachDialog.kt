@@ -7,6 +7,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -62,6 +63,7 @@ class PreachDialog(
     private var click2 = false
     private var click3 = false
     private var commonLoadingPop: LoadingPop? = null
+    private var posterFailed = false
 
     init {
         // This runs in the constructor, so the title is removed before onCreate calls
@@ -113,8 +115,9 @@ class PreachDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (posterFailed) return
                     commonLoadingPop = LoadingPop(mContext)
-                    commonLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
+                    commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
                 }
             }
@@ -128,8 +131,9 @@ class PreachDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (posterFailed) return
                     commonLoadingPop = LoadingPop(mContext)
-                    commonLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
+                    commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
                 }
             }
@@ -149,8 +153,9 @@ class PreachDialog(
                     dismiss()
                 } else {
                     dismiss()
+                    if (posterFailed) return
                     commonLoadingPop = LoadingPop(mContext)
-                    commonLoadingPop!!.showAtLocation(v, Gravity.NO_GRAVITY, 0, 0)
+                    commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
                 }
             }
@@ -191,6 +196,14 @@ class PreachDialog(
                         } else if (click3) {
                             ImageSaver.save(activity, Companion.composeShareImage(bitmap1, bitmap2))
                         }
+                    }
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    posterFailed = true
+                    if (commonLoadingPop != null && commonLoadingPop!!.isShowing) {
+                        commonLoadingPop!!.loadingDrawable?.stop()
+                        commonLoadingPop!!.dismiss()
                     }
                 }
             })
