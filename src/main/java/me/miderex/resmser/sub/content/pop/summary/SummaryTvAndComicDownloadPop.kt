@@ -122,6 +122,7 @@ class SummaryTvAndComicDownloadPop(
         context: Context?,
         downloadInfos: List<DownloadInfoEntry>
     ) {
+        downloadPercent = ""
         for (i in downloadInfos.indices) {
             if (!ScoreValidator.isEmpty(downloadInfos[i].resource)) {
                 //判断下载进度
@@ -176,14 +177,17 @@ class SummaryTvAndComicDownloadPop(
     init {
         downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
         if (downloadHistory.size > 0) {
+            for (bean in videoBeanList) {
+                bean.isDownload = false
+                bean.isCompleteDownload = false
+            }
             // An episode counts as downloaded when a history row has this entry's id and its
             // collection_id equals the episode id. A row with complete == 1 also marks it as
             // completely downloaded.
             for (i in downloadHistory.indices) {
                 //ID相同并且是同一剧集
                 if (downloadHistory[i].id == entry.id) {
-                    // The beans are flagged in place, so the caller's objects change too. With a
-                    // non-empty history, flags are only ever set here, never cleared.
+                    // The beans are flagged in place, so the caller's objects change too.
                     for (i2 in videoBeanList.indices) {
 
                         if (videoBeanList[i2].id == downloadHistory[i].collection_id) {
@@ -320,6 +324,7 @@ class SummaryTvAndComicDownloadPop(
                         //获取当前下载视频的streamid
                         // Read again, since downloads started from this popup are saved after it opened.
                         downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
+                        streamId = ""
                         for (i in getDownloadHistory().indices) {
                             // If several history rows match, the streamid from the last one is
                             // kept.
@@ -458,11 +463,17 @@ class SummaryTvAndComicDownloadPop(
         textView: TextView,
         entry: CommonDetailEntity
     ) {
-        // The token and time come from the clicked bean in sortList, so position must still point
-        // at the same item.
-        val vodToken = sortList[position].vod_token
-        val curTime = sortList[position].cur_time
-        requestVerifyInfo(vodToken, curTime, vodId, id, position, textView, entry)
+        // The token and time come from the clicked bean in sortList, found again by its id since
+        // the order may have been reversed after the tap.
+        val current = currentPosition(id, position)
+        val vodToken = sortList[current].vod_token
+        val curTime = sortList[current].cur_time
+        requestVerifyInfo(vodToken, curTime, vodId, id, current, textView, entry)
+    }
+
+    private fun currentPosition(episodeId: Int, position: Int): Int {
+        val index = sortList.indexOfFirst { it.id == episodeId }
+        return if (index >= 0) index else position
     }
 
     fun requestVerifyInfo(
@@ -493,7 +504,7 @@ class SummaryTvAndComicDownloadPop(
                     // starts.
                     if (verifyResponse.isOk() && verifyResponse.result != null) {
                         //开始下载
-                        startDownloadAfterVerify(position, textView, entry, verifyResponse.result!!)
+                        startDownloadAfterVerify(currentPosition(collectionId, position), textView, entry, verifyResponse.result!!)
                     } else {
                         Toaster.show(verifyResponse.message)
                     }
@@ -686,6 +697,13 @@ class SummaryTvAndComicDownloadPop(
         index: Int,
         addFlag: Boolean
     ) {
+        if (allAdsUsedUp(adInfoDetailEntryList)) {
+            requestDownloadStatis(
+                entry.id, sortList[position].collection, sortList[position].id,
+                position, textView, entry
+            )
+            return
+        }
         val adInfoDetailEntry = adInfoDetailEntryList[index]
         if (adInfoDetailEntry.ad_source_id == 4) {
             // An entry with num of zero or less is always shown. A positive num shows only when it
@@ -777,6 +795,18 @@ class SummaryTvAndComicDownloadPop(
                     addFlag
                 )
             }
+        } else {
+            requestDownloadStatis(
+                entry.id, sortList[position].collection, sortList[position].id,
+                position, textView, entry
+            )
+        }
+    }
+
+    private fun allAdsUsedUp(list: List<AdIndexInfoEntry>): Boolean {
+        return list.all {
+            (it.ad_source_id == 4 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(30)) ||
+                    (it.ad_source_id == 5 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(103))
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
+import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.DownloadHistoryManager
 import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
@@ -198,6 +199,13 @@ class DownloadPopTest {
         tap(downloadPop(page), 0)
         assertTrue(AppTestSupport.idleUntil(10_000) { rows(103).size == 1 })
         assertEquals(2, AppPreferences.getAdMyDownloadNum())
+
+        // With the day's ad at its cap, the tap asks for the download with no ad.
+        AppPreferences.setAdMyDownloadNum(0)
+        MyRootApplication.adIndexEntry!!.ad_position_5!![0].num = 1
+        DailyCounter.getInstance().setIndex(30, 1)
+        tap(downloadPop(page), 1)
+        assertTrue(AppTestSupport.idleUntil(10_000) { rows(103).size == 2 })
     }
 
     @Test
