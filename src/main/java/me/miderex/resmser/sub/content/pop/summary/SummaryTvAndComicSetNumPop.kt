@@ -126,7 +126,9 @@ class SummaryTvAndComicSetNumPop(
         // the click handlers, which index mList, in step with the rows on screen.
         mList.reverse()
         tvAndComicAdapter?.setNewInstance(mList.toMutableList())
+        varietyAdapter?.setNewInstance(mList.toMutableList())
         rvList.scrollToPosition(0)
+        rvVarietyList.scrollToPosition(0)
     }
 
     private fun onCollectionSortClick(view: View) {
@@ -322,8 +324,8 @@ class SummaryTvAndComicSetNumPop(
         }
 
         override fun onSuccess(resp: BaseInitResponse<CommonDetailEntity>) {
+            model.dismissLoading()
             if (resp.result != null) {
-                model.dismissLoading()
                 pop.refreshFromEntity(resp.result!!)
                 model.syncSelectedEpisode(position)
                 model.collectionDetailLive.setValue(resp.result)
