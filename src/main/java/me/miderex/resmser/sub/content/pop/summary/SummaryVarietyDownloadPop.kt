@@ -114,6 +114,10 @@ class SummaryVarietyDownloadPop
         downloadEntityList = DownloadHistoryManager.getInstance().queryHistory()
         // 标记已下载的剧集
         if (downloadEntityList.isNotEmpty()) {
+            for (bean in videoBeanList) {
+                bean.isDownload = false
+                bean.isCompleteDownload = false
+            }
             // Only history rows for this title count. An episode matches when its id equals the
             // row's collection_id. complete == 1 also marks it fully downloaded. The flags are
             // written onto the caller's bean objects.
@@ -130,7 +134,7 @@ class SummaryVarietyDownloadPop
                 }
             }
         } else {
-            // Stale isDownload flags are cleared only when the history is entirely empty.
+            // With no history at all, stale isDownload flags are cleared here.
             for (i in videoBeanList.indices) {
                 if (videoBeanList[i].isDownload) {
                     videoBeanList[i].isDownload = false
@@ -273,9 +277,10 @@ class SummaryVarietyDownloadPop
                                 Toaster.show("你已经下载完该视频")
                             } else {
                                 // If several history rows match, the last one sets streamId. If
-                                // none match, streamId keeps its previous value. The list is read again,
+                                // none match, streamId stays empty. The list is read again,
                                 // since downloads started from this popup are saved after it opened.
                                 downloadEntityList = DownloadHistoryManager.getInstance().queryHistory()
+                                streamId = ""
                                 for (j in downloadEntityList.indices) {
                                     if (sortsummaryList[position].id == downloadEntityList[j].collection_id) {
                                         streamId = downloadEntityList[j].streamid
@@ -437,7 +442,7 @@ class SummaryVarietyDownloadPop
                 override fun onSuccess(resp: BaseInitResponse<CommonEachBean>) {
                     // A download needs both isOk and a result, because the result carries vod_url.
                     if (resp.isOk && resp.result != null) {
-                        startDownloadAfterVerify(position, view, entry, resp.result!!)
+                        startDownloadAfterVerify(currentPosition(collection, position), view, entry, resp.result!!)
                     } else {
                         Toaster.show(resp.message)
                     }
@@ -454,17 +459,29 @@ class SummaryVarietyDownloadPop
      * @param position 当前点击的位置
      */
     fun requestDownloadVerifyAt(vodId: Int, collection: Int, position: Int, view: TextView?, entry: CommonDetailEntity) {
-        // The token and time are read by position from sortsummaryList. The position therefore has
-        // to refer to the same order as when the tap happened.
+        // The token and time are read from sortsummaryList at the episode's current position,
+        // found again by its id since the order may have been reversed after the tap.
+        val current = currentPosition(collection, position)
         getDownloadVerifyInfo(
-            sortsummaryList[position].vod_token,
-            sortsummaryList[position].cur_time,
+            sortsummaryList[current].vod_token,
+            sortsummaryList[current].cur_time,
             vodId,
             collection,
-            position,
+            current,
             view,
             entry
         )
+    }
+
+    private fun currentPosition(episodeId: Int, position: Int): Int {
+        val index = sortsummaryList.indexOfFirst { it.id == episodeId }
+        return if (index >= 0) index else position
+    }
+
+    private fun isAdCapped(e: AdIndexInfoEntry): Boolean = when (e.ad_source_id) {
+        4 -> e.num > 0 && e.num <= DailyCounter.getInstance().getIndex(30)
+        5 -> e.num > 0 && e.num <= DailyCounter.getInstance().getIndex(103)
+        else -> false
     }
 
     /**
@@ -536,9 +553,10 @@ class SummaryVarietyDownloadPop
      */
     fun showDownloadInfoDialog(context: Context?, downloadInfos: List<DownloadInfoEntry>) {
         // 获取当前下载的资源对应的下载百分比
+        downloadPercent = ""
         for (i in downloadInfos.indices) {
-            // The last entry whose resource equals streamId sets the percentage. downloadPercent
-            // is never reset, so with no match it keeps the value from an earlier dialog.
+            // The last entry whose resource equals streamId sets the percentage; with no match it
+            // stays empty.
             if (streamId == downloadInfos[i].resource) {
                 downloadPercent = downloadInfos[i].download_percent.toString()
             }
@@ -693,8 +711,19 @@ class SummaryVarietyDownloadPop
         selectedAdPosition: Int, flag: Boolean
     ) {
         // For sources 4 and 5, a positive num is a cap compared with a stored counter. At or over
-        // the cap, the next position is tried, wrapping to 0. num <= 0 means no cap. Any other
-        // source id ends the tap with no download.
+        // the cap, the next position is tried, wrapping to 0. num <= 0 means no cap. With any other
+        // source id, or when every position is capped, the count check runs with no ad.
+        if (adInfoDetailEntryList.all { isAdCapped(it) }) {
+            getDownloadStatisInfo(
+                entry1.id,
+                sortsummaryList[position].collection,
+                sortsummaryList[position].id,
+                position,
+                view,
+                entry1
+            )
+            return
+        }
         val adInfoDetailEntry = adInfoDetailEntryList[selectedAdPosition]
         when (adInfoDetailEntry.ad_source_id) {
             4 -> {
@@ -759,6 +788,15 @@ class SummaryVarietyDownloadPop
                     )
                 }
             }
+
+            else -> getDownloadStatisInfo(
+                entry1.id,
+                sortsummaryList[position].collection,
+                sortsummaryList[position].id,
+                position,
+                view,
+                entry1
+            )
         }
     }
 
