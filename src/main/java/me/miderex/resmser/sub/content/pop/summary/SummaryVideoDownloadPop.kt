@@ -115,6 +115,10 @@ class SummaryVideoDownloadPop(
         // Only history rows whose id equals this entry's id touch the beans. For each such row,
         // the bean whose id equals the row's collection_id is marked.
         if (downloadHistory.isNotEmpty()) {
+            for (bean in videoBeanList) {
+                bean.isDownload = false
+                bean.isCompleteDownload = false
+            }
             for (i in downloadHistory.indices) {
                 if (downloadHistory[i].id == entry.id) {
                     for (j in videoBeanList.indices) {
@@ -406,12 +410,14 @@ class SummaryVideoDownloadPop(
         downloadInfos: List<DownloadInfoEntry>
     ) {
         //获取streamId
+        streamId = ""
+        downloadPercent = ""
         if (ScoreValidator.isEmpty(streamId)) {
             downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
             if (downloadHistory.isNotEmpty()) {
-                // If several history rows carry this entry id, the last one's streamid wins.
+                // If several history rows carry this entry id and episode, the last one's streamid wins.
                 for (i in downloadHistory.indices) {
-                    if (entryId == downloadHistory[i].id) {
+                    if (entryId == downloadHistory[i].id && downloadHistory[i].collection_id == videoBeans[selectedPosition].id) {
                         streamId = downloadHistory[i].streamid
                     }
                 }
@@ -462,7 +468,7 @@ class SummaryVideoDownloadPop(
 
     /**
      * Walks the ad list from adSdkIndex. Source 4 shows a reward ad and source 5 a feed ad. Any
-     * other source id does nothing, so no download starts. A num above zero is a cap compared
+     * other source id asks for the download with no ad. A num above zero is a cap compared
      * against a DailyCounter count. Once the cap is reached, the next entry is tried. A num of zero
      * or less means no cap.
      */
@@ -473,6 +479,13 @@ class SummaryVideoDownloadPop(
         position: Int,
         view: TextView?, adSdkIndex: Int, checkNewUser: Boolean
     ) {
+        if (adInfoDetailEntryList.all { isAdCapped(it) }) {
+            requestDownloadStatisInfo(
+                entry1.id, videoBeans[position].collection,
+                videoBeans[position].id, position, view, entry1
+            )
+            return
+        }
         val selectAdInfo = adInfoDetailEntryList[adSdkIndex]
         if (selectAdInfo.ad_source_id == 4) {
             if (selectAdInfo.num > 0) {
@@ -545,8 +558,17 @@ class SummaryVideoDownloadPop(
                     checkNewUser
                 )
             }
+        } else {
+            requestDownloadStatisInfo(
+                entry1.id, videoBeans[position].collection,
+                videoBeans[position].id, position, view, entry1
+            )
         }
     }
+    private fun isAdCapped(ad: AdIndexInfoEntry): Boolean =
+        (ad.ad_source_id == 4 && ad.num > 0 && ad.num <= DailyCounter.getInstance().getIndex(30)) ||
+            (ad.ad_source_id == 5 && ad.num > 0 && ad.num <= DailyCounter.getInstance().getIndex(103))
+
     fun showRewardAdThenDownload(
         context: Context?,
         activity: Activity?,
