@@ -46,6 +46,8 @@ public class SummaryDetailFragment : Fragment() {
     private var adManager: InterstitialAdHelper? = null
     val disposables = CompositeDisposable()
     var adIndexInfo = AdIndexInfoEntry()
+    // Entries skipped in the current pass of pickAdAt, so a pass tries each entry at most once.
+    private var pickSkipDepth = 0
 
     private val recommendAdapter by lazy {
         SummaryRecommendAdapter(arrayListOf())
@@ -154,10 +156,16 @@ public class SummaryDetailFragment : Fragment() {
                         loadFeedAd(adIndexInfo)
                     } else {
                         // Moving past the last entry goes back to index 0.
-                        if (index + 1 == mAdPlaceList.size) {
-                            pickAdAt(mAdPlaceList, 0)
-                        } else {
-                            pickAdAt(mAdPlaceList, index + 1)
+                        try {
+                            if (++pickSkipDepth < mAdPlaceList.size) {
+                                if (index + 1 == mAdPlaceList.size) {
+                                    pickAdAt(mAdPlaceList, 0)
+                                } else {
+                                    pickAdAt(mAdPlaceList, index + 1)
+                                }
+                            }
+                        } finally {
+                            pickSkipDepth--
                         }
                     }
                 } else {
@@ -173,10 +181,16 @@ public class SummaryDetailFragment : Fragment() {
                             DailyCounter.getInstance().setIndex(25, index)
                             showInterstitialAd(adIndexInfo)
                         } else {
-                            if (index + 1 == mAdPlaceList.size) {
-                                pickAdAt(mAdPlaceList, 0)
-                            } else {
-                                pickAdAt(mAdPlaceList, index + 1)
+                            try {
+                                if (++pickSkipDepth < mAdPlaceList.size) {
+                                    if (index + 1 == mAdPlaceList.size) {
+                                        pickAdAt(mAdPlaceList, 0)
+                                    } else {
+                                        pickAdAt(mAdPlaceList, index + 1)
+                                    }
+                                }
+                            } finally {
+                                pickSkipDepth--
                             }
                         }
                     } else {

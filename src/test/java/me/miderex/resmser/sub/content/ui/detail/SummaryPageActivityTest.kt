@@ -7,10 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelor.sdk.library.AppPreferences
 import com.dormelor.sdk.library.AppStatusManager
+import com.dormelor.sdk.library.DailyCounter
 import com.dormelor.sdk.library.VideoCollectionManager
 import com.dormelor.sdk.library.VideoHistoryManager
 import com.lightmemory.simon.R
 import me.miderex.resmser.AppTestSupport
+import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexEntry
+import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.content.ui.origin.SummaryOriginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +71,11 @@ class SummaryPageActivityTest {
 
     @Test
     fun openingATitleShowsItsNameScoreAndEpisodes() {
+        // The detail ad's only entry is at its day's cap, so the title opens without an ad.
+        MyRootApplication.adIndexEntry = AdIndexEntry(ad_position_8 = mutableListOf(AdIndexInfoEntry().apply { ad_source_id = 4; num = 1 }))
+        DailyCounter.getInstance().setIndex(13, 1)
         val page = open(101)
+        MyRootApplication.adIndexEntry = null
         assertEquals("雾港来信", page.viewModel.t1().get())
         assertEquals("8.4分", page.viewModel.o0().get())
         assertEquals("8集全", page.viewModel.r1().get())
