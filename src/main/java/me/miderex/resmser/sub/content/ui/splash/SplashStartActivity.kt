@@ -157,6 +157,11 @@ class SplashStartActivity :
         })
     }
     private var handler: Handler? = null
+
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
     override fun initData() {
         super.initData()
         handler = Handler()
