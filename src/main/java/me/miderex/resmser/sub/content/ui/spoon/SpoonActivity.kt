@@ -385,8 +385,10 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     )
                 }
             } else {
-                if (verifyWebView != null) {
-                    verifyWebView!!.reload()
+                runOnUiThread {
+                    if (verifyWebView != null) {
+                        verifyWebView!!.reload()
+                    }
                 }
             }
         }
@@ -694,7 +696,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     } else {
                         //次数已用完，尝试下一个广告
                         val newPos = pos + 1
-                        dispatchAdSource(isPaidAd, adInfoList, context, videoId, collection, handler, holder,
+                        if (allAdsCapped(adInfoList)) playVideo(holder, curPos) else dispatchAdSource(isPaidAd, adInfoList, context, videoId, collection, handler, holder,
                             if (newPos == adInfoList.size) 0 else newPos)
                     }
                 } else {
@@ -713,7 +715,7 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     } else {
                         //次数已用完，尝试下一个广告
                         val newPos = pos + 1
-                        dispatchAdSource(isPaidAd, adInfoList, context, videoId, collection, handler, holder,
+                        if (allAdsCapped(adInfoList)) playVideo(holder, curPos) else dispatchAdSource(isPaidAd, adInfoList, context, videoId, collection, handler, holder,
                             if (newPos == adInfoList.size) 0 else newPos)
                     }
                 } else {
@@ -721,6 +723,13 @@ class SpoonActivity : BaseActivity<SpoonViewModel, ActivitySpoonBinding>(), View
                     loadNativeAd(isPaidAd, adInfo, context, videoId, collection, handler, holder, pos)
                 }
             }
+        }
+    }
+
+    private fun allAdsCapped(adInfoList: List<AdIndexInfoEntry>): Boolean {
+        return adInfoList.all {
+            (it.ad_source_id == 4 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(29)) ||
+                (it.ad_source_id == 5 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(102))
         }
     }
 

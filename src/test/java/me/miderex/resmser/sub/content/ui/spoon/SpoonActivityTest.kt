@@ -261,6 +261,11 @@ class SpoonActivityTest {
             assertTrue(ViewCache.getInstance().contains("5061"))
             assertEquals(1, DailyCounter.getInstance().getIndex(29))
 
+            // With the day's reward videos used up, the next episode plays with no ad.
+            DailyCounter.getInstance().setIndex(29, 3)
+            pick(page, 1)
+            assertTrue(awaitEpisode(page, 506, 2))
+
             AppPreferences.setHwOrHonorOpen("1")
             val free = open(505).get()
             val freeContent = free.findViewById<ViewGroup>(android.R.id.content)
