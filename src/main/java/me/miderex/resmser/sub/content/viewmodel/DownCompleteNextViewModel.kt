@@ -90,6 +90,7 @@ class DownCompleteNextViewModel : RootToolbarViewModel<PassRecordRespository>() 
             requestUrl("http://127.0.0.1:" + MyRootApplication.localServerPort + "/download_control?resource=" + item.entity.streamid + "&type=5")
             DownloadHistoryManager.getInstance().deleteHistory(item.entity.streamid)
         }
+        selectedItems.clear()
         EventBus.getDefault().post(DownloadListChangedEvent())
     }
 
