@@ -272,8 +272,8 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
                     }
 
                     override fun onSuccess(resp: BaseInitResponse<CommonDetailEntity>) {
-                        // A null result hides both the loading and the failure layers, whereas
-                        // onError shows the failure layer.
+                        // A null result, like onError, hides the loading layer and shows the
+                        // failure layer.
                         if (resp.result != null) {
                             loadingField().set(false)
                             showLoadingField().set(false)
@@ -310,7 +310,7 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
                             }
                         } else {
                             showLoadingField().set(false)
-                            loadingField().set(false)
+                            loadingField().set(true)
                         }
                     }
 
@@ -568,6 +568,10 @@ class SpoonViewModel : BaseViewModel<SummaryPageRepository>(), PageStateProvider
 
             },
             {
+                dismissLoading()
+                Toaster.show("验证码发送失败，请重新发送")
+                textView.setEnabled(true)
+                textView.setTextColor(context.getResources().getColor(R.color.common_text_blue))
             },
             {
                 // On failure the text view is enabled again and recoloured so the user can request
