@@ -123,7 +123,7 @@ class SummaryOriginViewModel : BaseViewModel<SummaryPageRepository>(), ItemState
                             loadingShown.set(false)
                             errorShown.set(true)
                         }
-                        if (pageNumber >= 2) { //已加载过一页，提示没有更多数据
+                        if (pageNumber > 2) { //已加载过一页，提示没有更多数据
                             noMoreEvent.call()
                         }
                     }
