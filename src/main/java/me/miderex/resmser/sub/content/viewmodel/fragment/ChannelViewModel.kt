@@ -185,10 +185,10 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 		typeId = first.id
 		typeName = first.name
 		isLoadingContent().set(true)
-		// Params are built synchronously inside loadContent, so this request uses the filter
-		// fields as they are before applyChannel below changes them.
-		loadContent(true)
 		applyChannel(first)
+		// Params are built synchronously inside loadContent, so this request uses the filter
+		// fields as applyChannel above left them.
+		loadContent(true)
 	}
 
 	fun setAreaOptions(options: List<String>) {
@@ -360,9 +360,13 @@ class ChannelViewModel : BaseViewModel<ChannelRepository>(), LoadStateOwner {
 
 				override fun onSuccess(response: BaseInitResponse<List<CommonDetailEntity>>) {
 					if (response.isOk()) {
-						// A null result returns early, so the loading flag stays set and no finish
-						// event fires.
-						if (response.result == null) return
+						// A null result returns early without advancing the page, after clearing the
+						// loading flag and firing the finish event.
+						if (response.result == null) {
+							isLoadingContent().set(false)
+							finishEventLive().call()
+							return
+						}
 						if (page == 1) {
 							clearEventLive().call()
 						}
