@@ -134,12 +134,12 @@ class CreateAccountContentViewModel : BaseViewModel<CreateAccountRepository>(), 
     }
 
     fun submitCreateAccount() {
-        // Checks the raw field, while the request below sends the trimmed value.
-        if (ScoreValidator.isEmpty(username.get())) {
+        // Checks the trimmed value, the same value the request below sends.
+        if (ScoreValidator.isEmpty(username.get().trim())) {
             Toaster.show("用户名不能为空")
             return
         }
-        if (ScoreValidator.isEmpty(password.get())) {
+        if (ScoreValidator.isEmpty(password.get().trim())) {
             Toaster.show("密码不能为空")
             return
         }
