@@ -398,7 +398,8 @@ class HomeChannelViewModel : RootToolbarViewModel<ChannelRepository>(), ContentH
 
 				override fun onSuccess(response: BaseInitResponse<List<CommonDetailEntity>>) {
 					if (response.isOk()) {
-						// A null result leaves pageNo and the loading flags unchanged.
+						busy.set(false)
+						// A null result leaves pageNo unchanged and ends the load.
 						if (response.result != null) {
 							if (pageNo == 1) {
 								scrollTopEvent.call()
@@ -423,6 +424,10 @@ class HomeChannelViewModel : RootToolbarViewModel<ChannelRepository>(), ContentH
 							// Incremented even after an empty page, so the next non-reset call
 							// asks for the following page.
 							pageNo ++
+							pageLoadedEvent.call()
+						} else {
+							contentLoading.set(false)
+							loadingVisible.set(false)
 							pageLoadedEvent.call()
 						}
 					} else {
