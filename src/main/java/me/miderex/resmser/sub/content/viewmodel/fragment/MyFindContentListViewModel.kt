@@ -16,6 +16,7 @@ import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 
 import me.miderex.resmser.callback.databind.BooleanObservableField
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.BaseViewModel
@@ -51,7 +52,7 @@ class MyFindContentListViewModel : BaseViewModel<MyFindContentRepository>(),
 
     // 重新加载事件
     val loadEvent = MutableNLiveData()
-    val detailLiveData = MutableLiveData<CommonDetailEntity>()
+    val detailLiveData = EventLiveData<CommonDetailEntity>()
     override val loadCommand = Command<Any> {
         // The load is skipped while ScoreFormatter reports a request in flight, so repeated taps
         // don't fire loadEvent twice.
@@ -111,7 +112,7 @@ class MyFindContentListViewModel : BaseViewModel<MyFindContentRepository>(),
             .subscribe(object :
                 SingleObserver<BaseInitResponse<List<CommonDetailEntity>>> {
                 override fun onSuccess(resp: BaseInitResponse<List<CommonDetailEntity>>) {
-                    // When isOk is false, no flag or event changes here.
+                    // When isOk is false, the load ends with the error state, as in onError.
                     if (resp.isOk) {
                         // The old rows are cleared only once the refresh succeeds, so a failed
                         // refresh keeps the current list.
@@ -140,6 +141,11 @@ class MyFindContentListViewModel : BaseViewModel<MyFindContentRepository>(),
                         }
 
                         finishEvent.call()
+                    } else {
+                        finishEvent.call()
+                        emptyFlag.set(false)
+                        errorFlag.set(true)
+                        isLoading.set(false)
                     }
                 }
 
