@@ -59,6 +59,9 @@ class MyPreachViewModel : BaseViewModel<MyPreachRepository>() {
                                 empty.set(true)
                             }
                         }
+                    }else if(isPull == 0) {
+                        loading.set(false)
+                        empty.set(true)
                     }
                 }
                 // Registers the subscription with the base class through addDisposable.
