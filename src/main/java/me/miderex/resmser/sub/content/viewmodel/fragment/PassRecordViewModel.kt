@@ -109,7 +109,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
     fun fillEntries(histories: List<VideoLookHistoryEntry>) {
         Log.i("HistoryLog", "数据为：" + histories.size)
         entries.clear()
-        empty.set(false)
+        empty.set(histories.isEmpty())
         for (history in histories) {
             entries.add(PassRecordEntry(history, false))
         }
@@ -190,6 +190,7 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
             adapter?.notifyDataSetChanged()
         } else {
             selectedEntries.clear()
+            selectAllText.set("全选")
             editLabel.set("取消")
             editMode.set(true)
             adapter?.notifyDataSetChanged()

@@ -60,6 +60,11 @@ class PassRecordFragmentTest {
         assertEquals("me.miderex.resmser.sub.content.ui.detail.SummaryPageActivity", detail.component!!.className)
         assertEquals(101, detail.getIntExtra("id", 0))
 
+        // Select all, then leave edit mode and come back: the delete takes only the row picked then.
+        activity.binding.rootToolbarBinding.rightContainer.performClick()
+        AppTestSupport.idleUntil(300) { false }
+        activity.findViewById<View>(R.id.text_view).performClick()
+        activity.binding.rootToolbarBinding.rightContainer.performClick()
         activity.binding.rootToolbarBinding.rightContainer.performClick()
         AppTestSupport.idleUntil(300) { false }
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById<View>(R.id.layout_check).visibility)
