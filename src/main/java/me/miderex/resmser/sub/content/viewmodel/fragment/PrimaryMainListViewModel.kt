@@ -33,6 +33,7 @@ import io.reactivex.disposables.Disposable
 import java.util.ArrayList
 import java.util.HashMap
 
+import me.miderex.resmser.callback.livedata.EventLiveData
 import me.miderex.resmser.callback.livedata.MutableNLiveData
 import me.miderex.resmser.http.BaseInitResponse
 import me.miderex.resmser.sub.app.base.BaseViewModel
@@ -68,7 +69,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
     // 加载完成信号
     var loadFinishEvent = MutableNLiveData()
 
-    var detailLiveData = MutableLiveData<CommonDetailEntity?>()
+    var detailLiveData = EventLiveData<CommonDetailEntity?>()
 
     // 无缓存数据且加载失败时的回调
     var emptyEvent = MutableNLiveData()
@@ -226,9 +227,9 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                                 Toaster.show("网络不可用，请检查网络")
                             }
                             refreshEvent.call()
-                            // The empty event is sent only when nothing was read from the cache
-                            // and the caller asked for the empty view.
-                            if (entrys.size == 0 && isShowEmptyView) {
+                            // The empty event is sent only when nothing is shown and the caller
+                            // asked for the empty view.
+                            if (items.isEmpty() && isShowEmptyView) {
                                 emptyEvent.call()
                             }
                         } else {
@@ -236,7 +237,7 @@ class PrimaryMainListViewModel : BaseViewModel<PrimaryMainRecommendRepository>()
                                 refreshEvent.call()
                                 // If nothing is shown, the failed refresh becomes the empty page;
                                 // otherwise the existing content stays and only a toast is shown.
-                                if (items.isEmpty() && entrys.isEmpty()) {
+                                if (items.isEmpty()) {
                                     loading.set(false)
                                     showEmpty.set(true)
                                 } else {
