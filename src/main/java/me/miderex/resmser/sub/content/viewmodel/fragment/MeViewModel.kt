@@ -122,7 +122,7 @@ class MeViewModel : BaseViewModel<MeRepository>(), IMeViewModel {
                 RxTransformers.exceptionTransformers(single)
             }
             .subscribe(object : SingleObserver<BaseInitResponse<ConfigEntry>> {
-                override fun onSubscribe(d: Disposable) {}
+                override fun onSubscribe(d: Disposable) { addDisposable(d) }
                 override fun onSuccess(configBaseResponse: BaseInitResponse<ConfigEntry>) {
                     if (configBaseResponse.isOk() && configBaseResponse.getResult() != null) {
                         if (configBaseResponse.getResult()?.user_info != null) {

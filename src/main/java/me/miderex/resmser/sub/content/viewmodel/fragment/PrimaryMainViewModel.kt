@@ -201,6 +201,7 @@ class PrimaryMainViewModel : BaseViewModel<PrimaryMainRepository>(), PageStatusH
             .compose(RxTransformers::exceptionTransformers).subscribe(object :
                 SingleObserver<BaseInitResponse<List<HomeFirstTitleEntry>>> {
                 override fun onSubscribe(d: Disposable) {
+                    addDisposable(d)
                 }
 
                 override fun onSuccess(baseInitResponse: BaseInitResponse<List<HomeFirstTitleEntry>>) {
