@@ -154,6 +154,8 @@ class RatingListContentViewModel : BaseViewModel<RatingListRepository>(), LoadSt
 							errorState.set(true)
 							emptyState.set(false)
 						}
+					} else {
+						onError(IllegalStateException("Unexpected response status"))
 					}
 				}
 
@@ -162,12 +164,16 @@ class RatingListContentViewModel : BaseViewModel<RatingListRepository>(), LoadSt
 					if (isRefresh) {
 						refreshEvent.call()
 						// The error layout appears only when nothing came from the cache and
-						// reload is requested; otherwise cached items stay visible after a failed
-						// refresh.
+						// reload is requested; otherwise cached items are shown (or stay visible)
+						// after a failed refresh.
 						if (items.isEmpty() && reload) {
 							isLoading.set(false)
 							errorState.set(true)
 							emptyState.set(false)
+						} else if (reload) {
+							isLoading.set(false)
+							page = 2
+							resultLiveData.value = items
 						}
 					}
 				}
