@@ -58,7 +58,7 @@ class AccessAnswerViewModel :
                 // empty list from here.
                 questList.value = result as ArrayList<QuestionEntry>
             }
-        }, { }, { })
+        }, { Toaster.show(it.message) }, { Toaster.show("获取密保问题失败") })
     }
 
     fun setQuestion(question: String) {
@@ -66,7 +66,7 @@ class AccessAnswerViewModel :
     }
 
     fun submitReset() {
-        if (ScoreValidator.isEmpty(username.get())) {
+        if (ScoreValidator.isEmpty(username.get().trim())) {
             Toaster.show("用户名不能为空")
             return
         }
@@ -80,7 +80,7 @@ class AccessAnswerViewModel :
             Toaster.show("请选择密保问题")
             return
         }
-        if (ScoreValidator.isEmpty(answer.get())) {
+        if (ScoreValidator.isEmpty(answer.get().trim())) {
             Toaster.show("密保答案不能为空")
             return
         }

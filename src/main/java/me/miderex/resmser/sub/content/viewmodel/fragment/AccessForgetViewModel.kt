@@ -152,7 +152,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
                         Toaster.show("请选择密保问题")
                         return
                     }
-                    if (encode.isEmpty(answerField().get())) {
+                    if (encode.isEmpty(answerField().get().trim())) {
                         Toaster.show("密保答案不能为空")
                         return
                     }
@@ -206,7 +206,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
             { response ->
                 if (!response.result.isNullOrEmpty()) {
                     // A null or empty result leaves questionList unchanged, so any earlier list is
-                    // kept. Failures and errors are ignored without any message.
+                    // kept.
                     questionList.setValue(response.result as ArrayList<QuestionEntry>)
                 }
             },
@@ -214,7 +214,7 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
 
             },
             { throwable ->
-
+                Toaster.show("获取密保问题失败")
             }
         )
     }

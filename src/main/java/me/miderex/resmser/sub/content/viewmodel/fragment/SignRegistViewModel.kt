@@ -147,7 +147,7 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Cre
             Toaster.show("请选择密保问题")
             return
         }
-        if (ScoreValidator.isEmpty(getNameField().get())) {
+        if (ScoreValidator.isEmpty(getNameField().get().trim())) {
             Toaster.show("密保答案不能为空")
             return
         }
@@ -163,7 +163,7 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Cre
             repository.getCreateAccountAndSignIn(map)
         }, {
             dismissLoading()
-            // With a null result nothing is stored, but LoginSuccessEvent is still posted below.
+            // With a null result nothing is stored and LoginSuccessEvent is not posted.
             it.result?.let { create ->
                 if (create.user_id > 0) {
                     AppPreferences.setUserId(create.user_id)
@@ -182,8 +182,8 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Cre
                 AppPreferences.setCreateTime("")
                 appViewModel().updateLoginState("", true)
                 refreshEvent.call()
+                EventBus.getDefault().post(LoginSuccessEvent())
             }
-            EventBus.getDefault().post(LoginSuccessEvent())
         }, {
             dismissLoading()
             Toaster.show(it.message)
@@ -211,9 +211,9 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Cre
                 }
             }
         }, {
-
+            Toaster.show(it.message)
         }, {
-
+            Toaster.show("获取密保问题失败")
         })
     }
 
