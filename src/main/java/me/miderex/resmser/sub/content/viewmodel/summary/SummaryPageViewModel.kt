@@ -265,6 +265,9 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
             Toaster.show("验证码已发送")
         }, {
             dismissLoading()
+            Toaster.show("验证码发送失败，请重新发送")
+            textView.setEnabled(true)
+            textView.setTextColor(context.resources.getColor(R.color.common_text_blue))
         }, {
             // 失败
             dismissLoading()
@@ -685,7 +688,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
                     ) {
                         AppPreferences.setAdDownloadSecondView(1)
                     }
-                } catch (e: IOException) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -915,10 +918,12 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
                 override fun onSuccess(resp: BaseInitResponse<List<SummaryBarrageListEntry>>) {
                     if (resp.isOk()) {
                         val result = resp.result
-                        // An ok reply with a null or empty list leaves barrageLive unchanged. A
-                        // non-ok reply or an error posts an empty list.
+                        // An ok reply with a null or empty list, a non-ok reply or an error posts
+                        // an empty list.
                         if (!result.isNullOrEmpty()) {
                             barrageLive.setValue(result)
+                        } else {
+                            barrageLive.setValue(ArrayList<SummaryBarrageListEntry>())
                         }
                     } else {
                         barrageLive.setValue(ArrayList<SummaryBarrageListEntry>())
@@ -978,8 +983,8 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
                 }
 
                 override fun onSuccess(resp: BaseInitResponse<CommonDetailEntity>) {
+                    dismissLoading()
                     if (resp.result != null) {
-                        dismissLoading()
                         collectionDetailLive.setValue(resp.result)
                         val result = resp.result
                         if (result != null) {
@@ -1141,7 +1146,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
                             }
                             // 地区 年份 标签
                             var scoreStr = result.vod_area
-                            if (!ScoreValidator.isEmpty(result.vod_area)) {
+                            if (!ScoreValidator.isEmpty(result.vod_year)) {
                                 scoreStr += "  " + result.vod_year
                             }
                             if (!ScoreValidator.isEmpty(result.vod_tag)) {
