@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 public class ItemChannelTopicCardBindingImpl extends ItemChannelTopicCardBinding {
@@ -71,12 +72,11 @@ public class ItemChannelTopicCardBindingImpl extends ItemChannelTopicCardBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the variable id for title and 9 is the id for name. Any other id returns false and
-        // changes nothing.
-        if (15 == variableId) {
+        // BR.title and BR.name are accepted. Any other id returns false and changes nothing.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.name == variableId) {
             setName((String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemChannelTopicCardBindingImpl extends ItemChannelTopicCardBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ItemChannelTopicCardBindingImpl extends ItemChannelTopicCardBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.lightmemory.simon.BR;
 import com.lightmemory.simon.R;
 
 public class ItemChannelTopicHeaderBindingImpl extends ItemChannelTopicHeaderBinding {
@@ -65,9 +66,8 @@ public class ItemChannelTopicHeaderBindingImpl extends ItemChannelTopicHeaderBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // In this layout the title variable id is 11, not 15 as in the card. Other ids return
-        // false.
-        if (11 == variableId) {
+        // Only BR.title is accepted; other ids return false.
+        if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemChannelTopicHeaderBindingImpl extends ItemChannelTopicHeaderBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
