@@ -29,6 +29,11 @@ object StatusBarUtils {
     @JvmStatic
     fun setStatusBarColor(activity: Activity, darkIcons: Boolean, colorRes: Int) {
         activity.window.statusBarColor = ContextCompat.getColor(activity, colorRes)
-        activity.window.decorView.systemUiVisibility = if (darkIcons) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+        val decor = activity.window.decorView
+        decor.systemUiVisibility = if (darkIcons) {
+            decor.systemUiVisibility or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        } else {
+            decor.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
+        }
     }
 }
