@@ -17,7 +17,7 @@ import me.miderex.resmser.sub.content.respository.ChannelTopicRepository;
 
 /**
  * Binding for the second topic layout. It uses LiveData flags from a view model of type ov and
- * adds a toolbar bound to viewModel.a().
+ * adds a toolbar bound to viewModel.getToolbarViewModel().
  */
 public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicSecondBinding  {
 
@@ -138,8 +138,8 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     public void setViewModel(@Nullable me.miderex.resmser.sub.content.fragment.topic.ChannelTopicSecondViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x80 is in 0x180, 0x182, 0x1a0 and 0x1c0, so a new view model rereads a(), b(),
-            // d(), f() and isLoading().
+            // Bit 0x80 is in 0x180, 0x182, 0x1a0 and 0x1c0, so a new view model rereads
+            // getToolbarViewModel(), retryCommand(), emptyField(), errorField() and isLoading().
             mDirtyFlags |= 0x80L;
         }
         notifyPropertyChanged(com.lightmemory.simon.BR.viewModel);
@@ -148,7 +148,8 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slots follow the updateLiveDataRegistration calls: 1 is d(), 5 is f(), 6 is isLoading().
+        // Slots follow the updateLiveDataRegistration calls: 1 is emptyField(), 5 is errorField(),
+        // 6 is isLoading().
         // Each handler sets the bit checked by the block that registered its slot: 0x2, 0x20 and
         // 0x40.
         switch (localFieldId) {
@@ -272,22 +273,22 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
 
                         viewModelContentRootObjectcontentRoot = null;
                         if (viewModel != null) {
-                            // read viewModel.a()
+                            // read viewModel.getToolbarViewModel()
                             viewModelContentRootObjectcontentRoot = viewModel.getToolbarViewModel();
                         }
                         viewModelContentRoot = viewModelContentRootObjectcontentRoot;
                     if (viewModel != null) {
-                        // read viewModel.b()
-                        viewModelNoNet = viewModel.b();
+                        // read viewModel.retryCommand()
+                        viewModelNoNet = viewModel.retryCommand();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                        // read viewModel.d()
+                        // read viewModel.emptyField()
                         emptyFlag = null;
                         if (viewModel != null) {
-                            // read viewModel.d()
-                            emptyFlag = viewModel.d();
+                            // read viewModel.emptyField()
+                            emptyFlag = viewModel.emptyField();
                         }
                         // LiveData is observed only while a lifecycle owner is set, which is why
                         // setLifecycleOwner is forwarded.
@@ -295,12 +296,12 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
 
 
                         if (emptyFlag != null) {
-                            // read viewModel.d().getValue()
+                            // read viewModel.emptyField().getValue()
                             viewModelEmptyGet = emptyFlag.getValue();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.d().getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyField().getValue())
                         viewModelEmptyObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelEmptyGet);
 
 
@@ -308,24 +309,24 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                 }
             if ((dirtyFlags & 0x1a0L) != 0) {
 
-                        // read viewModel.f()
+                        // read viewModel.errorField()
                         refreshFlag = null;
                         if (viewModel != null) {
-                            // read viewModel.f()
-                            refreshFlag = viewModel.f();
+                            // read viewModel.errorField()
+                            refreshFlag = viewModel.errorField();
                         }
-                        // The f() value drives setNoNet. A null LiveData or a null value unboxes
-                        // to false.
+                        // The errorField() value drives setNoNet. A null LiveData or a null value
+                        // unboxes to false.
                         updateLiveDataRegistration(5, refreshFlag);
 
 
                         if (refreshFlag != null) {
-                            // read viewModel.f().getValue()
+                            // read viewModel.errorField().getValue()
                             viewModelNoNetGet = refreshFlag.getValue();
                         }
 
 
-                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.f().getValue())
+                        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.errorField().getValue())
                         viewModelNoNetObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNoNetGet);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
@@ -371,8 +372,8 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                 emptyLayoutTextLayoutEmptyGetResourcesGetStringRStringTextEmpty = androidxBindingObservableFieldRootGetResources.getString(R.string.text_empty);
         }
 
-        // The toolbar gets a(), a RootToolbarViewModel over ChannelTopicRepository, and the no-net
-        // layout gets b() as its retry action.
+        // The toolbar gets getToolbarViewModel(), a RootToolbarViewModel over
+        // ChannelTopicRepository, and the no-net layout gets retryCommand() as its retry action.
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelContentRoot);
@@ -406,11 +407,11 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): loadingLayout
-        flag 1 (0x2L): viewModel.d()
+        flag 1 (0x2L): viewModel.emptyField()
         flag 2 (0x4L): toolbarLayout
         flag 3 (0x8L): noNetLayout
         flag 4 (0x10L): emptyLayout
-        flag 5 (0x20L): viewModel.f()
+        flag 5 (0x20L): viewModel.errorField()
         flag 6 (0x40L): viewModel.isLoading()
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidate all

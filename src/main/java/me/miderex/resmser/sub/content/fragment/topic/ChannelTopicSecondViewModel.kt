@@ -36,15 +36,15 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
         }
     }
 
-    fun b(): Command<*> {
+    fun retryCommand(): Command<*> {
         return retry
     }
 
-    fun d(): MutableLiveData<Boolean> {
+    fun emptyField(): MutableLiveData<Boolean> {
         return empty
     }
 
-    fun f(): MutableLiveData<Boolean> {
+    fun errorField(): MutableLiveData<Boolean> {
         return error
     }
 
