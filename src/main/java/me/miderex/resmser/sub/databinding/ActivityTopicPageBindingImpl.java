@@ -446,8 +446,8 @@ public class ActivityTopicPageBindingImpl extends ActivityTopicPageBinding {
                 viewModelIconCommand = viewModel.getFavoriteCommand();
                 // read viewModel.getEmptyCommand()
                 viewModelTopCommand = viewModel.getEmptyCommand();
-                // read viewModel.getEditCommand()
-                viewModelBottomCommand = viewModel.getEditCommand();
+                // read viewModel.getLeftClickCommand()
+                viewModelBottomCommand = viewModel.getLeftClickCommand();
                 // read viewModel.getRefreshCommand()
                 viewModelNoNetCommand = viewModel.getRefreshCommand();
             }

@@ -199,8 +199,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         RootToolbarViewModel viewModel = mViewModel;
         String viewModelTitleGet = null;
         int viewModelContainerVisibility = 0;
-        Command viewModelBackCommand22 = null;
-        Command viewModelEditCommand = null;
+        Command viewModelRightClickCommand = null;
+        Command viewModelLeftClickCommand = null;
         String viewModelActionTextGet = null;
         String viewModelSubtitleGet = null;
         int viewModelRightVisibility = 0;
@@ -249,8 +249,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
             // The commands are plain getters, not observable fields. They are re-read only when
             // the view model is replaced or everything is invalidated.
             if ((dirtyFlags & 0x60L) != 0 && viewModel != null) {
-                viewModelBackCommand22 = viewModel.getActionCommand();
-                viewModelEditCommand = viewModel.getEditCommand();
+                viewModelRightClickCommand = viewModel.getRightClickCommand();
+                viewModelLeftClickCommand = viewModel.getLeftClickCommand();
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 StringObservableField viewModelActionText = null;
@@ -306,8 +306,8 @@ public class LayoutRootToolbarBindingImpl extends LayoutRootToolbarBinding {
         // Commands are applied under the same 0x60 mask they were read with. A field-only change
         // therefore never overwrites them with null.
         if ((dirtyFlags & 0x60L) != 0) {
-            TextBindingAdapters.onClickCommand(this.leftContainer, viewModelEditCommand, false);
-            TextBindingAdapters.onClickCommand(this.rightContainer, viewModelBackCommand22, false);
+            TextBindingAdapters.onClickCommand(this.leftContainer, viewModelLeftClickCommand, false);
+            TextBindingAdapters.onClickCommand(this.rightContainer, viewModelRightClickCommand, false);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.rightContainer.setVisibility(viewModelRightVisibility);

@@ -27,8 +27,8 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
     var showEdit = BooleanObservableField(false)
     var showBack = BooleanObservableField(true)
 
-    var editCommand: Command<*> = Command<Any> { onEdit() }
-    var actionCommand: Command<*> = Command<Any> { onBack() }
+    var leftClickCommand: Command<*> = Command<Any> { onLeftClick() }
+    var rightClickCommand: Command<*> = Command<Any> { onRightClick() }
 
     var selfRef = this
 
@@ -102,7 +102,7 @@ open class RootToolbarViewModel<Repository : RetrofitRequestUtil> : BaseRootView
         super.onCleared()
     }
 
-    open fun onEdit() {}
+    open fun onLeftClick() {}
 
-    open fun onBack() {}
+    open fun onRightClick() {}
 }

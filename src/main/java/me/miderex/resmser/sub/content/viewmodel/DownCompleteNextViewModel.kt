@@ -42,10 +42,10 @@ class DownCompleteNextViewModel : RootToolbarViewModel<PassRecordRespository>() 
     var deleteCommand: Command<*> = Command<Any> { deleteSelected() }
     var selectAllCommand: Command<*> = Command<Any> { selectAll() }
     /**
-     * The title-bar edit action closes the page. Edit mode is switched in onBack instead.
+     * The title bar's left (back) button closes the page. Edit mode is switched in onRightClick.
      */
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         if (activity != null)
             activity!!.finish()
     }
@@ -54,8 +54,8 @@ class DownCompleteNextViewModel : RootToolbarViewModel<PassRecordRespository>() 
      * Each call toggles edit mode. Leaving it clears every selection, both in selectedItems and on
      * each item's own flag.
      */
-    override fun onBack() {
-        super.onBack()
+    override fun onRightClick() {
+        super.onRightClick()
         if (editMode.get()) {
             editLabel.set("删除")
             editMode.set(false)

@@ -35,7 +35,7 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>() {
     }
 
     /**
-     * Submitting and onEdit both fire the same notifyEvent.
+     * Submitting and onLeftClick both fire the same notifyEvent.
      */
     private val submitCommand = Command<Any> { this@SuggestRecordViewModel.notifyEvent.call() }
 
@@ -106,8 +106,8 @@ class SuggestRecordViewModel : RootToolbarViewModel<SuggestSubmitRepository>() {
         )
     }
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         notifyEvent.call()
     }
 }

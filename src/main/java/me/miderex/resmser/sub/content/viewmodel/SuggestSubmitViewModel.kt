@@ -73,13 +73,13 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
         editLabel.set("反馈记录")
     }
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         closeEvent.call()
     }
 
-    override fun onBack() {
-        super.onBack()
+    override fun onRightClick() {
+        super.onRightClick()
         resumeEvent.call()
     }
 

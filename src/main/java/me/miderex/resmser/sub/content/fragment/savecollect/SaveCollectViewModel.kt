@@ -11,7 +11,7 @@ import me.miderex.resmser.sub.content.respository.SaveCollectRespository
  * 收藏
  */
 class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
-    // onEdit() 时通知页面
+    // onLeftClick() 时通知页面
     val refreshEvent = MutableNLiveData()
 
     //头部右上角编辑状态（话题）
@@ -58,10 +58,10 @@ class SaveCollectViewModel : RootToolbarViewModel<SaveCollectRespository>() {
     }
 
     /**
-     * After the base handling, refreshEvent is fired so the page can react to the edit.
+     * After the base handling, refreshEvent is fired so the page can react to the left button.
      */
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         refreshEvent.call()
     }
 

@@ -19,9 +19,9 @@ import me.miderex.resmser.sub.content.respository.PassRecordRespository
  */
 class SettingsViewModel : RootToolbarViewModel<PassRecordRespository>() {
 
-    override fun onEdit() {
-        super.onEdit()
-        // Fires after the base class's onEdit has returned, so observers refresh after its
+    override fun onLeftClick() {
+        super.onLeftClick()
+        // Fires after the base class's onLeftClick has returned, so observers refresh after its
         // handling.
         refreshEvent.call()
     }

@@ -48,7 +48,7 @@ class ChannelTopicSecondViewModel : RootToolbarViewModel<ChannelTopicRepository>
         return error
     }
 
-    override fun onEdit() {
+    override fun onLeftClick() {
         reloadEvent.value = Unit
     }
 

@@ -120,7 +120,7 @@ class TopicPageDetailFragment : Fragment() {
         topicId = arguments?.getInt("id", 0) ?: 0
 
         viewModel.emptyCommand = Command<Any> { onBackClicked() }
-        viewModel.editCommand = Command<Any> { onToolbarBackClicked() }
+        viewModel.leftClickCommand = Command<Any> { onToolbarBackClicked() }
 
         // When collapsed, the title moves into the top bar and the bottom block hides. Any other
         // state reverses this.

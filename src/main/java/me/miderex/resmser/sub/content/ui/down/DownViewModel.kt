@@ -34,7 +34,7 @@ class DownViewModel : RootToolbarViewModel<PassRecordRespository>() {
     //第二个按钮切换后发送给页面的事件
     val secondToggleEvent: MutableNLiveData = MutableNLiveData()
 
-    //onEdit 触发时发送给页面的事件
+    //onLeftClick 触发时发送给页面的事件
     val refreshEvent: MutableNLiveData = MutableNLiveData()
 
     // 第一个按钮在“编辑”与“取消”之间切换
@@ -66,10 +66,10 @@ class DownViewModel : RootToolbarViewModel<PassRecordRespository>() {
     }
 
     /**
-     * super.onEdit runs first, and then the page gets refreshEvent.
+     * super.onLeftClick runs first, and then the page gets refreshEvent.
      */
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         refreshEvent.call()
     }
 

@@ -33,10 +33,10 @@ class MyOwnViewModel : RootToolbarViewModel<MeRepository>() {
     }
 
     /**
-     * Here the toolbar's edit action closes the page through refreshEvent.
+     * Here the toolbar's left (back) button closes the page through refreshEvent.
      */
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         refreshEvent.call()
     }
 

@@ -39,9 +39,9 @@ class AccessAnswerViewModel :
         subtitle.set("重设密保")
     }
 
-    override fun onEdit() {
-        super.onEdit()
-        // Editing raises the same event as a successful reset.
+    override fun onLeftClick() {
+        super.onLeftClick()
+        // The left button raises the same event as a successful reset.
         submitSuccessEvent.call()
     }
 

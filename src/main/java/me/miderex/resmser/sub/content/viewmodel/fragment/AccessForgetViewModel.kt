@@ -54,8 +54,8 @@ class AccessForgetViewModel : RootToolbarViewModel<CreateAccountRepository>(), A
     }
 
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         // Raises the same event as a successful reset, after the base handling.
         resetSuccessEvent.call()
     }

@@ -101,9 +101,9 @@ class HomeChannelViewModel : RootToolbarViewModel<ChannelRepository>(), ContentH
 		}
 	}
 
-	// 编辑操作
-	override fun onEdit() {
-		super.onEdit()
+	// 标题栏左侧按钮
+	override fun onLeftClick() {
+		super.onLeftClick()
 		editEvent.call()
 	}
 

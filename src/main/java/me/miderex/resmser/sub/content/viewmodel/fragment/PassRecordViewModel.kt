@@ -171,14 +171,14 @@ class PassRecordViewModel : RootToolbarViewModel<PassRecordRespository>() {
         }
     }
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         refreshEvent.call()
     }
 
-    override fun onBack() {
-        super.onBack()
-        // This back action toggles edit mode. Leaving it clears every checkbox and the selection,
+    override fun onRightClick() {
+        super.onRightClick()
+        // The right button toggles edit mode. Leaving it clears every checkbox and the selection,
         // and entering it relabels the button to "取消".
         if (editMode.get()) {
             editLabel.set("编辑")

@@ -193,8 +193,8 @@ class SignRegistViewModel : RootToolbarViewModel<CreateAccountRepository>(), Cre
         })
     }
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         refreshEvent.call()
     }
 

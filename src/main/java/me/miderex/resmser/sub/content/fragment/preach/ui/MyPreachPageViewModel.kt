@@ -47,13 +47,13 @@ class MyPreachPageViewModel : RootToolbarViewModel<MyPreachRepository>() {
         rewardText.set("人，送" + (entry.invited_reward / 86400).toInt() + "天免广告")
     }
 
-    override fun onEdit() {
-        super.onEdit()
+    override fun onLeftClick() {
+        super.onLeftClick()
         shareEvent.call()
     }
 
-    override fun onBack() {
-        super.onBack()
+    override fun onRightClick() {
+        super.onRightClick()
         recordEvent.call()
     }
 

@@ -29,9 +29,9 @@ class MyPreachRecordViewModel :
     // 完成事件
     val finishEvent = MutableNLiveData()
 
-    override fun onEdit() {
-        super.onEdit()
-        // The toolbar edit action is routed here. The fragment answers finishEvent by navigating
+    override fun onLeftClick() {
+        super.onLeftClick()
+        // The toolbar's left (back) button is routed here. The fragment answers finishEvent by navigating
         // up.
         finishEvent.call()
     }
