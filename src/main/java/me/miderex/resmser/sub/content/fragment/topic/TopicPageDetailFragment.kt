@@ -242,21 +242,21 @@ class TopicPageDetailFragment : Fragment() {
         footer.setTextSizeTitle(12.0f)
         getBinding.refreshLayout.setRefreshHeader(header)
         getBinding.refreshLayout.setRefreshFooter(footer)
-        getBinding.refreshLayout.setOnRefreshListener { onLoadMore(it) }
-        getBinding.refreshLayout.setOnLoadMoreListener { onRefresh(it) }
+        getBinding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        getBinding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
     }
 
     /**
-     * Refresh passes false to loadTopicDetail. The first load, load-more and reloadEvent all pass true.
+     * Load-more passes false to loadTopicDetail. The first load, refresh and reloadEvent all pass true.
      */
-    private fun onRefresh(layout: RefreshLayout)
+    private fun onLoadMore(layout: RefreshLayout)
     {
         if (topicId > 0) {
             viewModel.loadTopicDetail(topicId, false)
         }
     }
 
-    private fun onLoadMore(layout: RefreshLayout)
+    private fun onRefresh(layout: RefreshLayout)
     {
         if (topicId > 0) {
             viewModel.loadTopicDetail(topicId, true)
