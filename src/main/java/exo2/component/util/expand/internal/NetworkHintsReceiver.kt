@@ -11,7 +11,7 @@ import android.net.ConnectivityManager.TYPE_MOBILE
 
 class NetworkHintsReceiver(
     private val context: Context,
-    private val shouldHintGprs: () -> Boolean,
+    private val isHintShown: () -> Boolean,
     private val onMobileNetwork: () -> Unit
 ) {
 
@@ -37,7 +37,7 @@ class NetworkHintsReceiver(
                             lastCheckTime = System.currentTimeMillis()
                             // lastCheckTime is already updated here, so a suppressed hint still
                             // opens a new 500 ms window.
-                            if (shouldHintGprs()) {
+                            if (isHintShown()) {
                                 return
                             }
                             onMobileNetwork()
