@@ -136,14 +136,14 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // The slot numbers match the updateRegistration calls: 0 selected, 1 desc, 2 emptyField.
+        // The slot numbers match the updateRegistration calls: 0 selected, 1 desc, 2 deleteEnabled.
         switch (localFieldId) {
             case 0 :
                 return onChangeItemSelected((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onChangeItemDesc((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeItemViewModelEmptyField((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onChangeItemViewModelDeleteEnabled((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
         }
         return false;
     }
@@ -166,7 +166,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
         }
         return false;
     }
-    public final boolean onChangeItemViewModelEmptyField(me.miderex.resmser.callback.databind.BooleanObservableField ItemViewModelEmptyField, int fieldId) {
+    public final boolean onChangeItemViewModelDeleteEnabled(me.miderex.resmser.callback.databind.BooleanObservableField ItemViewModelDeleteEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -186,19 +186,19 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
             mDirtyFlags = 0;
         }
 
-        int itemViewModelEmptyFieldGetViewVISIBLEViewGONE = 0;
+        int itemViewModelDeleteEnabledGetViewVISIBLEViewGONE = 0;
         com.dormelor.sdk.library.Command itemCheckCommand = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxItemSelectedGet = false;
         java.lang.String itemDescGet = null;
-        java.lang.Boolean itemViewModelEmptyFieldGet = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxItemViewModelEmptyFieldGet = false;
+        java.lang.Boolean itemViewModelDeleteEnabledGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxItemViewModelDeleteEnabledGet = false;
         java.lang.String itemEntryName = null;
         androidx.databinding.ObservableField<java.lang.Boolean> itemSelected = null;
         java.lang.String itemEntryIcon = null;
         me.miderex.resmser.sub.content.fragment.savecollect.SaveCollectTopicListViewModel itemViewModel = null;
         com.dormelor.sdk.library.Command itemClickCommand = null;
         java.lang.Boolean itemSelectedGet = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField itemViewModelEmptyField = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField itemViewModelDeleteEnabled = null;
         androidx.databinding.ObservableField<java.lang.String> itemDesc = null;
         me.miderex.resmser.sub.app.contentEntry.saveclooect.SaveTopicListEntry itemEntry = null;
         com.dormelor.sdk.library.SaveTopicItemViewModel item = mItem;
@@ -225,8 +225,8 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
                     itemEntryIcon = itemEntry.getIcon();
                 }
         }
-        // emptyField decides contentLayout visibility. The mask is 0x1c, the item, full or
-        // emptyField flags.
+        // deleteEnabled decides contentLayout visibility. The mask is 0x1c, the item, full or
+        // deleteEnabled flags.
         if ((dirtyFlags & 0x1cL) != 0) {
 
 
@@ -238,22 +238,22 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
 
 
                 if (itemViewModel != null) {
-                    // read item.viewModel.emptyField
-                    itemViewModelEmptyField = itemViewModel.getDeleteEnabled();
+                    // read item.viewModel.deleteEnabled
+                    itemViewModelDeleteEnabled = itemViewModel.getDeleteEnabled();
                 }
-                // Moves slot 2's listener to the current emptyField. An old item's field stops
+                // Moves slot 2's listener to the current deleteEnabled. An old item's field stops
                 // causing rebinds.
-                updateRegistration(2, itemViewModelEmptyField);
+                updateRegistration(2, itemViewModelDeleteEnabled);
 
 
-                if (itemViewModelEmptyField != null) {
-                    // read item.viewModel.emptyField.get()
-                    itemViewModelEmptyFieldGet = itemViewModelEmptyField.get();
+                if (itemViewModelDeleteEnabled != null) {
+                    // read item.viewModel.deleteEnabled.get()
+                    itemViewModelDeleteEnabledGet = itemViewModelDeleteEnabled.get();
                 }
                 // A null value unboxes to false, which hides contentLayout.
-                androidxDatabindingViewDataBindingSafeUnboxItemViewModelEmptyFieldGet = androidx.databinding.ViewDataBinding.safeUnbox(itemViewModelEmptyFieldGet);
+                androidxDatabindingViewDataBindingSafeUnboxItemViewModelDeleteEnabledGet = androidx.databinding.ViewDataBinding.safeUnbox(itemViewModelDeleteEnabledGet);
             if((dirtyFlags & 0x1cL) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxItemViewModelEmptyFieldGet) {
+                if(androidxDatabindingViewDataBindingSafeUnboxItemViewModelDeleteEnabledGet) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -262,8 +262,8 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.emptyField.get()) ? View.VISIBLE : View.GONE
-                itemViewModelEmptyFieldGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxItemViewModelEmptyFieldGet) ? (View.VISIBLE) : (View.GONE));
+                // read androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.deleteEnabled.get()) ? View.VISIBLE : View.GONE
+                itemViewModelDeleteEnabledGetViewVISIBLEViewGONE = ((androidxDatabindingViewDataBindingSafeUnboxItemViewModelDeleteEnabledGet) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -310,7 +310,7 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.contentLayout.setVisibility(itemViewModelEmptyFieldGetViewVISIBLEViewGONE);
+            this.contentLayout.setVisibility(itemViewModelDeleteEnabledGetViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
@@ -332,10 +332,10 @@ public class ItemSaveTopicListBindingImpl extends ItemSaveTopicListBinding  {
     /* flag mapping
         flag 0 (0x1L): item.selected
         flag 1 (0x2L): item.desc
-        flag 2 (0x4L): item.viewModel.emptyField
+        flag 2 (0x4L): item.viewModel.deleteEnabled
         flag 3 (0x8L): item
         flag 4 (0x10L): null
-        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.emptyField.get()) is false (View.GONE)
-        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.emptyField.get()) is true (View.VISIBLE)
+        flag 5 (0x20L): androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.deleteEnabled.get()) is false (View.GONE)
+        flag 6 (0x40L): androidx.databinding.ViewDataBinding.safeUnbox(item.viewModel.deleteEnabled.get()) is true (View.VISIBLE)
     flag mapping end*/
 }
