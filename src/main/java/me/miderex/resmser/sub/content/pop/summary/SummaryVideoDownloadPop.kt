@@ -412,17 +412,15 @@ class SummaryVideoDownloadPop(
         //获取streamId
         streamId = ""
         downloadPercent = ""
-        if (ScoreValidator.isEmpty(streamId)) {
-            downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
-            if (downloadHistory.isNotEmpty()) {
-                // If several history rows carry this entry id and episode, the last one's streamid wins.
-                for (i in downloadHistory.indices) {
-                    if (entryId == downloadHistory[i].id && downloadHistory[i].collection_id == videoBeans[selectedPosition].id) {
-                        streamId = downloadHistory[i].streamid
-                    }
+        downloadHistory = DownloadHistoryManager.getInstance().queryHistory()
+        if (downloadHistory.isNotEmpty()) {
+            // If several history rows carry this entry id and episode, the last one's streamid wins.
+            for (i in downloadHistory.indices) {
+                if (entryId == downloadHistory[i].id && downloadHistory[i].collection_id == videoBeans[selectedPosition].id) {
+                    streamId = downloadHistory[i].streamid
                 }
-
             }
+
         }
         //获取百分比
         for (i in downloadInfos.indices) {
