@@ -13,14 +13,14 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding
  */
 interface SummaryUiState {
     /** Variety episodes and their row binding. */
-    fun B(): ObservableArrayList<SummaryPageItem>
-    fun P(): ItemBinding<SummaryPageItem>
+    fun varietyItems(): ObservableArrayList<SummaryPageItem>
+    fun varietyItemBinding(): ItemBinding<SummaryPageItem>
     /** Episodes and their row binding. */
-    fun X0(): ObservableArrayList<VideoSetNumItemViewModel>
-    fun C(): ItemBinding<VideoSetNumItemViewModel>
+    fun episodeItems(): ObservableArrayList<VideoSetNumItemViewModel>
+    fun episodeItemBinding(): ItemBinding<VideoSetNumItemViewModel>
     /** Related collections and their row binding. */
-    fun e2(): ObservableArrayList<SummaryCollectionItem>
-    fun e0(): ItemBinding<SummaryCollectionItem>
+    fun collectionItems(): ObservableArrayList<SummaryCollectionItem>
+    fun collectionItemBinding(): ItemBinding<SummaryCollectionItem>
     /** Uploader avatar and name. */
     fun G(): StringObservableField
     fun X(): StringObservableField

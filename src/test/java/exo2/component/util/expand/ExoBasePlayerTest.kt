@@ -128,7 +128,7 @@ class ExoBasePlayerTest {
         val skip = AppTestSupport.latestPopup()!!.contentView
         skip.findViewById<SeekBar>(R.id.seekBarHead).progress = 2
         skip.findViewById<View>(R.id.bt_summary_sure).performClick()
-        page.viewModel.X0()[1].itemClickCommand.execute()
+        page.viewModel.episodeItems()[1].itemClickCommand.execute()
         assertTrue(AppTestSupport.idleUntil { uri(page).endsWith("/2/index.m3u8") && page.player!!.isPlaying() })
         assertTrue(page.player!!.getPlayer()!!.currentPosition >= 2000)
     }

@@ -152,9 +152,9 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             rvRelated.setLayoutManager(new LinearLayoutManager(getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             rvComments.setLayoutManager(new LinearLayoutManager(getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             rvTags.setLayoutManager(new LinearLayoutManager(getRoot().getContext(), RecyclerView.HORIZONTAL, false));
-            BindingRecyclerViewAdapters.setAdapter(rvRelated, uiState.C(), uiState.X0(), null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(rvComments, uiState.P(), uiState.B(), null, null, null, null);
-            BindingRecyclerViewAdapters.setAdapter(rvTags, uiState.e0(), uiState.e2(), null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvRelated, uiState.episodeItemBinding(), uiState.episodeItems(), null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvComments, uiState.varietyItemBinding(), uiState.varietyItems(), null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(rvTags, uiState.collectionItemBinding(), uiState.collectionItems(), null, null, null, null);
             TextBindingAdapters.onClickCommand(ivAvatar, uiState.a1(), false);
             TextBindingAdapters.onClickCommand(ivShare, uiState.O(), false);
             TextBindingAdapters.onClickCommand(ivComment, uiState.x1(), false);

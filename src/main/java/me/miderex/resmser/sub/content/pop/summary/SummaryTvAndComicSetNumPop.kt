@@ -236,7 +236,7 @@ class SummaryTvAndComicSetNumPop(
         rvVarietyList.layoutManager = LinearLayoutManager(mContext)
         // The collection row appears only when both the passed list and viewModel.collectionList
         // are non-empty. The plain header is hidden then.
-        if (collectionList != null && collectionList.isNotEmpty() && viewModel.e2().size > 0) {
+        if (collectionList != null && collectionList.isNotEmpty() && viewModel.collectionItems().size > 0) {
             ll.visibility = View.GONE
             llCollection.visibility = View.VISIBLE
             // The check flags follow viewModel.selectedCollectionPosition, so at most one entry is

@@ -279,7 +279,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         })
     }
 
-    override fun B(): ObservableArrayList<SummaryPageItem> {
+    override fun varietyItems(): ObservableArrayList<SummaryPageItem> {
         return varietyList
     }
 
@@ -287,7 +287,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         this.collectionInfoDisposable = collectionInfoDisposable
     }
 
-    override fun C(): ItemBinding<VideoSetNumItemViewModel> {
+    override fun episodeItemBinding(): ItemBinding<VideoSetNumItemViewModel> {
         return episodeBinding
     }
 
@@ -734,7 +734,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         )
     }
 
-    override fun P(): ItemBinding<SummaryPageItem> {
+    override fun varietyItemBinding(): ItemBinding<SummaryPageItem> {
         return varietyBinding
     }
 
@@ -827,7 +827,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return uploaderName
     }
 
-    override fun X0(): ObservableArrayList<VideoSetNumItemViewModel> {
+    override fun episodeItems(): ObservableArrayList<VideoSetNumItemViewModel> {
         return episodeList
     }
 
@@ -885,11 +885,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return collectionCommand
     }
 
-    override fun e0(): ItemBinding<SummaryCollectionItem> {
+    override fun collectionItemBinding(): ItemBinding<SummaryCollectionItem> {
         return collectionBinding
     }
 
-    override fun e2(): ObservableArrayList<SummaryCollectionItem> {
+    override fun collectionItems(): ObservableArrayList<SummaryCollectionItem> {
         return collectionList
     }
 

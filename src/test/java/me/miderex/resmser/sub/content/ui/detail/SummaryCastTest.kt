@@ -106,7 +106,7 @@ class SummaryCastTest {
         pick(listed(ShadowDialog.getLatestDialog().window!!.decorView, 2), 1)
         assertTrue(AppTestSupport.idleUntil { tv("卧室电视").isPlaying })
         assertFalse(tv("客厅电视").isPlaying)
-        page.viewModel.X0()[1].itemClickCommand.execute()
+        page.viewModel.episodeItems()[1].itemClickCommand.execute()
         assertTrue(AppTestSupport.idleUntil { tv("卧室电视").uri.endsWith("/hls/101/2/index.m3u8") })
         assertEquals("雾港来信 ${page.videoBeanSummaryList[1].title}", tv("卧室电视").title)
 

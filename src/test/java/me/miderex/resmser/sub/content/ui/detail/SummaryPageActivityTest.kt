@@ -79,7 +79,7 @@ class SummaryPageActivityTest {
         assertEquals("雾港来信", page.viewModel.t1().get())
         assertEquals("8.4分", page.viewModel.o0().get())
         assertEquals("8集全", page.viewModel.r1().get())
-        assertEquals(8, page.viewModel.X0().size)
+        assertEquals(8, page.viewModel.episodeItems().size)
         assertTrue(playing(page).endsWith("/hls/101/1/index.m3u8"))
         assertEquals("官方", page.binding.videoPlayer.controlsView!!.findViewById<android.widget.TextView>(R.id.tv_source).text.toString())
         // Neither the error text nor the SMS form shows on an open title.
@@ -89,11 +89,11 @@ class SummaryPageActivityTest {
     @Test
     fun pickingEpisodeTwoPlaysItsUrl() {
         val page = open(101)
-        page.viewModel.X0()[1].itemClickCommand.execute()
+        page.viewModel.episodeItems()[1].itemClickCommand.execute()
         assertTrue(AppTestSupport.idleUntil { playing(page).endsWith("/hls/101/2/index.m3u8") })
         assertEquals(1, page.videoPosition)
-        assertTrue(page.viewModel.X0()[1].visible.get()!!)
-        assertFalse(page.viewModel.X0()[0].visible.get()!!)
+        assertTrue(page.viewModel.episodeItems()[1].visible.get()!!)
+        assertFalse(page.viewModel.episodeItems()[0].visible.get()!!)
     }
 
     @Test
@@ -226,7 +226,7 @@ class SummaryPageActivityTest {
         val tags = collections(page)
         assertEquals(listOf("长安小吏 第一季", "长安小吏 第二季"), tags.map { it.findViewById<TextView>(R.id.textview).text.toString() })
         assertTrue(tags[1].left >= tags[0].right)   // side by side
-        assertEquals(listOf(true, false), page.viewModel.e2().map { it.selected.get() })
+        assertEquals(listOf(true, false), page.viewModel.collectionItems().map { it.selected.get() })
         tags[1].performClick()
         assertTrue(AppTestSupport.idleUntil { page.viewModel.collectionDetailLive.value?.id == 107 })
 
@@ -263,7 +263,7 @@ class SummaryPageActivityTest {
         tags[1].performClick()
         AppTestSupport.idleUntil(500) { false }
         assertEquals("网络不可用，请检查网络", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(true, false), page.viewModel.e2().map { it.selected.get() })
+        assertEquals(listOf(true, false), page.viewModel.collectionItems().map { it.selected.get() })
         assertEquals(103, page.viewModel.getSelectedId())
     }
 
