@@ -22,17 +22,18 @@ interface SummaryUiState {
     fun collectionItems(): ObservableArrayList<SummaryCollectionItem>
     fun collectionItemBinding(): ItemBinding<SummaryCollectionItem>
     /** Uploader avatar and name. */
-    fun G(): StringObservableField
-    fun X(): StringObservableField
+    fun uploaderHeadImgField(): StringObservableField
+    fun uploaderNameField(): StringObservableField
     /** Title, score, "area  year  tag" and episode status. */
-    fun t1(): StringObservableField
-    fun o0(): StringObservableField
-    fun c1(): StringObservableField
-    fun r1(): StringObservableField
-    fun t0(): ObservableField<Drawable>
+    fun vodNameField(): StringObservableField
+    fun scoreField(): StringObservableField
+    fun areaYearTagField(): StringObservableField
+    fun episodeStatusField(): StringObservableField
+    /** Favourite icon: the selected one while the title is collected. */
+    fun collectIconField(): ObservableField<Drawable>
     /** Phone and SMS code inputs of the verification form. */
-    fun P1(): StringObservableField
-    fun N2(): StringObservableField
+    fun verifyPhoneField(): StringObservableField
+    fun verifyCodeField(): StringObservableField
     /** Visibility of loading, error, notice, slider page, lock form and the other parts. */
     fun v(): BooleanObservableField
     fun w2(): BooleanObservableField

@@ -206,7 +206,7 @@ class VideoSettingsPopup(
                 // and changes no state.
                 if (!collection) {
                     viewModel.collectedFlag.set(true)
-                    viewModel.t0().set(
+                    viewModel.collectIconField().set(
                         ContextCompat.getDrawable(
                             MyRootApplication.getContext(),
                             R.drawable.ic_summary_collection_select

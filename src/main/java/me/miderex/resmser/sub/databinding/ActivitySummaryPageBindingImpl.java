@@ -200,8 +200,8 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow the updateRegistration calls in executeBindings. 0 is viewModel.N2(), 1
-        // is g0(), 2 is y1(), 3 is P1(), 4 is v(), 5 is w2(), 6 is the loading binding and 7 is
+        // Local ids follow the updateRegistration calls in executeBindings. 0 is viewModel.verifyCodeField(), 1
+        // is g0(), 2 is y1(), 3 is verifyPhoneField(), 4 is v(), 5 is w2(), 6 is the loading binding and 7 is
         // j0(). Each id sets dirty bit 1 shifted left by that id.
         switch (localFieldId) {
             case 0 :
@@ -333,7 +333,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondText = viewModel.N2();
+                        viewModelSecondText = viewModel.verifyCodeField();
                     }
                     // This runs even when the field is null, so the listener on a field from a
                     // previous view model is dropped.
@@ -381,7 +381,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstText = viewModel.P1();
+                        viewModelFirstText = viewModel.verifyPhoneField();
                     }
                     updateRegistration(3, viewModelFirstText);
 
@@ -480,25 +480,25 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
     public androidx.databinding.InverseBindingListener clearableInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the user's text back into viewModel.P1(). Nothing happens when the view model
+            // Writes the user's text back into viewModel.verifyPhoneField(). Nothing happens when the view model
             // or the field is null. The write sets bit 0x8, and the resulting setText skips a
             // value that is equal to the current text, so no loop forms.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(clearableInput);
             // localize variables for thread safety
             // viewModel
             SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
-            // viewModel.P1()
+            // viewModel.verifyPhoneField()
             me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.P1() != null
+            // viewModel.verifyPhoneField() != null
             boolean viewModelFirstTextJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstText = viewModel.P1();
+                viewModelFirstText = viewModel.verifyPhoneField();
                 viewModelFirstTextJavaLangObjectNull = (viewModelFirstText) != (null);
                 if (viewModelFirstTextJavaLangObjectNull) {
 
@@ -513,15 +513,15 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
     public androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text into viewModel.N2(). The write sets bit 0x1 and is a no-op
+            // Writes the edited text into viewModel.verifyCodeField(). The write sets bit 0x1 and is a no-op
             // when either the view model or the field is null.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
-            // viewModel.N2() != null
+            // viewModel.verifyCodeField() != null
             boolean viewModelSecondTextJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.N2()
+            // viewModel.verifyCodeField()
             me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
             // viewModel
             SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
@@ -532,7 +532,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondText = viewModel.N2();
+                viewModelSecondText = viewModel.verifyCodeField();
                 viewModelSecondTextJavaLangObjectNull = (viewModelSecondText) != (null);
                 if (viewModelSecondTextJavaLangObjectNull) {
 

@@ -132,21 +132,21 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
         }
         SummaryUiState uiState = mUiState;
         if (uiState == null) return;
-        ObservableField<String> name = uiState.t1();
-        ObservableField<String> score = uiState.o0();
-        ObservableField<String> areaYearTag = uiState.c1();
-        ObservableField<String> status = uiState.r1();
-        ObservableField<String> uploaderHead = uiState.G();
+        ObservableField<String> name = uiState.vodNameField();
+        ObservableField<String> score = uiState.scoreField();
+        ObservableField<String> areaYearTag = uiState.areaYearTagField();
+        ObservableField<String> status = uiState.episodeStatusField();
+        ObservableField<String> uploaderHead = uiState.uploaderHeadImgField();
         updateRegistration(0, name);
         updateRegistration(1, score);
         updateRegistration(2, areaYearTag);
         updateRegistration(3, status);
         updateRegistration(4, uploaderHead);
-        updateRegistration(5, uiState.t0());
+        updateRegistration(5, uiState.collectIconField());
         tvTitle.setText(name.get());
         tvContent.setText(score.get() + "  " + areaYearTag.get() + "  " + status.get());
         ImageBindingAdapters.loadImage(ivAvatar, uploaderHead.get(), R.drawable.ic_mines_head_default);
-        ivCollect.setImageDrawable(uiState.t0().get());
+        ivCollect.setImageDrawable(uiState.collectIconField().get());
         if (!listsBound) {
             listsBound = true;
             rvRelated.setLayoutManager(new LinearLayoutManager(getRoot().getContext(), RecyclerView.HORIZONTAL, false));

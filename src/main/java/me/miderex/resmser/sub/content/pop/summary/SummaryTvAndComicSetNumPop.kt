@@ -333,9 +333,9 @@ class SummaryTvAndComicSetNumPop(
                 // vod_total 24 gives "24集全", and an ongoing one with vod_serial 10 gives "更新至10集".
                 if (resp.result?.type_pid == 2 || resp.result?.type_pid == 4 || resp.result?.type_pid == 31) {
                     if (resp.result?.vod_isend == 1)
-                        model.r1().set("${resp.result?.vod_total}集全")
+                        model.episodeStatusField().set("${resp.result?.vod_total}集全")
                     else
-                        model.r1().set("更新至${resp.result?.vod_serial}集")
+                        model.episodeStatusField().set("更新至${resp.result?.vod_serial}集")
                 }
             }
         }

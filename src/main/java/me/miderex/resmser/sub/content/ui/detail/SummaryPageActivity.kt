@@ -182,7 +182,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         // The get-code button stays disabled once a code was requested (the view model enables it
         // again when sending fails), and submitting needs a requested code.
         binding.subtitleText.setOnClickListener {
-            val phone = viewModel.P1().get().trim()
+            val phone = viewModel.verifyPhoneField().get().trim()
             if (ScoreValidator.isEmpty(phone)) {
                 Toaster.show("手机号不能为空")
                 return@setOnClickListener
@@ -196,8 +196,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             viewModel.sendSummaryVerifyMessage(this, phone, binding.subtitleText)
         }
         binding.primaryButton.setOnClickListener {
-            val phone = viewModel.P1().get().trim()
-            val code = viewModel.N2().get().trim()
+            val phone = viewModel.verifyPhoneField().get().trim()
+            val code = viewModel.verifyCodeField().get().trim()
             if (ScoreValidator.isEmpty(phone)) {
                 Toaster.show("手机号不能为空")
                 return@setOnClickListener
@@ -389,8 +389,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             binding.webView.visibility = View.GONE
             binding.subtitleText.isEnabled = true
             binding.subtitleText.setTextColor(resources.getColor(R.color.common_text_blue))
-            viewModel.P1().set("")
-            viewModel.N2().set("")
+            viewModel.verifyPhoneField().set("")
+            viewModel.verifyCodeField().set("")
         }
     }
 

@@ -427,7 +427,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
 
     }
 
-    override fun G(): StringObservableField {
+    override fun uploaderHeadImgField(): StringObservableField {
         return uploaderHeadImg
     }
 
@@ -656,7 +656,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return progressCommand
     }
 
-    override fun N2(): StringObservableField {
+    override fun verifyCodeField(): StringObservableField {
         return vodFromId
     }
 
@@ -738,7 +738,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return varietyBinding
     }
 
-    override fun P1(): StringObservableField {
+    override fun verifyPhoneField(): StringObservableField {
         return subtitle
     }
 
@@ -823,7 +823,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return selectedId
     }
 
-    override fun X(): StringObservableField {
+    override fun uploaderNameField(): StringObservableField {
         return uploaderName
     }
 
@@ -877,7 +877,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return playVisible
     }
 
-    override fun c1(): StringObservableField {
+    override fun areaYearTagField(): StringObservableField {
         return areaYearTag
     }
 
@@ -1182,7 +1182,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return commentVisible
     }
 
-    override fun o0(): StringObservableField {
+    override fun scoreField(): StringObservableField {
         return score
     }
 
@@ -1265,7 +1265,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         positionLive.setValue(selectedPosition)
     }
 
-    override fun r1(): StringObservableField {
+    override fun episodeStatusField(): StringObservableField {
         return episodeStatus
     }
 
@@ -1300,11 +1300,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         positionLive.setValue(selectedPosition)
     }
 
-    override fun t0(): ObservableField<Drawable> {
+    override fun collectIconField(): ObservableField<Drawable> {
         return collectIcon
     }
 
-    override fun t1(): StringObservableField {
+    override fun vodNameField(): StringObservableField {
         return vodName
     }
 

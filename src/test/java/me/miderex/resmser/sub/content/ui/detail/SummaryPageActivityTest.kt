@@ -76,9 +76,9 @@ class SummaryPageActivityTest {
         DailyCounter.getInstance().setIndex(13, 1)
         val page = open(101)
         MyRootApplication.adIndexEntry = null
-        assertEquals("雾港来信", page.viewModel.t1().get())
-        assertEquals("8.4分", page.viewModel.o0().get())
-        assertEquals("8集全", page.viewModel.r1().get())
+        assertEquals("雾港来信", page.viewModel.vodNameField().get())
+        assertEquals("8.4分", page.viewModel.scoreField().get())
+        assertEquals("8集全", page.viewModel.episodeStatusField().get())
         assertEquals(8, page.viewModel.episodeItems().size)
         assertTrue(playing(page).endsWith("/hls/101/1/index.m3u8"))
         assertEquals("官方", page.binding.videoPlayer.controlsView!!.findViewById<android.widget.TextView>(R.id.tv_source).text.toString())
@@ -110,14 +110,14 @@ class SummaryPageActivityTest {
         page.binding.primaryButton.performClick()
         AppTestSupport.idleUntil(1500) { false }
         assertTrue(page.viewModel.y1().get())
-        assertEquals("", page.viewModel.t1().get())
+        assertEquals("", page.viewModel.vodNameField().get())
 
         page.binding.clearableInput.setText(phone)
         page.binding.subtitleText.performClick()
         AppTestSupport.idleUntil(1000) { false }
         page.binding.editText.setText(AppTestSupport.server.sentCode(phone))
         page.binding.primaryButton.performClick()
-        assertTrue(AppTestSupport.idleUntil { page.viewModel.t1().get() == "冬日航线" })
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.vodNameField().get() == "冬日航线" })
         assertTrue(AppTestSupport.idleUntil { page.player?.getPlayer()?.currentMediaItem != null })
     }
 
@@ -131,7 +131,7 @@ class SummaryPageActivityTest {
         val result = Regex("var result=(\\{[^}]*\\})").find(html)!!.groupValues[1]
         val bridge = shadowOf(page.binding.webView).getJavascriptInterface("SlideVerifyJsInterface")
         bridge.javaClass.getMethod("getSlideVerifyData", String::class.java).invoke(bridge, result)
-        assertTrue(AppTestSupport.idleUntil { page.viewModel.t1().get() == "深海回声" })
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.vodNameField().get() == "深海回声" })
     }
 
     @Test
