@@ -34,17 +34,18 @@ interface SummaryUiState {
     /** Phone and SMS code inputs of the verification form. */
     fun verifyPhoneField(): StringObservableField
     fun verifyCodeField(): StringObservableField
-    /** Visibility of loading, error, notice, slider page, lock form and the other parts. */
-    fun v(): BooleanObservableField
-    fun w2(): BooleanObservableField
-    fun g0(): BooleanObservableField
-    fun j0(): BooleanObservableField
-    fun y1(): BooleanObservableField
-    fun G2(): BooleanObservableField
-    fun H0(): BooleanObservableField
-    fun M(): BooleanObservableField
-    fun b1(): BooleanObservableField
-    fun n1(): BooleanObservableField
+    /** Visibility of loading, error, notice, slider page and lock form. */
+    fun loadingVisibleField(): BooleanObservableField
+    fun errorVisibleField(): BooleanObservableField
+    fun noticeVisibleField(): BooleanObservableField
+    fun verifyVisibleField(): BooleanObservableField
+    fun lockVisibleField(): BooleanObservableField
+    /** Loading, progress, has-more, play and comment flags, which no layout binds. */
+    fun loadingField(): BooleanObservableField
+    fun progressVisibleField(): BooleanObservableField
+    fun hasMoreField(): BooleanObservableField
+    fun playVisibleField(): BooleanObservableField
+    fun commentVisibleField(): BooleanObservableField
     /** Clicks: back, retry, comment, play, share, episodes, uploader, download, collection, favourite, more, verify, subscribe. */
     fun p2(): Command<*>
     fun K(): Command<*>

@@ -201,8 +201,8 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local ids follow the updateRegistration calls in executeBindings. 0 is viewModel.verifyCodeField(), 1
-        // is g0(), 2 is y1(), 3 is verifyPhoneField(), 4 is v(), 5 is w2(), 6 is the loading binding and 7 is
-        // j0(). Each id sets dirty bit 1 shifted left by that id.
+        // is noticeVisibleField(), 2 is lockVisibleField(), 3 is verifyPhoneField(), 4 is loadingVisibleField(), 5 is errorVisibleField(), 6 is the loading binding and 7 is
+        // verifyVisibleField(). Each id sets dirty bit 1 shifted left by that id.
         switch (localFieldId) {
             case 0 :
                 return onFirstTextChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
@@ -347,7 +347,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstFlag = viewModel.g0();
+                        viewModelFirstFlag = viewModel.noticeVisibleField();
                     }
                     updateRegistration(1, viewModelFirstFlag);
 
@@ -359,7 +359,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondFlag = viewModel.y1();
+                        viewModelSecondFlag = viewModel.lockVisibleField();
                     }
                     updateRegistration(2, viewModelSecondFlag);
 
@@ -393,7 +393,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFifthFlag = viewModel.v();
+                        viewModelFifthFlag = viewModel.loadingVisibleField();
                     }
                     updateRegistration(4, viewModelFifthFlag);
 
@@ -407,7 +407,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSixthFlag = viewModel.w2();
+                        viewModelSixthFlag = viewModel.errorVisibleField();
                     }
                     updateRegistration(5, viewModelSixthFlag);
 
@@ -419,7 +419,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEighthFlag = viewModel.j0();
+                        viewModelEighthFlag = viewModel.verifyVisibleField();
                     }
                     updateRegistration(7, viewModelEighthFlag);
 

@@ -319,8 +319,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             viewModel.loadSummaryInfo(vodId, "", "", "", "", "", true)
         }
         viewModel.loadFailEvent.observe(this) {
-            viewModel.v().set(false)
-            viewModel.w2().set(true)
+            viewModel.loadingVisibleField().set(false)
+            viewModel.errorVisibleField().set(true)
         }
         viewModel.retryEvent.observe(this) { viewModel.getSummaryStringSysConf() }
         viewModel.refreshEvent.observe(this) { finish() }
@@ -333,8 +333,8 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
                 binding.videoPlayer.setErrorVisibility(View.VISIBLE)
                 return@observe
             }
-            viewModel.j0().set(false)
-            viewModel.y1().set(false)
+            viewModel.verifyVisibleField().set(false)
+            viewModel.lockVisibleField().set(false)
             binding.webView.visibility = View.GONE
             play(bean)
         }

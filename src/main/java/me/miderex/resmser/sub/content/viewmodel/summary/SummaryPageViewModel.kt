@@ -431,7 +431,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return uploaderHeadImg
     }
 
-    override fun G2(): BooleanObservableField {
+    override fun loadingField(): BooleanObservableField {
         return loading
     }
 
@@ -508,7 +508,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         }
     }
 
-    override fun H0(): BooleanObservableField {
+    override fun progressVisibleField(): BooleanObservableField {
         return progressVisible
     }
 
@@ -624,7 +624,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         this.activity = summaryPageActivity
     }
 
-    override fun M(): BooleanObservableField {
+    override fun hasMoreField(): BooleanObservableField {
         return hasMore
     }
 
@@ -873,7 +873,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return linkCommand
     }
 
-    override fun b1(): BooleanObservableField {
+    override fun playVisibleField(): BooleanObservableField {
         return playVisible
     }
 
@@ -936,7 +936,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
             })
     }
 
-    override fun g0(): BooleanObservableField {
+    override fun noticeVisibleField(): BooleanObservableField {
         return noticeVisible
     }
 
@@ -1008,7 +1008,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
             })
     }
 
-    override fun j0(): BooleanObservableField {
+    override fun verifyVisibleField(): BooleanObservableField {
         return verifyVisible
     }
 
@@ -1178,7 +1178,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
             })
     }
 
-    override fun n1(): BooleanObservableField {
+    override fun commentVisibleField(): BooleanObservableField {
         return commentVisible
     }
 
@@ -1308,11 +1308,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return vodName
     }
 
-    override fun v(): BooleanObservableField {
+    override fun loadingVisibleField(): BooleanObservableField {
         return loadingVisible
     }
 
-    override fun w2(): BooleanObservableField {
+    override fun errorVisibleField(): BooleanObservableField {
         return errorVisible
     }
 
@@ -1396,7 +1396,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
             })
     }
 
-    override fun y1(): BooleanObservableField {
+    override fun lockVisibleField(): BooleanObservableField {
         return lockVisible
     }
 

@@ -99,7 +99,7 @@ class SummaryPageActivityTest {
     @Test
     fun smsVerificationRefusesAWrongCodeAndOpensWithTheRightOne() {
         val page = controller(106).get()
-        assertTrue(AppTestSupport.idleUntil { page.viewModel.y1().get() })
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.lockVisibleField().get() })
         assertTrue(page.binding.subtitleText.isShown && page.binding.primaryButton.isShown)
         val phone = "13800000106"
         page.binding.clearableInput.setText(phone)
@@ -109,7 +109,7 @@ class SummaryPageActivityTest {
         page.binding.editText.setText(wrong)
         page.binding.primaryButton.performClick()
         AppTestSupport.idleUntil(1500) { false }
-        assertTrue(page.viewModel.y1().get())
+        assertTrue(page.viewModel.lockVisibleField().get())
         assertEquals("", page.viewModel.vodNameField().get())
 
         page.binding.clearableInput.setText(phone)
@@ -124,7 +124,7 @@ class SummaryPageActivityTest {
     @Test
     fun sliderVerificationOpensWithTheSessionThePageHandsBack() {
         val page = controller(205).get()
-        assertTrue(AppTestSupport.idleUntil { page.viewModel.j0().get() })
+        assertTrue(AppTestSupport.idleUntil { page.viewModel.verifyVisibleField().get() })
         val url = shadowOf(page.binding.webView).lastLoadedUrl
         assertTrue(url, url.contains("/verify/slider?vod_id=205"))
         val html = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().body!!.string()
