@@ -46,18 +46,18 @@ interface SummaryUiState {
     fun hasMoreField(): BooleanObservableField
     fun playVisibleField(): BooleanObservableField
     fun commentVisibleField(): BooleanObservableField
-    /** Clicks: back, retry, comment, play, share, episodes, uploader, download, collection, favourite, more, verify, subscribe. */
-    fun p2(): Command<*>
-    fun K(): Command<*>
-    fun x1(): Command<*>
-    fun V(): Command<*>
-    fun O(): Command<*>
-    fun N0(): Command<*>
-    fun a1(): Command<*>
-    fun R0(): Command<*>
-    fun d0(): Command<*>
-    fun l0(): Command<*>
-    fun I2(): Command<*>
-    fun z1(): Command<*>
-    fun z2(): Command<*>
+    /** Clicks: back, retry, comment, play, share, episode picker, uploader, download, collection, favourite, more, verify, subscribe. */
+    fun backCommand(): Command<*>
+    fun retryCommand(): Command<*>
+    fun commentCommand(): Command<*>
+    fun playCommand(): Command<*>
+    fun shareCommand(): Command<*>
+    fun episodePickerCommand(): Command<*>
+    fun uploaderCommand(): Command<*>
+    fun downloadCommand(): Command<*>
+    fun collectionCommand(): Command<*>
+    fun favoriteCommand(): Command<*>
+    fun moreCommand(): Command<*>
+    fun verifyCommand(): Command<*>
+    fun subscribeCommand(): Command<*>
 }

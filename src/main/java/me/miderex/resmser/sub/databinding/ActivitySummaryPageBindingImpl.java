@@ -373,9 +373,9 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelGoToTopicCommand = viewModel.K();
-                        // read viewModel.p2()
-                        moduleProviderCommonCommand = viewModel.p2();
+                        viewModelGoToTopicCommand = viewModel.retryCommand();
+                        // read viewModel.backCommand()
+                        moduleProviderCommonCommand = viewModel.backCommand();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {

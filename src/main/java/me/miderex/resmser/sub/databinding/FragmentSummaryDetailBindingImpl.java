@@ -155,12 +155,12 @@ public class FragmentSummaryDetailBindingImpl extends FragmentSummaryDetailBindi
             BindingRecyclerViewAdapters.setAdapter(rvRelated, uiState.episodeItemBinding(), uiState.episodeItems(), null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(rvComments, uiState.varietyItemBinding(), uiState.varietyItems(), null, null, null, null);
             BindingRecyclerViewAdapters.setAdapter(rvTags, uiState.collectionItemBinding(), uiState.collectionItems(), null, null, null, null);
-            TextBindingAdapters.onClickCommand(ivAvatar, uiState.a1(), false);
-            TextBindingAdapters.onClickCommand(ivShare, uiState.O(), false);
-            TextBindingAdapters.onClickCommand(ivComment, uiState.x1(), false);
-            TextBindingAdapters.onClickCommand(ivCollect, uiState.l0(), false);
-            TextBindingAdapters.onClickCommand(ivDownload, uiState.R0(), false);
-            TextBindingAdapters.onClickCommand(ivMore, uiState.N0(), false);
+            TextBindingAdapters.onClickCommand(ivAvatar, uiState.uploaderCommand(), false);
+            TextBindingAdapters.onClickCommand(ivShare, uiState.shareCommand(), false);
+            TextBindingAdapters.onClickCommand(ivComment, uiState.commentCommand(), false);
+            TextBindingAdapters.onClickCommand(ivCollect, uiState.favoriteCommand(), false);
+            TextBindingAdapters.onClickCommand(ivDownload, uiState.downloadCommand(), false);
+            TextBindingAdapters.onClickCommand(ivMore, uiState.episodePickerCommand(), false);
         }
     }
 }

@@ -544,7 +544,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
 
     }
 
-    override fun I2(): Command<*> {
+    override fun moreCommand(): Command<*> {
         return bindCommand
     }
 
@@ -606,7 +606,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         this.playingId = playingId
     }
 
-    override fun K(): Command<*> {
+    override fun retryCommand(): Command<*> {
         return networkCommand
     }
 
@@ -652,7 +652,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         })
     }
 
-    override fun N0(): Command<*> {
+    override fun episodePickerCommand(): Command<*> {
         return progressCommand
     }
 
@@ -700,7 +700,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         })
     }
 
-    override fun O(): Command<*> {
+    override fun shareCommand(): Command<*> {
         return shareCommand
     }
 
@@ -766,7 +766,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         )
     }
 
-    override fun R0(): Command<*> {
+    override fun downloadCommand(): Command<*> {
         return downloadCommand
     }
 
@@ -811,7 +811,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         })
     }
 
-    override fun V(): Command<*> {
+    override fun playCommand(): Command<*> {
         return playCommand
     }
 
@@ -869,7 +869,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         DownloadHistoryManager.getInstance().saveHistory(videoDownloadEntity)
     }
 
-    override fun a1(): Command<*> {
+    override fun uploaderCommand(): Command<*> {
         return linkCommand
     }
 
@@ -881,7 +881,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return areaYearTag
     }
 
-    override fun d0(): Command<*> {
+    override fun collectionCommand(): Command<*> {
         return collectionCommand
     }
 
@@ -1012,7 +1012,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return verifyVisible
     }
 
-    override fun l0(): Command<*> {
+    override fun favoriteCommand(): Command<*> {
         return favoriteCommand
     }
 
@@ -1204,7 +1204,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         }
     }
 
-    override fun p2(): Command<*> {
+    override fun backCommand(): Command<*> {
         return collectCommand
     }
 
@@ -1316,7 +1316,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return errorVisible
     }
 
-    override fun x1(): Command<*> {
+    override fun commentCommand(): Command<*> {
         return commentCommand
     }
 
@@ -1400,11 +1400,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         return lockVisible
     }
 
-    override fun z1(): Command<*> {
+    override fun verifyCommand(): Command<*> {
         return verifyCommand
     }
 
-    override fun z2(): Command<*> {
+    override fun subscribeCommand(): Command<*> {
         return subscribeCommand
     }
 
