@@ -92,8 +92,8 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     val discussCount = StringObservableField()
     private val verifyVisible = BooleanObservableField(false)
     private val lockVisible = BooleanObservableField(false)
-    private val subtitle = StringObservableField("")
-    private val vodFromId = StringObservableField("")
+    private val verifyPhone = StringObservableField("")
+    private val verifyCode = StringObservableField("")
     private val commentVisible = BooleanObservableField(false)
     private val playVisible = BooleanObservableField(false)
     private val progressVisible = BooleanObservableField(false)
@@ -657,7 +657,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun verifyCodeField(): StringObservableField {
-        return vodFromId
+        return verifyCode
     }
 
     /**
@@ -739,7 +739,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun verifyPhoneField(): StringObservableField {
-        return subtitle
+        return verifyPhone
     }
 
     /**
