@@ -152,11 +152,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     private val collectionList = ObservableArrayList<SummaryCollectionItem>()
     private val collectionBinding: ItemBinding<SummaryCollectionItem> = ItemBinding.of(BR.viewModel, R.layout.item_summary_info_collection)
 
-    private val collectCommand: Command<*> = Command<Any>(CommandAction {
+    private val backCommand: Command<*> = Command<Any>(CommandAction {
         refreshEvent.call()
     })
 
-    private val networkCommand: Command<*> = Command<Any>(CommandAction {
+    private val retryCommand: Command<*> = Command<Any>(CommandAction {
         // With no network the message is shown and nothing else changes. Otherwise, when ClickUtils.isFastClick() is
         // false, the error, notice, verify and lock views are hidden and loading is shown before
         // retryEvent fires, so the page starts the retry in a loading state.
@@ -186,11 +186,11 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         shareClickLive.value = true
     })
 
-    private val progressCommand: Command<*> = Command<Any>(CommandAction {
+    private val episodePickerCommand: Command<*> = Command<Any>(CommandAction {
         collectionEvent.call()
     })
 
-    private val linkCommand: Command<*> = Command<Any>(CommandAction {
+    private val uploaderCommand: Command<*> = Command<Any>(CommandAction {
         updateEvent.call()
     })
 
@@ -206,7 +206,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
         shareEvent.call()
     })
 
-    private val bindCommand: Command<*> = Command<Any>(CommandAction {
+    private val moreCommand: Command<*> = Command<Any>(CommandAction {
         hasMore.set(false)
         shareEvent.call()
     })
@@ -545,7 +545,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun moreCommand(): Command<*> {
-        return bindCommand
+        return moreCommand
     }
 
     /**
@@ -607,7 +607,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun retryCommand(): Command<*> {
-        return networkCommand
+        return retryCommand
     }
 
     /**
@@ -653,7 +653,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun episodePickerCommand(): Command<*> {
-        return progressCommand
+        return episodePickerCommand
     }
 
     override fun verifyCodeField(): StringObservableField {
@@ -870,7 +870,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun uploaderCommand(): Command<*> {
-        return linkCommand
+        return uploaderCommand
     }
 
     override fun playVisibleField(): BooleanObservableField {
@@ -1205,7 +1205,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     }
 
     override fun backCommand(): Command<*> {
-        return collectCommand
+        return backCommand
     }
 
     /**
