@@ -323,7 +323,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             viewModel.errorVisibleField().set(true)
         }
         viewModel.retryEvent.observe(this) { viewModel.getSummaryStringSysConf() }
-        viewModel.refreshEvent.observe(this) { finish() }
+        viewModel.closeEvent.observe(this) { finish() }
         viewModel.summaryVerifyLive.observe(this) { showVerify(it) }
         viewModel.collectionVerifyLive.observe(this) { showVerify(it) }
         viewModel.videoDetailLive.observe(this) { onDetail(it) }
@@ -352,7 +352,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
             p.startPlayer()
         }
         viewModel.collectionDetailLive.observe(this) { collectionEntity = it }
-        viewModel.dataChangedEvent.observe(this) { showDownloadPop() }
+        viewModel.downloadPopEvent.observe(this) { showDownloadPop() }
         viewModel.barrageLive.observe(this) { list ->
             barrages = list.sortedBy { it.send_time }
             barrageShownUntil = (player?.getPlayer()?.currentPosition ?: 0) / 1000.0 - 0.001
@@ -362,9 +362,9 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
         viewModel.barrageContentLive.observe(this) { showBarrage(it) }
         viewModel.commentClickLive.observe(this) { binding.pager.currentItem = 1 }
         viewModel.shareClickLive.observe(this) { showShare() }
-        viewModel.collectionEvent.observe(this) { showEpisodePicker(binding.videoPlayer) }
-        viewModel.updateEvent.observe(this) { openUploader() }
-        viewModel.shareEvent.observe(this) { showSettings(binding.videoPlayer) }
+        viewModel.episodePickerEvent.observe(this) { showEpisodePicker(binding.videoPlayer) }
+        viewModel.uploaderEvent.observe(this) { openUploader() }
+        viewModel.settingsEvent.observe(this) { showSettings(binding.videoPlayer) }
         addDisposable(EventBus.getDefault().toObservable(PositionEvent::class.java).subscribe { playEpisode(it.position) })
         addDisposable(EventBus.getDefault().toObservable(OriginSelectEvent::class.java).subscribe {
             VideoLauncher.startVideoDetail(this, it.id, -1, it.isSelected)

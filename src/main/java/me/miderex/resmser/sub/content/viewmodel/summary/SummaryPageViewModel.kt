@@ -115,14 +115,14 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     val collectionVerifyLive = MutableLiveData<CheckPageEvent>()
     val reloadState = MutableLiveData<Int>()
     val selectedIndexLive = MutableLiveData<Int>()
-    val refreshEvent = MutableNLiveData()
+    val closeEvent = MutableNLiveData()
     val shareClickLive = MutableLiveData<Boolean>()
     val playClickLive = MutableLiveData<Boolean>()
     val commentClickLive = MutableLiveData<Boolean>()
-    val updateEvent = MutableNLiveData()
-    val dataChangedEvent = MutableNLiveData()
+    val uploaderEvent = MutableNLiveData()
+    val downloadPopEvent = MutableNLiveData()
     val messageEvent = MutableNLiveData()
-    val shareEvent = MutableNLiveData()
+    val settingsEvent = MutableNLiveData()
     val linkEvent = MutableNLiveData()
 
     val videoDetailLive = MutableLiveData<CommonDetailEntity>()
@@ -137,7 +137,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     val barrageLive = MutableLiveData<List<SummaryBarrageListEntry>>()
     val barrageContentLive = MutableLiveData<String>()
 
-    val collectionEvent = MutableNLiveData()
+    val episodePickerEvent = MutableNLiveData()
     // 配置加载完成事件
     val configLoadedEvent = MutableNLiveData()
     // 合集信息
@@ -153,7 +153,7 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     private val collectionBinding: ItemBinding<SummaryCollectionItem> = ItemBinding.of(BR.viewModel, R.layout.item_summary_info_collection)
 
     private val backCommand: Command<*> = Command<Any>(CommandAction {
-        refreshEvent.call()
+        closeEvent.call()
     })
 
     private val retryCommand: Command<*> = Command<Any>(CommandAction {
@@ -187,15 +187,15 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     })
 
     private val episodePickerCommand: Command<*> = Command<Any>(CommandAction {
-        collectionEvent.call()
+        episodePickerEvent.call()
     })
 
     private val uploaderCommand: Command<*> = Command<Any>(CommandAction {
-        updateEvent.call()
+        uploaderEvent.call()
     })
 
     private val downloadCommand: Command<*> = Command<Any>(CommandAction {
-        dataChangedEvent.call()
+        downloadPopEvent.call()
     })
 
     private val collectionCommand: Command<*> = Command<Any>(CommandAction {
@@ -203,12 +203,12 @@ class SummaryPageViewModel : BaseViewModel<SummaryPageRepository>(), SummaryUiSt
     })
 
     private val favoriteCommand: Command<*> = Command<Any>(CommandAction {
-        shareEvent.call()
+        settingsEvent.call()
     })
 
     private val moreCommand: Command<*> = Command<Any>(CommandAction {
         hasMore.set(false)
-        shareEvent.call()
+        settingsEvent.call()
     })
 
     private val verifyCommand: Command<*> = Command<Any>(CommandAction {
