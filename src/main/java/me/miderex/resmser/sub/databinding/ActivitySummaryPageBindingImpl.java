@@ -205,25 +205,25 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         // verifyVisibleField(). Each id sets dirty bit 1 shifted left by that id.
         switch (localFieldId) {
             case 0 :
-                return onFirstTextChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
+                return onVerifyCodeFieldChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
             case 1 :
-                return onFirstFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onNoticeVisibleFieldChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
             case 2 :
-                return onSecondFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onLockVisibleFieldChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
             case 3 :
-                return onSecondTextChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
+                return onVerifyPhoneFieldChanged((me.miderex.resmser.callback.databind.StringObservableField) object, fieldId);
             case 4 :
-                return onFifthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onLoadingVisibleFieldChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
             case 5 :
-                return onSixthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onErrorVisibleFieldChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
             case 6 :
                 return onLoadingBindingChanged((me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding) object, fieldId);
             case 7 :
-                return onEighthFlagChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
+                return onVerifyVisibleFieldChanged((me.miderex.resmser.callback.databind.BooleanObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onFirstTextChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelFirstText, int fieldId) {
+    public final boolean onVerifyCodeFieldChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelVerifyCodeField, int fieldId) {
         // Only a change reported with property id 0, the whole field, marks this value dirty. Any
         // other id returns false.
         if (fieldId == 0) {
@@ -234,7 +234,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onFirstFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelFirstFlag, int fieldId) {
+    public final boolean onNoticeVisibleFieldChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelNoticeVisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -243,7 +243,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onSecondFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelSecondFlag, int fieldId) {
+    public final boolean onLockVisibleFieldChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelLockVisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -252,7 +252,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onSecondTextChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelSecondText, int fieldId) {
+    public final boolean onVerifyPhoneFieldChanged(me.miderex.resmser.callback.databind.StringObservableField ViewModelVerifyPhoneField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -261,7 +261,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onFifthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelFifthFlag, int fieldId) {
+    public final boolean onLoadingVisibleFieldChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelLoadingVisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -270,7 +270,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onSixthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelSixthFlag, int fieldId) {
+    public final boolean onErrorVisibleFieldChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelErrorVisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -288,7 +288,7 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         return false;
     }
-    public final boolean onEighthFlagChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelEighthFlag, int fieldId) {
+    public final boolean onVerifyVisibleFieldChanged(me.miderex.resmser.callback.databind.BooleanObservableField ViewModelVerifyVisibleField, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -308,22 +308,22 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             mDirtyFlags = 0;
         }
         SummaryUiState viewModel = this.viewModel;
-        java.lang.Boolean viewModelFirstFlagGet = null;
-        java.lang.String viewModelSecondTextGet = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField viewModelEighthFlag = null;
-        java.lang.String viewModelFirstTextGet = null;
-        java.lang.Boolean viewModelSixthFlagGet = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField viewModelSixthFlag = null;
-        java.lang.Boolean viewModelEighthFlagGet = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField viewModelSecondFlag = null;
-        java.lang.Boolean viewModelSecondFlagGet = null;
-        boolean viewModelFifthFlagGet = false;
-        me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
-        Command moduleProviderCommonCommand = null;
-        Command viewModelGoToTopicCommand = null;
-        me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField viewModelFifthFlag = null;
-        me.miderex.resmser.callback.databind.BooleanObservableField viewModelFirstFlag = null;
+        java.lang.Boolean viewModelNoticeVisibleFieldGet = null;
+        java.lang.String viewModelVerifyCodeFieldGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelVerifyVisibleField = null;
+        java.lang.String viewModelVerifyPhoneFieldGet = null;
+        java.lang.Boolean viewModelErrorVisibleFieldGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelErrorVisibleField = null;
+        java.lang.Boolean viewModelVerifyVisibleFieldGet = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelLockVisibleField = null;
+        java.lang.Boolean viewModelLockVisibleFieldGet = null;
+        boolean viewModelLoadingVisibleFieldGet = false;
+        me.miderex.resmser.callback.databind.StringObservableField viewModelVerifyCodeField = null;
+        Command viewModelBackCommand = null;
+        Command viewModelRetryCommand = null;
+        me.miderex.resmser.callback.databind.StringObservableField viewModelVerifyPhoneField = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelLoadingVisibleField = null;
+        me.miderex.resmser.callback.databind.BooleanObservableField viewModelNoticeVisibleField = null;
 
         // 0x6bf covers every bit except 0x40 and 0x100. When only the loading binding changed, the
         // view model is not read at all.
@@ -333,39 +333,39 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x601L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondText = viewModel.verifyCodeField();
+                        viewModelVerifyCodeField = viewModel.verifyCodeField();
                     }
                     // This runs even when the field is null, so the listener on a field from a
                     // previous view model is dropped.
-                    updateRegistration(0, viewModelSecondText);
+                    updateRegistration(0, viewModelVerifyCodeField);
 
 
-                    if (viewModelSecondText != null) {
-                        viewModelSecondTextGet = viewModelSecondText.get();
+                    if (viewModelVerifyCodeField != null) {
+                        viewModelVerifyCodeFieldGet = viewModelVerifyCodeField.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstFlag = viewModel.noticeVisibleField();
+                        viewModelNoticeVisibleField = viewModel.noticeVisibleField();
                     }
-                    updateRegistration(1, viewModelFirstFlag);
+                    updateRegistration(1, viewModelNoticeVisibleField);
 
 
-                    if (viewModelFirstFlag != null) {
-                        viewModelFirstFlagGet = viewModelFirstFlag.get();
+                    if (viewModelNoticeVisibleField != null) {
+                        viewModelNoticeVisibleFieldGet = viewModelNoticeVisibleField.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSecondFlag = viewModel.lockVisibleField();
+                        viewModelLockVisibleField = viewModel.lockVisibleField();
                     }
-                    updateRegistration(2, viewModelSecondFlag);
+                    updateRegistration(2, viewModelLockVisibleField);
 
 
-                    if (viewModelSecondFlag != null) {
-                        viewModelSecondFlagGet = viewModelSecondFlag.get();
+                    if (viewModelLockVisibleField != null) {
+                        viewModelLockVisibleFieldGet = viewModelLockVisibleField.get();
                     }
             }
             // The commands are not observed. They are refreshed only on a new view model (0x200)
@@ -373,69 +373,69 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if ((dirtyFlags & 0x600L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelGoToTopicCommand = viewModel.retryCommand();
+                        viewModelRetryCommand = viewModel.retryCommand();
                         // read viewModel.backCommand()
-                        moduleProviderCommonCommand = viewModel.backCommand();
+                        viewModelBackCommand = viewModel.backCommand();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFirstText = viewModel.verifyPhoneField();
+                        viewModelVerifyPhoneField = viewModel.verifyPhoneField();
                     }
-                    updateRegistration(3, viewModelFirstText);
+                    updateRegistration(3, viewModelVerifyPhoneField);
 
 
-                    if (viewModelFirstText != null) {
-                        viewModelFirstTextGet = viewModelFirstText.get();
+                    if (viewModelVerifyPhoneField != null) {
+                        viewModelVerifyPhoneFieldGet = viewModelVerifyPhoneField.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelFifthFlag = viewModel.loadingVisibleField();
+                        viewModelLoadingVisibleField = viewModel.loadingVisibleField();
                     }
-                    updateRegistration(4, viewModelFifthFlag);
+                    updateRegistration(4, viewModelLoadingVisibleField);
 
 
-                    if (viewModelFifthFlag != null) {
+                    if (viewModelLoadingVisibleField != null) {
                         // safeUnbox turns a null Boolean into false, so setLoading always receives
                         // a primitive.
-                        viewModelFifthFlagGet = ViewDataBinding.safeUnbox(viewModelFifthFlag.get());
+                        viewModelLoadingVisibleFieldGet = ViewDataBinding.safeUnbox(viewModelLoadingVisibleField.get());
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelSixthFlag = viewModel.errorVisibleField();
+                        viewModelErrorVisibleField = viewModel.errorVisibleField();
                     }
-                    updateRegistration(5, viewModelSixthFlag);
+                    updateRegistration(5, viewModelErrorVisibleField);
 
 
-                    if (viewModelSixthFlag != null) {
-                        viewModelSixthFlagGet = viewModelSixthFlag.get();
+                    if (viewModelErrorVisibleField != null) {
+                        viewModelErrorVisibleFieldGet = viewModelErrorVisibleField.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelEighthFlag = viewModel.verifyVisibleField();
+                        viewModelVerifyVisibleField = viewModel.verifyVisibleField();
                     }
-                    updateRegistration(7, viewModelEighthFlag);
+                    updateRegistration(7, viewModelVerifyVisibleField);
 
 
-                    if (viewModelEighthFlag != null) {
-                        viewModelEighthFlagGet = viewModelEighthFlag.get();
+                    if (viewModelVerifyVisibleField != null) {
+                        viewModelVerifyVisibleFieldGet = viewModelVerifyVisibleField.get();
                     }
             }
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapters.setVisible(this.secondaryButton, viewModelFirstFlagGet);
+            TextBindingAdapters.setVisible(this.secondaryButton, viewModelNoticeVisibleFieldGet);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearableInput, viewModelFirstTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearableInput, viewModelVerifyPhoneFieldGet);
         }
         // Text watchers are installed only on full invalidation. Their listeners read mViewModel
         // on every call, so a later view model swap needs no reinstall.
@@ -446,31 +446,31 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelSecondTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelVerifyCodeFieldGet);
         }
         if ((dirtyFlags & 0x600L) != 0) {
 
             // One command drives three views: rightIcon, mboundView2 and mboundView7.
-            TextBindingAdapters.onClickCommand(this.rightIcon, moduleProviderCommonCommand, false);
-            TextBindingAdapters.onClickCommand(this.mboundView2, moduleProviderCommonCommand, false);
-            TextBindingAdapters.onClickCommand(this.mboundView3, viewModelGoToTopicCommand, false);
-            TextBindingAdapters.onClickCommand(this.mboundView7, moduleProviderCommonCommand, false);
+            TextBindingAdapters.onClickCommand(this.rightIcon, viewModelBackCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView2, viewModelBackCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView3, viewModelRetryCommand, false);
+            TextBindingAdapters.onClickCommand(this.mboundView7, viewModelBackCommand, false);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            this.loadingLayout.setLoading(viewModelFifthFlagGet);
+            this.loadingLayout.setLoading(viewModelLoadingVisibleFieldGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            TextBindingAdapters.setVisible(this.mboundView1, viewModelSixthFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView1, viewModelErrorVisibleFieldGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            TextBindingAdapters.setVisible(this.mboundView6, viewModelEighthFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView6, viewModelVerifyVisibleFieldGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapters.setVisible(this.mboundView8, viewModelSecondFlagGet);
+            TextBindingAdapters.setVisible(this.mboundView8, viewModelLockVisibleFieldGet);
         }
         // Flushes the included binding in the same pass, after this binding's own views are
         // updated.
@@ -488,24 +488,24 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             // viewModel
             SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
             // viewModel.verifyPhoneField()
-            me.miderex.resmser.callback.databind.StringObservableField viewModelFirstText = null;
+            me.miderex.resmser.callback.databind.StringObservableField viewModelVerifyPhoneField = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyPhoneField() != null
-            boolean viewModelFirstTextJavaLangObjectNull = false;
+            boolean viewModelVerifyPhoneFieldJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelFirstText = viewModel.verifyPhoneField();
-                viewModelFirstTextJavaLangObjectNull = (viewModelFirstText) != (null);
-                if (viewModelFirstTextJavaLangObjectNull) {
+                viewModelVerifyPhoneField = viewModel.verifyPhoneField();
+                viewModelVerifyPhoneFieldJavaLangObjectNull = (viewModelVerifyPhoneField) != (null);
+                if (viewModelVerifyPhoneFieldJavaLangObjectNull) {
 
 
 
 
-                    viewModelFirstText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelVerifyPhoneField.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -518,11 +518,11 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // viewModel.verifyCodeField() != null
-            boolean viewModelSecondTextJavaLangObjectNull = false;
+            boolean viewModelVerifyCodeFieldJavaLangObjectNull = false;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.verifyCodeField()
-            me.miderex.resmser.callback.databind.StringObservableField viewModelSecondText = null;
+            me.miderex.resmser.callback.databind.StringObservableField viewModelVerifyCodeField = null;
             // viewModel
             SummaryUiState viewModel = ActivitySummaryPageBindingImpl.this.viewModel;
 
@@ -532,14 +532,14 @@ public class ActivitySummaryPageBindingImpl extends ActivitySummaryPageBinding  
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSecondText = viewModel.verifyCodeField();
-                viewModelSecondTextJavaLangObjectNull = (viewModelSecondText) != (null);
-                if (viewModelSecondTextJavaLangObjectNull) {
+                viewModelVerifyCodeField = viewModel.verifyCodeField();
+                viewModelVerifyCodeFieldJavaLangObjectNull = (viewModelVerifyCodeField) != (null);
+                if (viewModelVerifyCodeFieldJavaLangObjectNull) {
 
 
 
 
-                    viewModelSecondText.set(((java.lang.String) (callbackArg_0)));
+                    viewModelVerifyCodeField.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
