@@ -16,7 +16,7 @@ import me.miderex.resmser.sub.app.toolbar.RootToolbarViewModel;
 import me.miderex.resmser.sub.content.respository.ChannelTopicRepository;
 
 /**
- * Binding for the second topic layout. It uses LiveData flags from a view model of type ov and
+ * Binding for the second topic layout. It uses LiveData flags from a ChannelTopicSecondViewModel and
  * adds a toolbar bound to viewModel.getToolbarViewModel().
  */
 public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicSecondBinding  {
@@ -156,7 +156,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
             case 0 :
                 return onLoadingLayoutChanged((me.miderex.resmser.sub.databinding.LayoutCommonLoadingBinding) object, fieldId);
             case 1 :
-                return onRefreshFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onEmptyFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onToolbarLayoutChanged((me.miderex.resmser.sub.databinding.LayoutRootToolbarBinding) object, fieldId);
             case 3 :
@@ -164,9 +164,9 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
             case 4 :
                 return onEmptyLayoutChanged((me.miderex.resmser.sub.databinding.LayoutCommonEmptyBinding) object, fieldId);
             case 5 :
-                return onLoadingFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onErrorFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onEmptyFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+                return onLoadingFlagChanged((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -179,7 +179,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         return false;
     }
-    public final boolean onRefreshFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> refreshFlag, int fieldId) {
+    public final boolean onEmptyFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> emptyFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -215,7 +215,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         return false;
     }
-    public final boolean onLoadingFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag, int fieldId) {
+    public final boolean onErrorFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> errorFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -224,7 +224,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         return false;
     }
-    public final boolean onEmptyFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> emptyFlag, int fieldId) {
+    public final boolean onLoadingFlagChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingFlag, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -248,18 +248,18 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         RootToolbarViewModel<ChannelTopicRepository> viewModelContentRootObjectcontentRoot = null;
         boolean viewModelLoadingJavaLangObjectNull = false;
         RootToolbarViewModel<ChannelTopicRepository> viewModelContentRoot = null;
-        java.lang.Boolean viewModelNoNetGet = null;
-        Command viewModelNoNet = null;
+        java.lang.Boolean viewModelErrorGet = null;
+        Command viewModelRetryCommand = null;
         float emptyLayoutTextSizeLayoutEmptyGetResourcesGetDimensionRDimenDp12 = 0;
         LiveData<java.lang.Boolean> loadingFlag = null;
         android.content.res.Resources androidxBindingObservableFieldRootGetResources = null;
         android.content.Context androidxBindingObservableFieldRootGetContext = null;
         android.graphics.drawable.Drawable emptyLayoutTopDrawableAppCompatResourcesGetDrawableLayoutEmptyGetContextRDrawableIcCommonEmpty = null;
-        LiveData<java.lang.Boolean> refreshFlag = null;
+        LiveData<java.lang.Boolean> errorFlag = null;
         java.lang.String emptyLayoutTextLayoutEmptyGetResourcesGetStringRStringTextEmpty = null;
         LiveData<java.lang.Boolean> emptyFlag = null;
         java.lang.Boolean viewModelEmptyGet = null;
-        boolean viewModelNoNetObjectNull = false;
+        boolean viewModelErrorObjectNull = false;
         boolean viewModelEmptyObjectNull = false;
 
         // The mask 0x1e2 leaves out the layout bits 0x1, 0x4, 0x8 and 0x10. Nested layout changes
@@ -279,7 +279,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
                         viewModelContentRoot = viewModelContentRootObjectcontentRoot;
                     if (viewModel != null) {
                         // read viewModel.retryCommand()
-                        viewModelNoNet = viewModel.retryCommand();
+                        viewModelRetryCommand = viewModel.retryCommand();
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -310,24 +310,24 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
             if ((dirtyFlags & 0x1a0L) != 0) {
 
                         // read viewModel.errorField()
-                        refreshFlag = null;
+                        errorFlag = null;
                         if (viewModel != null) {
                             // read viewModel.errorField()
-                            refreshFlag = viewModel.errorField();
+                            errorFlag = viewModel.errorField();
                         }
-                        // The errorField() value drives setNoNet. A null LiveData or a null value
-                        // unboxes to false.
-                        updateLiveDataRegistration(5, refreshFlag);
+                        // The errorField() value drives the no-net layout's setVisible. A null LiveData
+                        // or a null value unboxes to false.
+                        updateLiveDataRegistration(5, errorFlag);
 
 
-                        if (refreshFlag != null) {
+                        if (errorFlag != null) {
                             // read viewModel.errorField().getValue()
-                            viewModelNoNetGet = refreshFlag.getValue();
+                            viewModelErrorGet = errorFlag.getValue();
                         }
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.errorField().getValue())
-                        viewModelNoNetObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelNoNetGet);
+                        viewModelErrorObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorGet);
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -377,7 +377,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         if ((dirtyFlags & 0x180L) != 0) {
 
             this.toolbarLayout.setViewModel(viewModelContentRoot);
-            this.noNetLayout.setRetryCommand(viewModelNoNet);
+            this.noNetLayout.setRetryCommand(viewModelRetryCommand);
         }
         if ((dirtyFlags & 0x100L) != 0) {
 
@@ -395,7 +395,7 @@ public class FragmentChannelTopicSecondBindingImpl extends FragmentChannelTopicS
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            this.noNetLayout.setVisible(viewModelNoNetObjectNull);
+            this.noNetLayout.setVisible(viewModelErrorObjectNull);
         }
         // The nested bindings run last so the values set in this pass are applied now.
         executeBindingsOn(toolbarLayout);
