@@ -34,7 +34,7 @@ class MyPreachPageFragment : Fragment() {
 
     @SuppressLint("SetTextI18n")
     private fun observeViewModel() {
-        viewModel.shareEvent.observe(this.viewLifecycleOwner) { requireActivity().finish() }
+        viewModel.closeEvent.observe(this.viewLifecycleOwner) { requireActivity().finish() }
         viewModel.refreshEvent.observe(this.viewLifecycleOwner) {
             if (entry != null) {
                 // Created once from the entry present at first click and then reused, so later

@@ -28,7 +28,7 @@ class MyPreachPageViewModel : RootToolbarViewModel<MyPreachRepository>() {
     val rewardText = StringObservableField()
 
     val recordEvent = MutableNLiveData()
-    val shareEvent = MutableNLiveData()
+    val closeEvent = MutableNLiveData()
 
     init{
         subtitle.set("推广分享")
@@ -49,7 +49,7 @@ class MyPreachPageViewModel : RootToolbarViewModel<MyPreachRepository>() {
 
     override fun onLeftClick() {
         super.onLeftClick()
-        shareEvent.call()
+        closeEvent.call()
     }
 
     override fun onRightClick() {
