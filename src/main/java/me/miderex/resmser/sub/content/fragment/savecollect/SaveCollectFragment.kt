@@ -79,7 +79,7 @@ class SaveCollectFragment : Fragment() {
         // The pages are built once above and handed out again, so none may be dropped and rebuilt.
         binding().viewPager.offscreenPageLimit = fragments.size
         //实例化FragmentStateAdapter
-        binding().viewPager.adapter = object : FragmentStateAdapter(this) {
+        binding().viewPager.adapter = object : FragmentStateAdapter(childFragmentManager, viewLifecycleOwner.lifecycle) {
             override fun createFragment(position: Int): Fragment = fragments[position]
 
             override fun getItemCount(): Int = fragments.size
