@@ -713,19 +713,9 @@ class SummaryVarietyDownloadPop
         // For sources 4 and 5, a positive num is a cap compared with a stored counter. At or over
         // the cap, the next position is tried, wrapping to 0. num <= 0 means no cap. With any other
         // source id, or when every position is capped, the count check runs with no ad.
-        if (adInfoDetailEntryList.all { isAdCapped(it) }) {
-            getDownloadStatisInfo(
-                entry1.id,
-                sortsummaryList[position].collection,
-                sortsummaryList[position].id,
-                position,
-                view,
-                entry1
-            )
-            return
-        }
         val adInfoDetailEntry = adInfoDetailEntryList[selectedAdPosition]
-        when (adInfoDetailEntry.ad_source_id) {
+        val source = if (adInfoDetailEntryList.all { isAdCapped(it) }) 0 else adInfoDetailEntry.ad_source_id
+        when (source) {
             4 -> {
                 if (adInfoDetailEntry.num > 0) {
                     if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(30)) {

@@ -46,8 +46,6 @@ public class SummaryDetailFragment : Fragment() {
     private var adManager: InterstitialAdHelper? = null
     val disposables = CompositeDisposable()
     var adIndexInfo = AdIndexInfoEntry()
-    // Entries skipped in the current pass of pickAdAt, so a pass tries each entry at most once.
-    private var pickSkipDepth = 0
 
     private val recommendAdapter by lazy {
         SummaryRecommendAdapter(arrayListOf())
@@ -124,6 +122,8 @@ public class SummaryDetailFragment : Fragment() {
         ScoreFormatter.checkAdState()
         if (AppPreferences.getFreeAdAll()) return
         val mAdPlaceList = MyRootApplication.adIndexEntry?.ad_position_8!!
+        // With every entry at its day's quota, pickAdAt would only move on without end.
+        if (mAdPlaceList.all { isCapped(it) }) return
         // Continue with the entry after the last one shown, wrapping around at the end
         val index = DailyCounter.getInstance().getIndex(25)
         // Wraps to the first entry when the stored index is at or past the last slot. With 3
@@ -135,6 +135,11 @@ public class SummaryDetailFragment : Fragment() {
             pickAdAt(mAdPlaceList, index + 1)
         }
     }
+
+    private fun isCapped(entry: AdIndexInfoEntry): Boolean = entry.num > 0 &&
+        (entry.ad_source_id == 4 && entry.num <= DailyCounter.getInstance().getIndex(13) ||
+            entry.ad_source_id == 5 && AppPreferences.getAdInterstitialSwitch() == 1 &&
+            entry.num <= DailyCounter.getInstance().getIndex(104))
 
     // Shows the entry at index, or moves on to the next one once its display quota is used up
     fun pickAdAt(
@@ -156,16 +161,10 @@ public class SummaryDetailFragment : Fragment() {
                         loadFeedAd(adIndexInfo)
                     } else {
                         // Moving past the last entry goes back to index 0.
-                        try {
-                            if (++pickSkipDepth < mAdPlaceList.size) {
-                                if (index + 1 == mAdPlaceList.size) {
-                                    pickAdAt(mAdPlaceList, 0)
-                                } else {
-                                    pickAdAt(mAdPlaceList, index + 1)
-                                }
-                            }
-                        } finally {
-                            pickSkipDepth--
+                        if (index + 1 == mAdPlaceList.size) {
+                            pickAdAt(mAdPlaceList, 0)
+                        } else {
+                            pickAdAt(mAdPlaceList, index + 1)
                         }
                     }
                 } else {
@@ -181,16 +180,10 @@ public class SummaryDetailFragment : Fragment() {
                             DailyCounter.getInstance().setIndex(25, index)
                             showInterstitialAd(adIndexInfo)
                         } else {
-                            try {
-                                if (++pickSkipDepth < mAdPlaceList.size) {
-                                    if (index + 1 == mAdPlaceList.size) {
-                                        pickAdAt(mAdPlaceList, 0)
-                                    } else {
-                                        pickAdAt(mAdPlaceList, index + 1)
-                                    }
-                                }
-                            } finally {
-                                pickSkipDepth--
+                            if (index + 1 == mAdPlaceList.size) {
+                                pickAdAt(mAdPlaceList, 0)
+                            } else {
+                                pickAdAt(mAdPlaceList, index + 1)
                             }
                         }
                     } else {
