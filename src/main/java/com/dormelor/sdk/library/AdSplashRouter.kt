@@ -33,7 +33,7 @@ class AdSplashRouter {
                     ) {
                         DailyCounter.getInstance().setCycleIndex(index)
                         launchTdSplashAd(activity, adIndexInfoEntry)
-                    } else {
+                    } else if (!allCapped(list)) {
                         // This entry's cap is reached, so try the next one and wrap past the end.
                         // With 3 entries, index 2 moves to 0.
                         index = index + 1
@@ -55,7 +55,7 @@ class AdSplashRouter {
                         ) {
                             DailyCounter.getInstance().setCycleIndex(index)
                             launchOtherSplashAd(activity, adIndexInfoEntry)
-                        } else {
+                        } else if (!allCapped(list)) {
                             index = index + 1
                             if (index == list.size) {
                                 index = 0
@@ -205,7 +205,7 @@ class AdSplashRouter {
                     ) {
                         DailyCounter.getInstance().setSplashIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 15)
-                    } else {
+                    } else if (!allCapped(list, 183)) {
                         // Wraps to 0 after the last entry.
                         val i = index + 1
                         showCycledAd(
@@ -257,7 +257,7 @@ class AdSplashRouter {
                     ) {
                         DailyCounter.getInstance().setFeedIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 9)
-                    } else {
+                    } else if (!allCapped(list, 107)) {
                         val i = index + 1
                         showFeedAd(
                             activity,
@@ -307,7 +307,7 @@ class AdSplashRouter {
                     ) {
                         DailyCounter.getInstance().setPreloadIndex(index)
                         tryShowAd(adIndexInfoEntry, activity, isLooper, 18)
-                    } else {
+                    } else if (!allCapped(list, 153)) {
                         val i = index + 1
                         showPreloadAd(
                             activity,
@@ -418,7 +418,17 @@ class AdSplashRouter {
             activity?.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
         }
 
-        /** True when every entry is at its daily cap, so showAdOrExit has no ad left to pick. */
+        /**
+         * True when every entry is a source 5 one at its cap under the counter [key], so the
+         * rotation has no ad left to show.
+         */
+        private fun allCapped(list: List<AdIndexInfoEntry>, key: Int): Boolean =
+            list.all { it.ad_source_id == 5 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(key) }
+
+        /**
+         * True when every entry is at its daily cap, so showAdAt and showAdOrExit have no ad left
+         * to pick.
+         */
         private fun allCapped(list: List<AdIndexInfoEntry>): Boolean {
             return list.all {
                 it.num > 0 && ((it.ad_source_id == 4 && it.num <= DailyCounter.getInstance().getIndex(28)) ||

@@ -4,7 +4,7 @@ import android.content.Context
 
 class ContentDirectoryServiceImpl(
     context: Context
-) : Marker {
+) : Marker2 {
 
     private val logger = TagLogger.create("ContentDirectoryService")
     /**

@@ -1,6 +1,6 @@
 package com.dormelor.sdk.library
 
 /**
- * Wraps a Marker control so it can be held as a BaseHolder.
+ * Wraps a Marker2 control so it can be held as a BaseHolder.
  */
-class ControlHolder(val control: Marker) : BaseHolder()
+class ControlHolder(val control: Marker2) : BaseHolder()

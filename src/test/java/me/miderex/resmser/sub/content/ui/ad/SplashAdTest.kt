@@ -9,6 +9,7 @@ import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 import me.miderex.resmser.sub.content.ui.primary.PrimaryActivity
 import me.miderex.resmser.sub.content.ui.splash.SplashStartActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -57,5 +58,13 @@ class SplashAdTest {
 
         AdSplashRouter.showAdOrExit(splash, listOf(entry(5)), 0)
         assertEquals("source 5 needs the ad SDK loaded", PrimaryActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+
+        // Every entry at its cap: the other rotations show nothing instead of going round the list.
+        AdSplashRouter.startAdCycle(splash, listOf(entry(4, num = 3)))
+        listOf(183, 107, 153).forEach { DailyCounter.getInstance().setIndex(it, 3) }
+        AdSplashRouter.cycleSplashAd(splash, listOf(entry(5, num = 3)), true)
+        AdSplashRouter.cycleFeedAd(splash, listOf(entry(5, num = 3)), false)
+        AdSplashRouter.cyclePreloadAd(splash, listOf(entry(5, num = 3)), false)
+        assertNull(shadowOf(splash).nextStartedActivity)
     }
 }
