@@ -132,8 +132,7 @@ class MyFindContentListAdapter(data: MutableList<CommonDetailEntity>, keyWord: S
 
     // 清除数据
     fun clearData() {
-        // This only empties the list and does not notify the adapter. The caller must trigger a
-        // refresh for rows to disappear.
         data.clear()
+        notifyDataSetChanged()
     }
 }

@@ -61,10 +61,10 @@ class ChannelContentAdapter(data: MutableList<CommonDetailEntity>) :
         holder.setText(R.id.tv_vod_name, item.vod_name)
     }
     /**
-     * No change notification is sent here. Rows on screen update only after the caller notifies
-     * the adapter.
+     * Empties the list and notifies the adapter, so the rows on screen go with it.
      */
     fun clearData(){
         data.clear()
+        notifyDataSetChanged()
     }
 }

@@ -118,10 +118,11 @@ class RatingListContentAdapter(data: MutableList<CommonDetailEntity>) :
     }
 
     /**
-     * Clears the backing list without notifying, so the caller must refresh the view.
+     * Clears the backing list and notifies the adapter, so the view drops the old rows.
      */
     fun clearData() {
         data.clear()
+        notifyDataSetChanged()
     }
 
 }

@@ -114,5 +114,6 @@ class TopicVerticalAdapter(
 
     fun clearData() {
         data.clear()
+        notifyDataSetChanged()
     }
 }

@@ -91,10 +91,10 @@ class TopicVodGridAdapter(data: MutableList<TopicVodListItemEntry>) :
         holder.setText(R.id.tv_vod_name, item.vod_name ?: "")
     }
     /**
-     * Only empties the backing list. No change notification is sent here, so the adapter must be
-     * notified before the view drops the old rows.
+     * Empties the backing list and notifies the adapter, so the view drops the old rows.
      */
     fun clearData() {
         data.clear()
+        notifyDataSetChanged()
     }
 }
