@@ -122,6 +122,13 @@ public class SummaryHorizontalDevicePopup extends PopupWindow implements View.On
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN
         );
         this.update();
+        // An outside tap dismisses it too, so the listener goes with every dismiss.
+        this.setOnDismissListener(() -> {
+            if (deviceRegistryListener != null) {
+                DLNACastManager.INSTANCE.unregisterListener(deviceRegistryListener);
+                deviceRegistryListener = null;
+            }
+        });
     }
 
     public void setClickListener(SummaryClingDeviceDialog.OnDeviceClickListener clickListener) {

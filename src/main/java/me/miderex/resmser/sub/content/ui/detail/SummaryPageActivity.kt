@@ -107,6 +107,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     private var barrageShownUntil = -1.0
     /** The cast overlay over the player, made on the first cast. */
     private var castOverlay: SimpleExoSummaryPlayLelinkMyBinding? = null
+    private var devicePopup: SummaryHorizontalDevicePopup? = null
 
     /** Shows each bullet comment over the video when playback passes its send time. */
     private val barrageTicker = object : Runnable {
@@ -484,7 +485,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     /** The TV picker: a bottom dialog in portrait, a side pop-up in landscape. */
     private fun showDevicePicker(landscape: Boolean, anchor: View) {
         if (landscape) {
-            val popup = SummaryHorizontalDevicePopup(this, this)
+            val popup = SummaryHorizontalDevicePopup(this, this).also { devicePopup = it }
             popup.setClickListener { castTo(it, DeviceConnectFallbackListener(this)) }
             popup.showAtLocation(anchor, Gravity.END, 0, 0)
         } else {
@@ -647,6 +648,7 @@ class SummaryPageActivity : BaseActivity<SummaryPageViewModel, ActivitySummaryPa
     }
 
     override fun onDestroy() {
+        devicePopup?.dismiss()
         player?.releasePlayer()
         super.onDestroy()
     }

@@ -120,7 +120,14 @@ class SummaryCastTest {
     fun aFailingTvPickedInLandscapeShowsTheFailure() {
         System.setProperty("simon.dlna.renderers", "坏电视")
         val page = open(101)
-        page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_lelink_horizontal).performClick()
+        val horizontal = page.binding.videoPlayer.controlsView!!.findViewById<View>(R.id.iv_lelink_horizontal)
+        // A picker closed by a tap outside it hears of no more TVs.
+        horizontal.performClick()
+        val closed = AppTestSupport.latestPopup()!!
+        closed.dismiss()
+        AppTestSupport.idleUntil(300) { false }
+        assertEquals(0, closed.contentView.findViewById<ListView>(R.id.rv_summary_list).adapter.count)
+        horizontal.performClick()
         pick(listed(AppTestSupport.latestPopup()!!.contentView, 1), 0)
         assertTrue(AppTestSupport.idleUntil { page.statusView?.text == "投屏失败" })
         assertNull(PrimaryActivity.dlnaDevice)
