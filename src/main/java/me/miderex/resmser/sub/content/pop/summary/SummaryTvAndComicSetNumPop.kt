@@ -341,10 +341,15 @@ class SummaryTvAndComicSetNumPop(
         }
 
         /**
-         * On failure only the loading indicator goes away. The popup keeps its current list, and
-         * the selection made before the request stays set.
+         * On failure the loading indicator goes away and the popup keeps its current list, so the
+         * entry whose episodes still show is checked again and the one tapped can be tapped anew.
          */
-        override fun onError(e: Throwable) = model.dismissLoading()
+        override fun onError(e: Throwable) {
+            model.dismissLoading()
+            val shown = pop.collectionAdapter?.data?.indexOfFirst { it.id == model.getSelectedId() } ?: return
+            pop.collectionAdapter?.setCheckedPosition(pop.collectionAdapter!!.data, shown)
+            model.selectedCollectionPosition.set(shown)
+        }
     }
 
     private class CollectionItemClickListener(
