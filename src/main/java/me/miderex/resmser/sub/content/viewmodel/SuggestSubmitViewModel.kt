@@ -213,8 +213,8 @@ class SuggestSubmitViewModel : RootToolbarViewModel<SuggestSubmitRepository>(), 
         val requestFile = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), imageFile)
         val body = MultipartBody.Part.createFormData("file", imageFile.name, requestFile)
         launchApiCallDefaults(request = { repository.uploadSuggestFile(body) }, onSuccess = {
+            uploading = false
             if (it.result != null) {
-                uploading = false
                 // This server-returned name is what submitFeedback sends as "imgs".
                 imageName = it.result!!.file_name
                 Toaster.show("图片上传成功")

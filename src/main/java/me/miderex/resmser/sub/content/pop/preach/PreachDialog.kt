@@ -108,14 +108,15 @@ class PreachDialog(
                 click2 = false
                 click3 = false
                 // If both images are ready the image is sent at once. Otherwise the dialog closes
-                // and a loading popup stays up until onResourceReady finishes the send.
+                // and a loading popup stays up until onResourceReady finishes the send; with no QR
+                // code, or a poster that failed, there is nothing to send and it only closes.
                 if (flag1 && flag2) {
                     // The last argument picks the share target: 2 here and 1 for ll_pyq.
                     ShareHelper.shareImage(mContext, Companion.composeShareImage(bitmap1, bitmap2), 2)
                     dismiss()
                 } else {
                     dismiss()
-                    if (posterFailed) return
+                    if (posterFailed || !flag2) return
                     commonLoadingPop = LoadingPop(mContext)
                     commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
@@ -131,7 +132,7 @@ class PreachDialog(
                     dismiss()
                 } else {
                     dismiss()
-                    if (posterFailed) return
+                    if (posterFailed || !flag2) return
                     commonLoadingPop = LoadingPop(mContext)
                     commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
@@ -153,7 +154,7 @@ class PreachDialog(
                     dismiss()
                 } else {
                     dismiss()
-                    if (posterFailed) return
+                    if (posterFailed || !flag2) return
                     commonLoadingPop = LoadingPop(mContext)
                     commonLoadingPop!!.showAtLocation(activity.window.decorView, Gravity.NO_GRAVITY, 0, 0)
                     commonLoadingPop?.loadingDrawable?.start()
