@@ -36,15 +36,15 @@ public class ResourceSet {
     }
 
     public AnimatableFloatValue getSecondary() {
-        return tertiary;
+        return secondary;
     }
 
     public AnimatableFloatValue getTertiary() {
-        return quaternary;
+        return tertiary;
     }
 
     public AnimatableFloatValue getQuaternary() {
-        return secondary;
+        return quaternary;
     }
 
     public AnimatableFloatValue getQuinary() {

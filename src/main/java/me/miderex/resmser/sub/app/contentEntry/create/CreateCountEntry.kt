@@ -1,12 +1,10 @@
 package me.miderex.resmser.sub.app.contentEntry.create
 
 /**
- * All fields start at 0 or empty strings; login_type still reads as 1 after any assignment.
+ * All fields start at 0 or empty strings.
  */
 class CreateCountEntry {
     var login_type = 0 //登陆类型
-        // always reports login type 1, whatever was set
-        get() = 1
     var user_id = 0 //个人ID
     var vip_level = 0
     var app_id = "" //第三方id
