@@ -1,6 +1,7 @@
 package com.dormelor.sdk.library
 
 import me.miderex.resmser.sub.app.base.MyRootApplication
+import me.miderex.resmser.sub.app.contentEntry.ad.AdIndexInfoEntry
 
 /**
  * The ad counters of the day, by key: how often each ad source was shown (28 moqi splash,
@@ -53,3 +54,11 @@ class DailyCounter private constructor() {
 /** True while less than [intervalSeconds] has passed since [lastShown] (ms): the ad must wait. */
 fun isIntervalValid(lastShown: Long, intervalSeconds: Int): Boolean =
     System.currentTimeMillis() - lastShown < intervalSeconds * 1000L
+
+/**
+ * True when [ad] is at its day's cap in the download pop-ups: source 4 is counted under 30,
+ * source 5 under 103.
+ */
+fun isDownloadAdCapped(ad: AdIndexInfoEntry): Boolean =
+    ad.num > 0 && (ad.ad_source_id == 4 && ad.num <= DailyCounter.getInstance().getIndex(30) ||
+        ad.ad_source_id == 5 && ad.num <= DailyCounter.getInstance().getIndex(103))

@@ -32,6 +32,7 @@ import com.dormelor.sdk.library.SdkRewardAd
 import com.dormelor.sdk.library.SizeFormatter
 import com.dormelor.sdk.library.Toaster
 import com.dormelor.sdk.library.isIntervalValid
+import com.dormelor.sdk.library.isDownloadAdCapped
 import com.lightmemory.simon.R
 import com.moqi.sdk.manager.MQRewardProperty
 import com.moqi.sdk.manager.MQRewardVideoLoader
@@ -697,15 +698,10 @@ class SummaryTvAndComicDownloadPop(
         index: Int,
         addFlag: Boolean
     ) {
-        if (allAdsUsedUp(adInfoDetailEntryList)) {
-            requestDownloadStatis(
-                entry.id, sortList[position].collection, sortList[position].id,
-                position, textView, entry
-            )
-            return
-        }
         val adInfoDetailEntry = adInfoDetailEntryList[index]
-        if (adInfoDetailEntry.ad_source_id == 4) {
+        // With every entry at its cap, the download is asked for with no ad.
+        val source = if (adInfoDetailEntryList.all { isDownloadAdCapped(it) }) 0 else adInfoDetailEntry.ad_source_id
+        if (source == 4) {
             // An entry with num of zero or less is always shown. A positive num shows only when it
             // exceeds DailyCounter.getInstance().getIndex(30); otherwise the next entry is tried.
             if (adInfoDetailEntry.num > 0) {
@@ -750,7 +746,7 @@ class SummaryTvAndComicDownloadPop(
                     addFlag
                 )
             }
-        } else if (adInfoDetailEntry.ad_source_id == 5) {
+        } else if (source == 5) {
             if (adInfoDetailEntry.num > 0) {
                 // Same rule as the reward branch, but compared against DailyCounter.getInstance().getIndex(103).
                 if (adInfoDetailEntry.num > DailyCounter.getInstance().getIndex(103)) {
@@ -800,13 +796,6 @@ class SummaryTvAndComicDownloadPop(
                 entry.id, sortList[position].collection, sortList[position].id,
                 position, textView, entry
             )
-        }
-    }
-
-    private fun allAdsUsedUp(list: List<AdIndexInfoEntry>): Boolean {
-        return list.all {
-            (it.ad_source_id == 4 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(30)) ||
-                    (it.ad_source_id == 5 && it.num > 0 && it.num <= DailyCounter.getInstance().getIndex(103))
         }
     }
 

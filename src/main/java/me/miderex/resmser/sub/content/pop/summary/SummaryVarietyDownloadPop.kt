@@ -31,6 +31,7 @@ import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SdkRewardAd
 import com.dormelor.sdk.library.SizeFormatter
 import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.isDownloadAdCapped
 import com.google.gson.reflect.TypeToken
 import com.lightmemory.simon.R
 import com.moqi.sdk.manager.MQRewardProperty
@@ -478,12 +479,6 @@ class SummaryVarietyDownloadPop
         return if (index >= 0) index else position
     }
 
-    private fun isAdCapped(e: AdIndexInfoEntry): Boolean = when (e.ad_source_id) {
-        4 -> e.num > 0 && e.num <= DailyCounter.getInstance().getIndex(30)
-        5 -> e.num > 0 && e.num <= DailyCounter.getInstance().getIndex(103)
-        else -> false
-    }
-
     /**
      * 获取下载任务的信息
      * @param url       下载链接
@@ -714,7 +709,7 @@ class SummaryVarietyDownloadPop
         // the cap, the next position is tried, wrapping to 0. num <= 0 means no cap. With any other
         // source id, or when every position is capped, the count check runs with no ad.
         val adInfoDetailEntry = adInfoDetailEntryList[selectedAdPosition]
-        val source = if (adInfoDetailEntryList.all { isAdCapped(it) }) 0 else adInfoDetailEntry.ad_source_id
+        val source = if (adInfoDetailEntryList.all { isDownloadAdCapped(it) }) 0 else adInfoDetailEntry.ad_source_id
         when (source) {
             4 -> {
                 if (adInfoDetailEntry.num > 0) {

@@ -31,6 +31,7 @@ import com.dormelor.sdk.library.ScoreValidator
 import com.dormelor.sdk.library.SdkRewardAd
 import com.dormelor.sdk.library.SizeFormatter
 import com.dormelor.sdk.library.Toaster
+import com.dormelor.sdk.library.isDownloadAdCapped
 import com.dormelor.sdk.library.isIntervalValid
 import com.lightmemory.simon.R
 import com.moqi.sdk.manager.MQRewardProperty
@@ -477,15 +478,10 @@ class SummaryVideoDownloadPop(
         position: Int,
         view: TextView?, adSdkIndex: Int, checkNewUser: Boolean
     ) {
-        if (adInfoDetailEntryList.all { isAdCapped(it) }) {
-            requestDownloadStatisInfo(
-                entry1.id, videoBeans[position].collection,
-                videoBeans[position].id, position, view, entry1
-            )
-            return
-        }
         val selectAdInfo = adInfoDetailEntryList[adSdkIndex]
-        if (selectAdInfo.ad_source_id == 4) {
+        // With every entry at its cap, the download is asked for with no ad.
+        val source = if (adInfoDetailEntryList.all { isDownloadAdCapped(it) }) 0 else selectAdInfo.ad_source_id
+        if (source == 4) {
             if (selectAdInfo.num > 0) {
                 if (selectAdInfo.num > DailyCounter.getInstance().getIndex(30)) {
                     showRewardAdThenDownload(
@@ -524,7 +520,7 @@ class SummaryVideoDownloadPop(
                     checkNewUser
                 )
             }
-        } else if (selectAdInfo.ad_source_id == 5) {
+        } else if (source == 5) {
             if (selectAdInfo.num > 0) {
                 if (selectAdInfo.num > DailyCounter.getInstance().getIndex(103)) {
                     showFeedAdThenDownload(
@@ -563,9 +559,6 @@ class SummaryVideoDownloadPop(
             )
         }
     }
-    private fun isAdCapped(ad: AdIndexInfoEntry): Boolean =
-        (ad.ad_source_id == 4 && ad.num > 0 && ad.num <= DailyCounter.getInstance().getIndex(30)) ||
-            (ad.ad_source_id == 5 && ad.num > 0 && ad.num <= DailyCounter.getInstance().getIndex(103))
 
     fun showRewardAdThenDownload(
         context: Context?,
